@@ -1,0 +1,171 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.Utility.ViewUtilsSing;
+import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ChangePasswordActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.EditProfilActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.CloudStorage.CloudStorageActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod.CheckoutActivity;
+import com.my.pdfnew.ui.account.registration.CreateAccountActivity;
+import com.my.pdfnew.ui.batesnumbering.AddFileNumberingActivity;
+import com.my.pdfnew.ui.combine.AddFileOneActivity;
+import com.my.pdfnew.ui.compress.AddFileCompressActivity;
+import com.my.pdfnew.ui.convertationin.maintools.AddFileMainToolsMainActivity;
+import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
+import com.my.pdfnew.ui.convertationin.pdftopdfa.PdfToPdfaActivity;
+import com.my.pdfnew.ui.convertationin.ppttopdf.PptToPdfActivity;
+import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
+import com.my.pdfnew.ui.deletepages.AddFileDeletePagesActivity;
+import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
+import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
+import com.my.pdfnew.ui.files.FilesFragment;
+import com.my.pdfnew.ui.googeldrive.MainGooleDriverActivity;
+import com.my.pdfnew.ui.pdflock.AddFileLockActivity;
+import com.my.pdfnew.ui.pdfrepair.AddFileRepairActivity;
+import com.my.pdfnew.ui.pdftoword.PdfToWordAsposActivity;
+import com.my.pdfnew.ui.pdfunlock.AddFilePdfUnlockActivity;
+import com.my.pdfnew.ui.resize.AddFileResizeActivity;
+import com.my.pdfnew.ui.resize.AddMarginsPagesActivity;
+import com.my.pdfnew.ui.rotate.AddFileRotateActivity;
+import com.my.pdfnew.ui.rotate.RotatePagesActivity;
+import com.my.pdfnew.ui.sccaner.ScannerActivity;
+
+// Shared click listener; kind selects which handler runs on target.
+public final class ActionClickListener implements View.OnClickListener {
+    /**
+     * Chooses which branch of onClick runs and is fixed at construction. Values 0 to 28 have their
+     * own case, and every other value, negative ones included, falls to the default branch. The
+     * numbering belongs to this class alone: the same number picks an unrelated handler in the
+     * other listener classes.
+     */
+    public final int kind;
+    /**
+     * Handed to the selected handler. Its runtime type must match the cast in that kind's case, or
+     * the click throws ClassCastException.
+     */
+    public final Object target;
+
+    /**
+     * Nothing is checked here, so a wrong pairing of target and kind only shows up on the first
+     * click.
+     */
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case casts target, passes the clicked view to a static handler on the target's
+        // class, and returns so no case falls through.
+        switch (kind) {
+            case 0: {
+                DriveBackupFragment fragment = (DriveBackupFragment) target;
+                // The create_folder view is looked up in the fragment's root view, so it must
+                // exist there and be a LinearLayout when the click arrives. If it is visible it
+                // gets hidden; if it is invisible or gone it gets shown.
+                View rootView = fragment.rootView;
+                // toggles the create-folder menu
+                fragment.setCreateFolderMenuVisible(
+                        ((LinearLayout) rootView.findViewById(R.id.create_folder)).getVisibility() != View.VISIBLE);
+                return;
+            }
+            case 1:
+                // Any Activity subclass fits here, unlike the other cases, which each need one
+                // specific class.
+                ViewUtilsSing.setupTouchListener$lambda$10((Activity) target, view);
+                return;
+            case 2:
+                ForgotPassActivity.initListeners$lambda$4((ForgotPassActivity) target, view);
+                return;
+            case 3:
+                ChangePasswordActivity.setListeners$lambda$6((ChangePasswordActivity) target, view);
+                return;
+            case 4:
+                EditProfilActivity.onViewCreated$lambda$8((EditProfilActivity) target, view);
+                return;
+            case 5:
+                CloudStorageActivity.initListeners$lambda$0((CloudStorageActivity) target, view);
+                return;
+            case 6:
+                CheckoutActivity.onViewCreated$lambda$4((CheckoutActivity) target, view);
+                return;
+            case 7:
+                CreateAccountActivity.initializeListeners$lambda$7((CreateAccountActivity) target, view);
+                return;
+            case 8:
+                AddFileNumberingActivity.initializeDefault$lambda$3((AddFileNumberingActivity) target, view);
+                return;
+            case 9:
+                AddFileOneActivity.initListeners$lambda$0((AddFileOneActivity) target, view);
+                return;
+            case 10:
+                AddFileCompressActivity.initActivity$lambda$2((AddFileCompressActivity) target, view);
+                return;
+            case 11:
+                AddFileMainToolsMainActivity.initializeDefaultView$lambda$8((AddFileMainToolsMainActivity) target, view);
+                return;
+            case 12:
+                ServerOcrActivity.showImageViewer$lambda$12((ServerOcrActivity) target, view);
+                return;
+            case 13:
+                PdfToPdfaActivity.initListeners$lambda$1((PdfToPdfaActivity) target, view);
+                return;
+            case 14:
+                PptToPdfActivity.initListeners$lambda$8((PptToPdfActivity) target, view);
+                return;
+            case 15:
+                WordToPdfActivity.showErrorBottomSheet$lambda$24$lambda$23$lambda$22((WordToPdfActivity) target, view);
+                return;
+            case 16:
+                AddFileDeletePagesActivity.initListeners$lambda$5((AddFileDeletePagesActivity) target, view);
+                return;
+            case 17:
+                DeletPagesActivity.initListeners$lambda$11((DeletPagesActivity) target, view);
+                return;
+            case 18:
+                PromtExitBottomSheet.initClick$lambda$1((PromtExitBottomSheet) target, view);
+                return;
+            case 19:
+                FilesFragment.showSettingDialog$lambda$2$lambda$1((FilesFragment) target, view);
+                return;
+            case 20:
+                MainGooleDriverActivity.initClickListeners$lambda$7((MainGooleDriverActivity) target, view);
+                return;
+            case 21:
+                AddFileLockActivity.initListeners$lambda$0((AddFileLockActivity) target, view);
+                return;
+            case 22:
+                AddFileRepairActivity.initializeViews$lambda$11((AddFileRepairActivity) target, view);
+                return;
+            case 23:
+                PdfToWordAsposActivity.initListeners$lambda$0((PdfToWordAsposActivity) target, view);
+                return;
+            case 24:
+                AddFilePdfUnlockActivity.initListener$lambda$0((AddFilePdfUnlockActivity) target, view);
+                return;
+            case 25:
+                AddFileResizeActivity.initListeners$lambda$6((AddFileResizeActivity) target, view);
+                return;
+            case 26:
+                AddMarginsPagesActivity.initializeListeners$lambda$5((AddMarginsPagesActivity) target, view);
+                return;
+            case 27:
+                AddFileRotateActivity.initListener$lambda$1((AddFileRotateActivity) target, view);
+                return;
+            case 28:
+                RotatePagesActivity.initListeners$lambda$8((RotatePagesActivity) target, view);
+                return;
+            // Reached by kind 29 and by any unlisted value, so a bad kind still casts target to
+            // ScannerActivity.
+            default:
+                ScannerActivity.showSaveDialog$lambda$33((ScannerActivity) target, view);
+                return;
+        }
+    }
+}

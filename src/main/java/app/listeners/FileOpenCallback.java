@@ -1,0 +1,128 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.ClearActivity;
+
+import he.x_2;
+
+import java.io.File;
+
+/**
+ * Shared callback holding two values; each interface method casts them to
+ * the types it expects.
+ */
+public final class FileOpenCallback implements
+        ib.e_2,
+        d9.g {
+
+    /**
+     * Its meaning depends on the method called: an ib.h_2 in c, a DriveBackupFragment in
+     * onSuccess.
+     */
+    public final Object target;
+    /**
+     * An x_2 result in c, a file name in onSuccess.
+     */
+    public final Object argument;
+
+    public FileOpenCallback(Object target, Object argument) {
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public void c(Exception exc) {
+        ib.h_2 source = (ib.h_2) this.target;
+        x_2 result = (x_2) this.argument;
+        ke.a_2 logger = ne.a_2.b;
+        // A non-null exception takes precedence; the stored result is passed on only when exc is
+        // null.
+        if (exc != null) {
+            source.c(exc);
+        } else {
+            source.d(result);
+        }
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        DriveBackupFragment driveBackupFragment = (DriveBackupFragment) this.target;
+        String str = (String) this.argument;
+        Void result = (Void) obj;
+        DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
+        g7.b_2.u(driveBackupFragment, "this$0");
+        g7.b_2.u(str, "$name");
+        Activity activity = driveBackupFragment.activity;
+        // throw null ensures the method never continues with a null activity, even if A0 returns.
+        if (activity == null) {
+            g7.b_2.A0("activity");
+            throw null;
+        }
+        // Nothing happens when the window's root view is not shown, so no ClearActivity is started
+        // from a screen that is gone.
+        if (activity.getWindow().getDecorView().getRootView().isShown()) {
+            View view = driveBackupFragment.rootView;
+            if (view == null) {
+                g7.b_2.A0("rootView");
+                throw null;
+            }
+            ((ProgressBar) view.findViewById(R.id.progress_bar)).setVisibility(8);
+            Context context = driveBackupFragment.getContext();
+            g7.b_2.r(context);
+            File filesDir = context.getFilesDir();
+            g7.b_2.r(filesDir);
+            // The name is resolved against the app's private files directory, e.g. "a.pdf" gives a
+            // file URI ending in files/a.pdf.
+            Uri fromFile = Uri.fromFile(new File(filesDir, str));
+            g7.b_2.t(fromFile, "fromFile(File(context!!.filesDir!!, name))");
+            String uri = fromFile.toString();
+            g7.b_2.t(uri, "uri.toString()");
+            try {
+                Intent intent = null;
+                try {
+                    if (false) {
+                        throw (ClassNotFoundException) null;
+                    }
+                    Context context2 = driveBackupFragment.getContext();
+                    int value = ClearActivity.INITIAL_STATE;
+                    intent = new Intent(context2, (Class<?>) ClearActivity.class);
+                } catch (ClassNotFoundException e) {
+                    Log.e("Start_file_", e.getLocalizedMessage());
+                    e.printStackTrace();
+                }
+                // The URI is sent twice: as a top-level extra and inside this bundle under
+                // android.intent.extra.INTENT, together with mflag 0.
+                Bundle bundle = new Bundle();
+                bundle.putString("file_driver", uri);
+                bundle.putInt("mflag", 0);
+                g7.b_2.r(intent);
+                intent.putExtra("file_driver", uri);
+                intent.putExtra("android.intent.extra.INTENT", bundle);
+                // The activity is finished only after startActivity returns without throwing.
+                driveBackupFragment.startActivity(intent);
+                Activity activity2 = driveBackupFragment.activity;
+                if (activity2 != null) {
+                    activity2.finish();
+                } else {
+                    g7.b_2.A0("activity");
+                    throw null;
+                }
+            } catch (Exception ex) {
+                // Any failure while building or starting the intent is logged and swallowed; the
+                // progress bar stays hidden.
+                ex.printStackTrace();
+                Log.e("Start_file", "kotlin.Unit");
+                ex.printStackTrace();
+            }
+        }
+    }
+}

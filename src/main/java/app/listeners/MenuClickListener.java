@@ -1,0 +1,177 @@
+package app.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import app.folder.CreateFolderDialog;
+import com.my.pdfnew.MainActivity;
+import com.my.pdfnew.databinding.ActivityDocumentViewerBinding;
+import com.my.pdfnew.ui.account.fragmentAccount.AccountFragment;
+import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ChangePasswordActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.EditProfilActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.CloudStorage.CloudStorageActivity;
+import com.my.pdfnew.ui.account.fragmentAccount.subscription.SubscriptionActivity;
+import com.my.pdfnew.ui.account.registration.CreateAccountActivity;
+import com.my.pdfnew.ui.alternatemix.AddFileAlternateMixActivity;
+import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
+import com.my.pdfnew.ui.combine.PDFEditorActivity;
+import com.my.pdfnew.ui.convertationin.ocrtopdf.AddFileOcrToPdfActivity;
+import com.my.pdfnew.ui.deletepages.AddFileDeletePagesActivity;
+import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
+import com.my.pdfnew.ui.edittool.AddFileEditActivity;
+import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
+import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
+import com.my.pdfnew.ui.files.FilesFragment;
+import com.my.pdfnew.ui.grayscale.AddFileGrayscaleActivity;
+import com.my.pdfnew.ui.imgtopdf.ImgToPdfActivity;
+import com.my.pdfnew.ui.imgtopdf.SettingImgToPdfActivity;
+import com.my.pdfnew.ui.invoice.AddItemInvoiceActivity;
+import com.my.pdfnew.ui.notifications.NotificationsActivity;
+import com.my.pdfnew.ui.pdflock.PdfLockSettingActivity;
+import com.my.pdfnew.ui.pdfrepair.AddFileRepairActivity;
+import com.my.pdfnew.ui.pdftoepub.AddFilePdfToEpub;
+import com.my.pdfnew.ui.pdftoexcel.AddFileExcel;
+import com.my.pdfnew.ui.pdftoppt.AddFilePdfToPpt;
+import com.my.pdfnew.ui.pdftotxt.AddFilePdfToTxt;
+
+// Shared click listener; kind selects which handler runs on target.
+public final class MenuClickListener implements View.OnClickListener {
+    /**
+     * Picks the branch in onClick. Values 0 to 28 have cases and anything else goes to the default
+     * branch. Numbers are not shared with the other listener classes, so kind 3 here and kind 3
+     * there run unrelated handlers.
+     */
+    public final int kind;
+    /**
+     * Cast per case at click time. Most cases expect an activity or fragment, but kind 1 expects a
+     * CreateFolderDialog and kind 16 a view binding.
+     */
+    public final Object target;
+
+    /**
+     * No validation here. A target whose class does not fit the kind fails with ClassCastException
+     * only when clicked.
+     */
+    public MenuClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every case returns right after its handler, so none falls through.
+        switch (kind) {
+            case 0: {
+                DriveBackupFragment fragment = (DriveBackupFragment) target;
+                Context context = fragment.getContext();
+                // storage access is requested first when not yet granted
+                if (d3.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    // 102 is the request code delivered back to the fragment's permission-result
+                    // callback. The check there must use the same number to carry on after the
+                    // user answers.
+                    fragment.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 102);
+                } else {
+                    // Permission is already held, so the next step runs without a prompt.
+                    fragment.onStoragePermissionGranted();
+                }
+                // Runs on both branches, so the create-folder menu closes whether or not a prompt
+                // was shown.
+                fragment.setCreateFolderMenuVisible(false);
+                return;
+            }
+            case 1: {
+                CreateFolderDialog dialog = (CreateFolderDialog) target;
+                // This branch only dismisses the dialog and reads nothing from it.
+                dialog.dismiss();
+                return;
+            }
+            case 2:
+                MainActivity.setupBackPressedHandler$lambda$8((MainActivity) target, view);
+                return;
+            case 3:
+                AccountFragment.setupMenuItems$lambda$5((AccountFragment) target, view);
+                return;
+            case 4:
+                ChangePasswordActivity.showNotificationBottomSheet$lambda$15((ChangePasswordActivity) target, view);
+                return;
+            case 5:
+                EditProfilActivity.initViews$lambda$14((EditProfilActivity) target, view);
+                return;
+            case 6:
+                CloudStorageActivity.initListeners$lambda$1((CloudStorageActivity) target, view);
+                return;
+            case 7:
+                SubscriptionActivity.setupButtonListeners$lambda$3$lambda$1((SubscriptionActivity) target, view);
+                return;
+            case 8:
+                CreateAccountActivity.initializeListeners$lambda$8((CreateAccountActivity) target, view);
+                return;
+            case 9:
+                AddFileAlternateMixActivity.initListeners$lambda$0((AddFileAlternateMixActivity) target, view);
+                return;
+            case 10:
+                CheckAuthActivity.initListeners$lambda$0((CheckAuthActivity) target, view);
+                return;
+            case 11:
+                PDFEditorActivity.initListeners$lambda$24((PDFEditorActivity) target, view);
+                return;
+            case 12:
+                AddFileOcrToPdfActivity.initializeDefault$lambda$16((AddFileOcrToPdfActivity) target, view);
+                return;
+            case 13:
+                AddFileDeletePagesActivity.initListeners$lambda$2((AddFileDeletePagesActivity) target, view);
+                return;
+            case 14:
+                DeletPagesActivity.initListeners$lambda$12((DeletPagesActivity) target, view);
+                return;
+            case 15:
+                AddFileEditActivity.initListeners$lambda$1((AddFileEditActivity) target, view);
+                return;
+            case 16:
+                // The target is the viewer's layout binding, not the activity, so callers must
+                // pass the binding object.
+                DocumentViewerActivity.initListeners$lambda$41((ActivityDocumentViewerBinding) target, view);
+                return;
+            case 17:
+                PromtExitBottomSheet.initClick$lambda$2((PromtExitBottomSheet) target, view);
+                return;
+            case 18:
+                FilesFragment.showSettingDialog$lambda$2$lambda$0((FilesFragment) target, view);
+                return;
+            case 19:
+                AddFileGrayscaleActivity.initListeners$lambda$1((AddFileGrayscaleActivity) target, view);
+                return;
+            case 20:
+                ImgToPdfActivity.initListener$lambda$1((ImgToPdfActivity) target, view);
+                return;
+            case 21:
+                SettingImgToPdfActivity.setupViewClickListeners$lambda$11((SettingImgToPdfActivity) target, view);
+                return;
+            case 22:
+                AddItemInvoiceActivity.initListeners$lambda$9((AddItemInvoiceActivity) target, view);
+                return;
+            case 23:
+                NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);
+                return;
+            case 24:
+                PdfLockSettingActivity.initListeners$lambda$0((PdfLockSettingActivity) target, view);
+                return;
+            case 25:
+                AddFileRepairActivity.initializeViews$lambda$14((AddFileRepairActivity) target, view);
+                return;
+            case 26:
+                AddFilePdfToEpub.initializeViews$lambda$6((AddFilePdfToEpub) target, view);
+                return;
+            case 27:
+                AddFileExcel.setTextClickListener$lambda$8((AddFileExcel) target, view);
+                return;
+            case 28:
+                AddFilePdfToPpt.initializeDefaultView$lambda$12((AddFilePdfToPpt) target, view);
+                return;
+            // Also catches any out-of-range kind, which then casts target to AddFilePdfToTxt.
+            default:
+                AddFilePdfToTxt.initListeners$lambda$15((AddFilePdfToTxt) target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.listeners;
+
+import com.my.pdfnew.ui.account.fragmentAccount.subscription.SubscriptionActivity;
+import com.stripe.android.payments.PaymentFlowResult;
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult;
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
+import com.stripe.android.paymentsheet.CollectBankAccountForPaymentSheetLauncher;
+import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult;
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResultCallback;
+
+import he.j0;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Shared callback that forwards results to {@code target}; {@code callbackType}
+ * selects the branch taken in {@link #onActivityResult(Object)}.
+ */
+public final class PaymentResultDispatcher implements
+        ib.e_2,
+        ib.a_2,
+        m6.g,
+        ActivityResultCallback {
+
+    /**
+     * Values other than 3 and 4 reach the default branch, which treats target as an
+     * AddressLauncherResultCallback.
+     */
+    public final int callbackType;
+    public final Object target;
+
+    public PaymentResultDispatcher(Object target, int callbackType) {
+        this.callbackType = callbackType;
+        this.target = target;
+    }
+
+    @Override
+    public Object b(ib.g task) {
+        ib.h_2 source = (ib.h_2) this.target;
+        ExecutorService executorService = j0.a;
+        // On success the task's value goes to d. Otherwise its exception must be non-null, or
+        // requireNonNull throws before c is reached.
+        if (task.p()) {
+            source.d(task.l());
+            return null;
+        }
+        Exception exception = task.k();
+        Objects.requireNonNull(exception);
+        source.c(exception);
+        // Always returns null, on both paths.
+        return null;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        switch (callbackType) {
+            case 3:
+                Stripe3ds2TransactionActivity.j((Stripe3ds2TransactionActivity) this.target, (PaymentFlowResult.Unvalidated) obj);
+                break;
+            case 4:
+                ((CollectBankAccountForPaymentSheetLauncher.Companion) null).a((cj.l_2) this.target, (CollectBankAccountResult) obj);
+                break;
+            default:
+                AddressLauncher.b((AddressLauncherResultCallback) this.target, (AddressLauncherResult) obj);
+                break;
+        }
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(com.android.billingclient.api.a_2 result, List list) {
+        // Forwards the billing result and purchase list unchanged; target must be a
+        // SubscriptionActivity.
+        SubscriptionActivity.onPurchasesQueried((SubscriptionActivity) this.target, result, list);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Ignores callbackType; the l6.j_2 result is not used, and the account is read again from
+        // the view model.
+        DriveBackupFragment driveBackupFragment = (DriveBackupFragment) this.target;
+        l6.j_2 result = (l6.j_2) obj;
+        DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
+        g7.b_2.u(driveBackupFragment, "this$0");
+        j6.a_2 value = si.q_2.M1(driveBackupFragment.viewModel);
+        driveBackupFragment.setAccount(value != null ? value.a : null);
+    }
+}

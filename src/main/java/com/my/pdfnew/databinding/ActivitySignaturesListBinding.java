@@ -1,0 +1,147 @@
+package com.my.pdfnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.my.pdfnew.R;
+
+import d6.c_2;
+
+import u4.a_2;
+
+/**
+ * Typed references to the children of R.layout.activity_signatures_list. All seven are looked up
+ * in bind before construction, so none of the public fields is null.
+ */
+public final class ActivitySignaturesListBinding implements a_2 {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView Clear;
+
+    @NonNull
+    public final ImageView backBtn;
+
+    @NonNull
+    public final ImageButton imageAddSign;
+
+    @NonNull
+    public final ImageButton imageRemoveSign;
+
+    @NonNull
+    public final RecyclerView recyclerSing;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final LinearLayout toolbar;
+
+    private ActivitySignaturesListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView Clear,
+            @NonNull ImageView backBtn, @NonNull ImageButton imageAddSign, @NonNull ImageButton imageRemoveSign,
+            @NonNull RecyclerView recyclerSing, @NonNull TextView title, @NonNull LinearLayout toolbar) {
+        this.rootView = rootView;
+        this.Clear = Clear;
+        this.backBtn = backBtn;
+        this.imageAddSign = imageAddSign;
+        this.imageRemoveSign = imageRemoveSign;
+        this.recyclerSing = recyclerSing;
+        this.title = title;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivitySignaturesListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivitySignaturesListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so this returns the inflated root itself, which bind searches and
+        // casts.
+        View root = inflater.inflate(R.layout.activity_signatures_list, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivitySignaturesListBinding bind(@NonNull View rootView) {
+        // Looks up every required child; the first one missing is reported by its resource name.
+        int id;
+        // id keeps the last identifier tried, so a break leaves it pointing at the first missing
+        // child.
+        missingId: {
+            id = R.ResourceIds.Clear;
+            TextView Clear = (TextView) c_2.K(rootView, id);
+            if (Clear == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.back_btn;
+            ImageView backBtn = (ImageView) c_2.K(rootView, id);
+            if (backBtn == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.image_add_sign;
+            // These two children must be ImageButton. A plain ImageView under the same id fails
+            // the cast instead of being reported as missing.
+            ImageButton imageAddSign = (ImageButton) c_2.K(rootView, id);
+            if (imageAddSign == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.image_remove_sign;
+            ImageButton imageRemoveSign = (ImageButton) c_2.K(rootView, id);
+            if (imageRemoveSign == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.recycler_sing;
+            RecyclerView recyclerSing = (RecyclerView) c_2.K(rootView, id);
+            if (recyclerSing == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.title;
+            TextView title = (TextView) c_2.K(rootView, id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.toolbar;
+            LinearLayout toolbar = (LinearLayout) c_2.K(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The layout's root must be a ConstraintLayout for this cast to succeed.
+            return new ActivitySignaturesListBinding((ConstraintLayout) rootView, Clear, backBtn, imageAddSign,
+                    imageRemoveSign, recyclerSing, title, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,71 @@
+package com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil;
+
+import androidx.lifecycle.Observer;
+
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.ui.pdftoword.PdfToWordActivity;
+import com.my.pdfnew.ui.splashscreen.SplashScreenActivity;
+import com.stripe.android.PaymentSession;
+import com.stripe.android.PaymentSessionViewModel;
+import com.stripe.android.model.BankStatuses;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
+import com.stripe.android.stripe3ds2.views.ChallengeActivity;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
+import com.stripe.android.view.AddPaymentMethodFpxView;
+import com.stripe.android.view.PaymentMethodsActivity;
+
+// Forwards observed values to the handler selected by kind.
+public final class ActivityResultObserver implements Observer {
+    /**
+     * Selects the case in onChanged. Kinds 0 to 7 each pick one handler, and any other value,
+     * negatives included, uses the default.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must have the type the chosen case casts to, and every observed value the type that
+     * case expects, or onChanged throws ClassCastException.
+     */
+    public ActivityResultObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0:
+                // Cases 0 to 2 take a Resource. The rest take library types or a String.
+                ChangePasswordActivity.onResetPasswordResult((ChangePasswordActivity)this.target, (Resource)value);
+                break;
+            case 1:
+                PdfToWordActivity.handlePdfToDocxResult((PdfToWordActivity)this.target, (Resource)value);
+                break;
+            case 2:
+                SplashScreenActivity.onRefreshTokenResult((SplashScreenActivity)this.target, (Resource)value);
+                break;
+            case 3:
+                PaymentSession.b((PaymentSession)this.target, (PaymentSessionViewModel.FetchCustomerResult)value);
+                break;
+            case 4:
+                PaymentSheetActivity.F((PaymentSheetActivity)this.target, (BaseSheetViewModel.Event)value);
+                break;
+            case 5:
+                ChallengeActivity.j((ChallengeActivity)this.target, (ChallengeAction)value);
+                break;
+            case 6:
+                ChallengeFragment.f((ChallengeFragment)this.target, (String)value);
+                break;
+            case 7:
+                AddPaymentMethodFpxView.a((AddPaymentMethodFpxView)this.target, (BankStatuses)value);
+                break;
+            // Reached for kind 8 or any value outside 0 to 7.
+            default:
+                PaymentMethodsActivity.k((PaymentMethodsActivity)this.target, (String)value);
+        }
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.ui.account.fragmentAccount.subscription.SubscriptionActivity;
+import com.my.pdfnew.ui.account.login.LoginWebViewActivity;
+import com.my.pdfnew.ui.convertationin.epubtopdf.EpubToPdfActivity;
+import com.my.pdfnew.ui.convertationin.pdftopdfa.PdfToPdfaActivity;
+import com.my.pdfnew.ui.convertationin.ppttopdf.PptToPdfActivity;
+import com.my.pdfnew.ui.pdftotxt.PdfToTxtActivity;
+import com.my.pdfnew.ui.splashscreen.SplashScreenActivity;
+import com.my.pdfnew.ui.translate.TranslateActivity;
+import com.stripe.android.paymentsheet.PaymentOptionsActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.model.PaymentSelection;
+import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
+import com.stripe.android.view.AddPaymentMethodActivity;
+import com.stripe.android.view.PaymentMethodsActivity;
+
+import ri.g;
+
+/**
+ * One observer class serves many activities. The selector picks which activity's handler gets each
+ * emitted value, so it must match the type of the activity passed in.
+ */
+public final class ActivityObserver implements Observer {
+
+    public ActivityObserver( AppCompatActivity activity,int selector){
+        this.selector = selector;
+        this.activity = activity;
+    }
+    public final int selector;
+    public final AppCompatActivity activity;
+
+    @Override
+    public final void onChanged( Object o){
+        // Each case casts both the activity and the emitted value. A selector paired with another
+        // activity type, or a value of another type, throws ClassCastException on the first
+        // emission.
+        switch(selector) {
+        case 0:
+            CheckoutActivity.handleResource((CheckoutActivity) this.activity, (Resource) o);
+            return;
+        case 1:
+            PaymentMethodActivity.handleResource((PaymentMethodActivity) this.activity, (Resource) o);
+            return;
+        case 2:
+            SubscriptionActivity.handleResource((SubscriptionActivity) this.activity, (Resource) o);
+            return;
+        case 3:
+            LoginWebViewActivity.handleResource((LoginWebViewActivity) this.activity, (Resource) o);
+            return;
+        case 4:
+            EpubToPdfActivity.handleResource((EpubToPdfActivity) this.activity, (Resource) o);
+            return;
+        case 5:
+            PdfToPdfaActivity.handleResource((PdfToPdfaActivity) this.activity, (Resource) o);
+            return;
+        case 6:
+            PptToPdfActivity.handleResource((PptToPdfActivity) this.activity, (Resource) o);
+            return;
+        case 7:
+            PdfToTxtActivity.handleResource((PdfToTxtActivity) this.activity, (Resource) o);
+            return;
+        case 8:
+            SplashScreenActivity.handleResource((SplashScreenActivity) this.activity, (Resource) o);
+            return;
+        case 9:
+            TranslateActivity.handleResource((TranslateActivity) this.activity, (Resource) o);
+            return;
+        case 10:
+            PaymentOptionsActivity.x((PaymentOptionsActivity) this.activity, (PaymentSelection) o);
+            return;
+        case 11:
+            PaymentSheetActivity.B((PaymentSheetActivity) this.activity, (BaseSheetViewModel.Event) o);
+            return;
+        case 12:
+            BaseSheetActivity.m((BaseSheetActivity) this.activity, (Boolean) o);
+            return;
+        case 13:
+            AddPaymentMethodActivity.j((AddPaymentMethodActivity) this.activity, (g) o);
+            return;
+        // Any selector not listed above, including negative ones, ends up here. A new case must
+        // therefore be added above this branch, not after it.
+        default:
+            PaymentMethodsActivity.l((PaymentMethodsActivity) this.activity, (g) o);
+            return;
+        }
+    }
+}

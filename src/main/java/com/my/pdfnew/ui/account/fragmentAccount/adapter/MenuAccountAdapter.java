@@ -1,0 +1,116 @@
+package com.my.pdfnew.ui.account.fragmentAccount.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import util.PathUtils;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.Top;
+
+import java.util.ArrayList;
+
+/**
+ * Lists account menu rows. It keeps the caller's list object, so changes to that list show after a
+ * notify call.
+ */
+public class MenuAccountAdapter extends RecyclerView.Adapter<MenuAccountAdapter.MyViewHolder> {
+    private Context _context;
+    public ArrayList<Top> list = null;
+
+
+    public MenuAccountAdapter(ArrayList<Top> list, Context context)
+    {
+        this.list = list;
+        this._context = context;
+
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View layoutview = PathUtils.inflate(parent,R.layout.item_filters_list,parent,false);
+        return new MyViewHolder(layoutview);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        holder.display(this.list.get(position));
+    }
+
+    /**
+     * Every row forwards taps to the shared static listener, which must be set before the first
+     * tap.
+     */
+    public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener
+    {
+
+        private final TextView text_name_cat;
+        private final ImageView image_cat,imageLine;
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
+            text_name_cat = (TextView) itemView.findViewById(R.id.text_discont_child_cat);
+            image_cat  = (ImageView) itemView.findViewById(R.id.image_cat);
+            imageLine  = (ImageView) itemView.findViewById(R.id.imageLine);
+        }
+
+        public void display(Top top) {
+            if(top !=null){
+                this.text_name_cat.setText(top.text == null ? "" : top.text);
+                this.image_cat.setImageResource(top.img_r);
+                image_cat.setVisibility(View.GONE);
+                // Hides the divider under the last row only, e.g. with 5 items the row at position
+                // 4.
+                if (getItemCount() == getPosition() + 1) {
+                    imageLine.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            // getAdapterPosition() can be NO_POSITION (-1) while an update is pending, and the
+            // listener gets that value as it is.
+            clickListener.onItemClick(getAdapterPosition(),view);
+        }
+
+        /**
+         * Returning false leaves the long press unconsumed, so onClick also runs when the finger
+         * lifts.
+         */
+        @Override
+        public boolean onLongClick(View view) {
+            clickListener.onItemLongClick(getAdapterPosition(),view);
+            return false;
+        }
+    }
+
+    /**
+     * Static, so every adapter instance shares one listener and the last call to
+     * setOnItemClickListener wins.
+     */
+    private static ClickListener clickListener;
+
+    public void setOnItemClickListener(MenuAccountAdapter.ClickListener clickListener) {
+        MenuAccountAdapter.clickListener = clickListener;
+    }
+    public interface ClickListener {
+        void onItemClick(int position, View view);
+        void onItemLongClick(int position, View view);
+    }
+}

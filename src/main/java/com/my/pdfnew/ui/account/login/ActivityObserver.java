@@ -1,0 +1,46 @@
+package com.my.pdfnew.ui.account.login;
+
+import androidx.lifecycle.Observer;
+
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.ui.compress.CompressActivity;
+import com.my.pdfnew.ui.pdflock.PdfLockActivity;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
+import com.stripe.android.view.AddPaymentMethodActivityStarter;
+import com.stripe.android.view.PaymentMethodsActivity;
+
+/**
+ * One Observer shared by several screens. Kind picks the handler and must match both the target's
+ * type and the value's type, otherwise the casts throw ClassCastException.
+ */
+public final class ActivityObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ActivityObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0:
+                LoginActivity.onGoogleTokenResult((LoginActivity) target, (Resource) obj);
+                return;
+            case 1:
+                CompressActivity.onPdfToCompressResult((CompressActivity) target, (Resource) obj);
+                return;
+            case 2:
+                PdfLockActivity.dispatchPdfToDocxResult((PdfLockActivity) target, (Resource) obj);
+                return;
+            case 3:
+                GooglePayLauncherActivity.j((GooglePayLauncherActivity) target, (GooglePayLauncher.Result) obj);
+                return;
+            // Any kind other than 0 to 3 lands here.
+            default:
+                PaymentMethodsActivity.j((androidx.activity.result.d_2) target, (AddPaymentMethodActivityStarter.Args) obj);
+                return;
+        }
+    }
+}

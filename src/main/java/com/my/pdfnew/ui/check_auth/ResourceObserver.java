@@ -1,0 +1,43 @@
+package com.my.pdfnew.ui.check_auth;
+
+import androidx.lifecycle.Observer;
+
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
+import com.stripe.android.PaymentSession;
+import com.stripe.android.PaymentSessionData;
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestResult;
+import com.stripe.android.stripe3ds2.views.ChallengeFragment;
+
+/**
+ * Sends each change to a static handler chosen by action. target and obj must match that handler's
+ * types or the casts throw ClassCastException.
+ */
+public final class ResourceObserver implements Observer {
+    public final int action;
+    public final Object target;
+
+    public ResourceObserver(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.action) {
+            case 0:
+                CheckAuthActivity.onLoginResult((CheckAuthActivity) this.target, (Resource) obj);
+                return;
+            case 1:
+                WordToPdfActivity.onResourceChanged((WordToPdfActivity) this.target, (Resource) obj);
+                return;
+            case 2:
+                PaymentSession.a((PaymentSession) this.target, (PaymentSessionData) obj);
+                return;
+            // Every code other than 0, 1 and 2 lands here.
+            default:
+                ChallengeFragment.d((ChallengeFragment) this.target, (ChallengeRequestResult) obj);
+                return;
+        }
+    }
+}

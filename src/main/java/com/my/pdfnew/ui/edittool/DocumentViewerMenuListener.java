@@ -1,0 +1,31 @@
+package com.my.pdfnew.ui.edittool;
+
+import android.view.View;
+
+/**
+ * Selectors 0 and 1 map to fixed handlers, and any other value falls to forwardClick29.
+ */
+public final class DocumentViewerMenuListener implements View.OnClickListener {
+    public final DocumentViewerActivity activity;
+    public final int selector;
+
+    public DocumentViewerMenuListener(DocumentViewerActivity documentViewerActivity, int i) {
+        this.selector = i;
+        this.activity = documentViewerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.selector) {
+            case 0:
+                DocumentViewerActivity.onShowCheckBoxDialogSecond(this.activity, view);
+                return;
+            case 1:
+                DocumentViewerActivity.onInitListenersClickTwentyOne(this.activity, view);
+                return;
+            default:
+                DocumentViewerActivity.forwardClick29(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.my.pdfnew.ui.imgtopdf;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to ImgToPdfActivity. Code 0 calls onFourthDispatchedClick and any other code
+ * calls onFourthDispatchedAltClick.
+ */
+public final class ImgToPdfFourthClickDispatcher implements View.OnClickListener
+{
+    public final int code;
+    public final ImgToPdfActivity activity;
+    
+    public ImgToPdfFourthClickDispatcher(final ImgToPdfActivity activity, final int code) {
+        super();
+        this.code = code;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.code) {
+            case 0: {
+                ImgToPdfActivity.onFourthDispatchedClick(this.activity, view);
+                return;
+            }
+            default: {
+                ImgToPdfActivity.onFourthDispatchedAltClick(this.activity, view);
+            }
+        }
+    }
+}

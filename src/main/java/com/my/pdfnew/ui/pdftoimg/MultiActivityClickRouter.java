@@ -1,0 +1,80 @@
+package com.my.pdfnew.ui.pdftoimg;
+
+import android.view.View;
+
+import com.leo.searchablespinner.SearchableSpinner;
+import com.my.pdfnew.ui.pdftoppt.AddFilePdfToPpt;
+import com.my.pdfnew.ui.pdftotxt.AddFilePdfToTxt;
+import com.my.pdfnew.ui.pdftoword.AddFilePdfToWordActivity;
+import com.my.pdfnew.ui.settingsdoc.SettingsDocActivity;
+import com.my.pdfnew.ui.sign.SignaturesListActivity;
+import com.my.pdfnew.ui.splitmain.AddFileMainSplitActivity;
+import com.my.pdfnew.ui.translate.TranslateActivity;
+import com.stripe.android.paymentsheet.PaymentSheetActivity;
+import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
+import com.stripe.android.paymentsheet.ui.PrimaryButton;
+import com.stripe.android.stripe3ds2.views.InformationZoneView;
+
+// Shared click listener; kind selects the target screen and action.
+public final class MultiActivityClickRouter implements View.OnClickListener {
+
+    public final int kind;
+    /**
+     * This is typed as Object because each kind expects a different type. Case 7 takes a
+     * SearchableSpinner and case 10 a PrimaryButton.UIState, not an activity.
+     */
+    public final Object activity;
+
+    /**
+     * Nothing here checks that activity matches kind. A mismatch shows up as a ClassCastException
+     * only when the view is clicked.
+     */
+    public MultiActivityClickRouter(Object activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                SettingPdfToImgActivity.onBackClick((SettingPdfToImgActivity) activity, view);
+                return;
+            case 1:
+                AddFilePdfToPpt.showSortSheet((AddFilePdfToPpt) activity, view);
+                return;
+            case 2:
+                AddFilePdfToTxt.dispatchNextClick((AddFilePdfToTxt) activity, view);
+                return;
+            case 3:
+                AddFilePdfToWordActivity.onNextClick((AddFilePdfToWordActivity) activity, view);
+                return;
+            case 4:
+                SettingsDocActivity.closeOnSave((SettingsDocActivity) activity, view);
+                return;
+            case 5:
+                SignaturesListActivity.finishActivity((SignaturesListActivity) activity, view);
+                return;
+            case 6:
+                AddFileMainSplitActivity.onSortClick((AddFileMainSplitActivity) activity, view);
+                return;
+            case 7:
+                TranslateActivity.openFromSpinner((SearchableSpinner) activity, view);
+                return;
+            case 8:
+                TranslateActivity.onTranslateClick((TranslateActivity) activity, view);
+                return;
+            case 9:
+                PaymentSheetActivity.C((PaymentSheetActivity) activity, view);
+                return;
+            case 10:
+                BaseSheetActivity.t((PrimaryButton.UIState) activity, view);
+                return;
+            // Every kind above 10, and any negative kind, lands here and is cast to
+            // InformationZoneView.
+            default:
+                InformationZoneView.c((InformationZoneView) activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.my.pdfnew.ui.settingsdoc;
+
+import android.view.View;
+
+import com.leo.searchablespinner.SearchableSpinner;
+import com.my.pdfnew.databinding.ActivityDocumentViewerSignBinding;
+import com.my.pdfnew.ui.sign.DocumentViewerSignActivity;
+import com.my.pdfnew.ui.sign.SignaturesListActivity;
+import com.my.pdfnew.ui.splitbysize.AddFileSplitBySizeMainActivity;
+import com.my.pdfnew.ui.tools.ToolsFragment;
+import com.my.pdfnew.ui.translate.TranslateActivity;
+import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
+import com.stripe.android.stripe3ds2.views.InformationZoneView;
+
+/**
+ * Sends a click to one static handler chosen by switchId. target must be the type cast in that
+ * case, or onClick throws ClassCastException.
+ */
+public final class  ClickRouter implements View.OnClickListener {
+    public final Object target;
+    public final int switchId;
+
+    public ClickRouter(Object obj, int i) {
+        this.switchId = i;
+        this.target = obj;
+    }
+
+    public final void onClick(View view) {
+        switch (this.switchId) {
+            case 0:
+                SettingsDocActivity.closeBack((SettingsDocActivity) this.target, view);
+                return;
+            case 1:
+                DocumentViewerSignActivity.onBindingClick((ActivityDocumentViewerSignBinding) this.target, view);
+                return;
+            case 2:
+                SignaturesListActivity.openDrawActivity((SignaturesListActivity) this.target, view);
+                return;
+            case 3:
+                AddFileSplitBySizeMainActivity.onNextClick((AddFileSplitBySizeMainActivity) this.target, view);
+                return;
+            case 4:
+                ToolsFragment.onNotificationButtonClick((ToolsFragment) this.target, view);
+                return;
+            case 5:
+                TranslateActivity.openTargetSpinner((SearchableSpinner) this.target, view);
+                return;
+            case 6:
+                BaseSheetActivity.w((BaseSheetActivity) this.target, view);
+                return;
+            // Every switchId outside 0–6, negatives included, ends up here.
+            default:
+                InformationZoneView.b((InformationZoneView) this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.my.pdfnew.ui.sign;
+
+import android.graphics.Bitmap;
+
+import com.my.pdfnew.ui.sign.documents.PDSElement;
+import com.my.pdfnew.ui.sign.signature.SignatureUtils;
+
+/**
+ * Callbacks that receive each kind of drawn result when the user saves it.
+ */
+public interface OnDrawSaveListener {
+    void saveImageBitmap(Bitmap bitmap, PDSElement.PDSElementType type);
+    void saveImageViewHolder(SignatureUtils.ViewHolder viewHolder);
+    void saveTextView(String textView);
+    void saveLinerView();
+
+}
