@@ -33,12 +33,12 @@ import java.util.Objects;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import numbers.IntCodec;
+import com.nimbusds.jose.util.IntegerUtils;
 import pool.BitmapStore;
 import schema.Entry;
 import schema.Record;
 import schema.RecordFactory;
-import values.ValuePair;
+import androidx.core.util.Pair;
 
 /**
  * Role by kind: 0 is a pair with value equality, 2 holds Resources and a package name, 4 holds a
@@ -57,10 +57,10 @@ public final class TransformHolder implements FileEncoder, RecordFactory {
         switch (this.kind) {
             case 0: {
                 boolean result = false;
-                // Only a ValuePair can be equal; both fields are compared null-safely, calling
+                // Only a Pair can be equal; both fields are compared null-safely, calling
                 // equals on the pair's values.
-                if (other instanceof ValuePair) {
-                    ValuePair pair = (ValuePair) other;
+                if (other instanceof Pair) {
+                    Pair pair = (Pair) other;
                     boolean firstEqual = pair.first == this.first || (pair.first != null && pair.first.equals(this.first));
                     if (firstEqual) {
                         boolean secondEqual = pair.second == this.second
@@ -173,7 +173,7 @@ public final class TransformHolder implements FileEncoder, RecordFactory {
 
             // Each round hashes the counter, the key bytes and the joined info; digest() resets md
             // for the next round.
-            md.update(IntCodec.toBytes(round));
+            md.update(IntegerUtils.toBytes(round));
             md.update(cek.getEncoded());
             if(otherInfo != null) {
                 md.update(otherInfo);
@@ -199,7 +199,7 @@ public final class TransformHolder implements FileEncoder, RecordFactory {
             array = new byte[0];
         }
 
-        return ByteArrays.concat(IntCodec.toBytes(array.length), array);
+        return ByteArrays.concat(IntegerUtils.toBytes(array.length), array);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import g7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
@@ -62,7 +62,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Case 0 is the submit button wired in CreateFolderDialog.onCreateView.
                 CreateFolderDialog createFolderDialog = (CreateFolderDialog) obj;
                 int action = CreateFolderDialog.ACTION_SUBMIT;
-                b_2.u(createFolderDialog, "this$0");
+                Intrinsics.checkNotNullParameter(createFolderDialog, "this$0");
                 // An empty name shows a toast and leaves the dialog open. The text is not trimmed,
                 // so a name of spaces passes.
                 if (((EditText) createFolderDialog.findFolderNameView(R.id.folder_name_edit_text)).getText().toString().length() == 0) {

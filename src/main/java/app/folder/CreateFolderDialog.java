@@ -16,7 +16,7 @@ import com.my.pdfnew.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import g7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for a folder name. The host context must implement OnFolderNameListener, or attaching
@@ -43,7 +43,7 @@ public final class CreateFolderDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.u(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Cancel uses MenuClickListener case 1 and submit uses ButtonClickListener case 0; those
         // case numbers must match the listeners' switches.
         View inflate = inflater.inflate(R.layout.fragment_create_folder, container, false);
@@ -62,7 +62,7 @@ public final class CreateFolderDialog extends DialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        b_2.u(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Checked at attach so a host without the listener fails at once, not on submit.
         if (context instanceof OnFolderNameListener) {

@@ -17,6 +17,9 @@ import java.util.Iterator;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that forwards results to {@code target}; {@code callbackType}
  * selects the branch taken in {@link #onActivityResult(Object)}.
@@ -68,7 +71,7 @@ public final class DriveResultDispatcher implements
                 FinancialConnectionsSheetForTokenLauncher.b((FinancialConnectionsSheetResultForTokenCallback) this.target, (FinancialConnectionsSheetForTokenResult) obj);
                 break;
             case 5:
-                CollectBankAccountLauncher.Companion.a((cj.l_2) this.target, (CollectBankAccountResult) obj);
+                CollectBankAccountLauncher.Companion.a((Function1) this.target, (CollectBankAccountResult) obj);
                 break;
             default:
                 ((PaymentSheetViewModel) this.target).onPaymentResult((PaymentResult) obj);
@@ -81,15 +84,15 @@ public final class DriveResultDispatcher implements
         DriveBackupFragment driveBackupFragment = (DriveBackupFragment) this.target;
         GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) obj;
         DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
-        g7.b_2.u(driveBackupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
         Log.e("ContentValues", "Unable to sign in. start1");
         // A new helper is built on every successful sign-in, replacing any earlier one.
         driveBackupFragment.driveServiceHelper = new l6.f_2(l6.f_2.a(driveBackupFragment.getContext(), googleSignInAccount, "Sample Drive App"));
-        StringBuilder builder = ab.MessageBuilder.newBuilder("Unable to sign in. start2");
+        StringBuilder builder = new StringBuilder("Unable to sign in. start2");
         l6.f_2 helper = driveBackupFragment.driveServiceHelper;
-        // throw null ensures the method stops here even if A0 returns.
+        // throw null ensures the method stops here even if throwUninitializedPropertyAccessException returns.
         if (helper == null) {
-            g7.b_2.A0("driveServiceHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("driveServiceHelper");
             throw null;
         }
         // p() is called on the task from ib.j_2.c while building this log line, so that call runs

@@ -16,6 +16,8 @@ import he.x_2;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback holding two values; each interface method casts them to
  * the types it expects.
@@ -59,12 +61,12 @@ public final class FileOpenCallback implements
         String str = (String) this.argument;
         Void result = (Void) obj;
         DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
-        g7.b_2.u(driveBackupFragment, "this$0");
-        g7.b_2.u(str, "$name");
+        Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$name");
         Activity activity = driveBackupFragment.activity;
-        // throw null ensures the method never continues with a null activity, even if A0 returns.
+        // throw null ensures the method never continues with a null activity, even if throwUninitializedPropertyAccessException returns.
         if (activity == null) {
-            g7.b_2.A0("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // Nothing happens when the window's root view is not shown, so no ClearActivity is started
@@ -72,20 +74,20 @@ public final class FileOpenCallback implements
         if (activity.getWindow().getDecorView().getRootView().isShown()) {
             View view = driveBackupFragment.rootView;
             if (view == null) {
-                g7.b_2.A0("rootView");
+                Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
             ((ProgressBar) view.findViewById(R.id.progress_bar)).setVisibility(8);
             Context context = driveBackupFragment.getContext();
-            g7.b_2.r(context);
+            Intrinsics.checkNotNull(context);
             File filesDir = context.getFilesDir();
-            g7.b_2.r(filesDir);
+            Intrinsics.checkNotNull(filesDir);
             // The name is resolved against the app's private files directory, e.g. "a.pdf" gives a
             // file URI ending in files/a.pdf.
             Uri fromFile = Uri.fromFile(new File(filesDir, str));
-            g7.b_2.t(fromFile, "fromFile(File(context!!.filesDir!!, name))");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(context!!.filesDir!!, name))");
             String uri = fromFile.toString();
-            g7.b_2.t(uri, "uri.toString()");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri.toString()");
             try {
                 Intent intent = null;
                 try {
@@ -104,7 +106,7 @@ public final class FileOpenCallback implements
                 Bundle bundle = new Bundle();
                 bundle.putString("file_driver", uri);
                 bundle.putInt("mflag", 0);
-                g7.b_2.r(intent);
+                Intrinsics.checkNotNull(intent);
                 intent.putExtra("file_driver", uri);
                 intent.putExtra("android.intent.extra.INTENT", bundle);
                 // The activity is finished only after startActivity returns without throwing.
@@ -113,7 +115,7 @@ public final class FileOpenCallback implements
                 if (activity2 != null) {
                     activity2.finish();
                 } else {
-                    g7.b_2.A0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } catch (Exception ex) {

@@ -3,6 +3,8 @@ package app.listeners;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.folder.CreateFolderDialog;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.databinding.ActivityDocumentViewerBinding;
@@ -65,7 +67,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 DriveBackupFragment fragment = (DriveBackupFragment) target;
                 Context context = fragment.getContext();
                 // storage access is requested first when not yet granted
-                if (d3.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     // 102 is the request code delivered back to the fragment's permission-result
                     // callback. The check there must use the same number to carry on after the
                     // user answers.

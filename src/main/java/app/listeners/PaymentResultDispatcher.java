@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.Task;
 import com.my.pdfnew.ui.account.fragmentAccount.subscription.SubscriptionActivity;
 import com.stripe.android.payments.PaymentFlowResult;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult;
@@ -16,6 +17,9 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback that forwards results to {@code target}; {@code callbackType}
@@ -40,16 +44,16 @@ public final class PaymentResultDispatcher implements
     }
 
     @Override
-    public Object b(ib.g task) {
+    public Object b(Task task) {
         ib.h_2 source = (ib.h_2) this.target;
         ExecutorService executorService = j0.a;
         // On success the task's value goes to d. Otherwise its exception must be non-null, or
         // requireNonNull throws before c is reached.
-        if (task.p()) {
-            source.d(task.l());
+        if (task.isSuccessful()) {
+            source.d(task.getResult());
             return null;
         }
-        Exception exception = task.k();
+        Exception exception = task.getException();
         Objects.requireNonNull(exception);
         source.c(exception);
         // Always returns null, on both paths.
@@ -63,7 +67,7 @@ public final class PaymentResultDispatcher implements
                 Stripe3ds2TransactionActivity.j((Stripe3ds2TransactionActivity) this.target, (PaymentFlowResult.Unvalidated) obj);
                 break;
             case 4:
-                ((CollectBankAccountForPaymentSheetLauncher.Companion) null).a((cj.l_2) this.target, (CollectBankAccountResult) obj);
+                ((CollectBankAccountForPaymentSheetLauncher.Companion) null).a((Function1) this.target, (CollectBankAccountResult) obj);
                 break;
             default:
                 AddressLauncher.b((AddressLauncherResultCallback) this.target, (AddressLauncherResult) obj);
@@ -85,7 +89,7 @@ public final class PaymentResultDispatcher implements
         DriveBackupFragment driveBackupFragment = (DriveBackupFragment) this.target;
         l6.j_2 result = (l6.j_2) obj;
         DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
-        g7.b_2.u(driveBackupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
         j6.a_2 value = si.q_2.M1(driveBackupFragment.viewModel);
         driveBackupFragment.setAccount(value != null ? value.a : null);
     }

@@ -19,6 +19,8 @@ import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
 import com.stripe.android.view.AddPaymentMethodActivityStarter;
 import com.stripe.android.view.PaymentMethodsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that forwards results to {@code target}; {@code callbackType}
  * selects the branch taken in {@link #onActivityResult(Object)}.
@@ -77,7 +79,7 @@ public final class ResultDispatcher implements
         DriveBackupFragment driveBackupFragment = (DriveBackupFragment) this.target;
         Void result = (Void) obj;
         DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
-        g7.b_2.u(driveBackupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
         j6.a_2 value = si.q_2.M1(driveBackupFragment.viewModel);
         // The account is set to null when the view model yields no value.
         driveBackupFragment.setAccount(value != null ? value.a : null);

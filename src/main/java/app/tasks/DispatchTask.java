@@ -9,7 +9,7 @@ import androidx.appcompat.widget.y0_2;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.my.pdfnew.ui.splitbypages.WorkModule.EveryPages;
 
@@ -40,7 +40,7 @@ public final class DispatchTask implements java.lang.Runnable {
             case 0: {
                 String name = (String) first;
                 Violation violation = (Violation) second;
-                NullChecks.checkParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + name, violation);
                 // The violation leaves run() and ends the thread running this task unless a caller
                 // catches it.

@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.fragment.app.strictmode.Violation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a strict-mode violation to the policy's listener once both fields are non-null.
@@ -18,8 +18,8 @@ public final class PolicyTask implements java.lang.Runnable {
     public final void run() {
         StrictModeHandler.Policy policy = this.policy;
         Violation violation = this.violation;
-        NullChecks.checkParameter(policy, "$policy");
-        NullChecks.checkParameter(violation, "$violation");
+        Intrinsics.checkNotNullParameter(policy, "$policy");
+        Intrinsics.checkNotNullParameter(violation, "$violation");
         // The violation is checked but not passed on; the listener gets no argument.
         policy.listener.onViolation();
     }

@@ -1,6 +1,6 @@
 package image.raster;
 
-import geometry.Rectangle;
+import java.awt.Rectangle;
 
 import messages.AwtMessages;
 

@@ -16,7 +16,7 @@ import context.ToolContext;
 
 import java.util.Objects;
 
-import paint.PaintSource;
+import colors.PaintSource;
 
 import region.InvalidationRect;
 

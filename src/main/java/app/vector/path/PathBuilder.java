@@ -16,10 +16,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import lo.n1_2;
-import lo.o1_2;
-
-import up.y_2;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X25519PublicKeyParameters;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Each constructor stores a different kind of state in target, and each method casts it to the
@@ -34,12 +33,12 @@ public final class PathBuilder implements xn.u_2, xn.b_2, jo.a_2, lq.e_2 {
 
     @Override
     public final void b(xn.h_2 parameters, byte[] output, int offset) {
-        n1_2 privateKey = (n1_2) this.target;
-        o1_2 publicKey = (o1_2) parameters;
+        X25519PrivateKeyParameters privateKey = (X25519PrivateKeyParameters) this.target;
+        X25519PublicKeyParameters publicKey = (X25519PublicKeyParameters) parameters;
         Objects.requireNonNull(privateKey);
         byte[] publicBytes = new byte[32];
-        System.arraycopy(publicKey.d, 0, publicBytes, 0, 32);
-        byte[] input = privateKey.d;
+        System.arraycopy(publicKey.getEncoded(), 0, publicBytes, 0, 32);
+        byte[] input = privateKey.getEncoded();
         int[] k2 = new int[8];
         for (int i = 0; i < 8; i++) {
             int i2 = i * 4;
@@ -171,7 +170,7 @@ public final class PathBuilder implements xn.u_2, xn.b_2, jo.a_2, lq.e_2 {
         } else {
             throw new NullPointerException("publicKey byte array == null");
         }
-        this.target = y_2.c(publicKey);
+        this.target = Arrays.clone(publicKey);
     }
 
     @Override
@@ -231,7 +230,7 @@ public final class PathBuilder implements xn.u_2, xn.b_2, jo.a_2, lq.e_2 {
 
     @Override
     public final void init(xn.h_2 parameters) {
-        this.target = (n1_2) parameters;
+        this.target = (X25519PrivateKeyParameters) parameters;
     }
 
     @Override

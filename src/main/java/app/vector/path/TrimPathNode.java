@@ -6,6 +6,12 @@ import c1.c0_2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrimPathNode extends h_2 {
     public List<? extends f_2> nodes;
 
@@ -30,7 +36,7 @@ public final class TrimPathNode extends h_2 {
     public final g1.g pathCollector;
     public final c1.g flatPath;
     public final c1.g trimmedPath;
-    public final ri.e_2 pathMeasure;
+    public final Lazy pathMeasure;
 
     public e1.i_2 paint;
 
@@ -40,7 +46,7 @@ public final class TrimPathNode extends h_2 {
      */
     public TrimPathNode() {
         int i = n_2.a;
-        this.nodes = si.s.c;
+        this.nodes = EmptyList.INSTANCE;
         this.alpha = 1.0f;
         this.scale = 1.0f;
         this.cap = 0;
@@ -52,13 +58,13 @@ public final class TrimPathNode extends h_2 {
         this.needsTrimUpdate = true;
         this.flatPath = (c1.g) c6.b_2.l();
         this.trimmedPath = (c1.g) c6.b_2.l();
-        this.pathMeasure = g7.b_2.e0(3, PathMeasureFactory.c);
+        this.pathMeasure = LazyKt.lazy(LazyThreadSafetyMode.NONE, PathMeasureFactory.c);
         this.pathCollector = new g1.g();
     }
 
     @Override
     public final void a(e1.e_2 scope) {
-        g7.b_2.u(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         // Node changes rebuild the flat path. Trim-only changes reuse it and recompute just the
         // trimmed copy.
         if (this.needsRebuild) {
@@ -67,7 +73,7 @@ public final class TrimPathNode extends h_2 {
             g1.g collector = this.pathCollector;
             List<? extends f_2> nodes = this.nodes;
             Objects.requireNonNull(collector);
-            g7.b_2.u(nodes, "nodes");
+            Intrinsics.checkNotNullParameter(nodes, "nodes");
             collector.a.addAll(nodes);
             collector.c(this.flatPath);
             rebuildTrimmedPath();

@@ -6,12 +6,10 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
-import document.Document;
-import document.Image;
-import document.PageSize;
-import document.Rectangle;
-
-import util.PathUtils;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
 
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfCopyFields;
@@ -35,8 +33,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Merges dataSet in list order into one output PDF. PDF inputs are copied page by page, and any
@@ -89,7 +87,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
         Document document;
         PdfCopyFields copy;
         File appDataDir = fragment.getFilesDir();
-        File directory = new File(PathUtils.concat(appDataDir,"/PDFMergerWork"));
+        File directory = new File(String.valueOf(appDataDir) + "/PDFMergerWork");
         if (!directory.exists()) {
             directory.mkdirs();
         }
@@ -175,37 +173,37 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
                 // compression must be "Low", "Medium" or "High" here. Low keeps the full size,
                 // Medium resizes to 1000x1000 and High to 500x500.
                 if(compression.equals("Low")){
-                    BitmapFuture bf = (BitmapFuture) ImageLoader.with(fragment).asBitmap()
+                    BitmapFuture bf = (BitmapFuture) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .submit();
                     bitmap  = (Bitmap)bf.get();
                 }
                 else if(compression.equals("Medium")){
-                    ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(fragment).asBitmap()
+                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
-                            .resize(1000, 1000);
+                            .override(1000, 1000);
                     BitmapFuture bf = (BitmapFuture) requestBuilder.submit();
                     bitmap = (Bitmap) bf.get();
                 }
                 else if(compression.equals("High")){
-                    ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ImageLoader.with(fragment).asBitmap()
+                    RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
-                            .resize(500, 500);
+                            .override(500, 500);
                     BitmapFuture bf = (BitmapFuture) requestBuilder.submit();
                     bitmap  = (Bitmap)bf.get();
                 }
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressionStream);
-                img = Image.fromBytes(compressionStream.toByteArray());
+                img = Image.getInstance(compressionStream.toByteArray());
             }
             else{
                 bitmap = BitmapFactory.decodeStream(inputStream);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, compressionStream);
-                img = Image.fromBytes(compressionStream.toByteArray());
+                img = Image.getInstance(compressionStream.toByteArray());
             }
-            img.alignment = 1;
+            img.setAlignment(1);
             compressionStream.close();
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-            Rectangle pageSize = PageSize.DEFAULT_PAGE;
+            Rectangle pageSize = PageSize.A4;
             // Each image is rendered into its own one-page PDF in memory with 40pt margins, then
             // appended like any other PDF.
             Document document1 = new Document(

@@ -6,12 +6,10 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
-import document.Document;
-import document.Image;
-import document.PageRectangle;
-import document.PageSize;
-
-import util.PathUtils;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.PageSize;
 
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfCopyFields;
@@ -22,7 +20,7 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import request.BitmapFuture;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -34,7 +32,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
     public DeletPagesActivity fragment;
@@ -74,7 +72,7 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public Boolean doInBackground(Void... voids) {
         File filesDir = fragment.getFilesDir();
-        File PDFMerger = new File(PathUtils.combine(filesDir,"/PDFMerger"));
+        File PDFMerger = new File(String.valueOf(filesDir) + "/PDFMerger");
         if(!PDFMerger.exists()){
             PDFMerger.mkdirs();
         }
@@ -197,21 +195,21 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
                 // image. JPEGs are reloaded from their source, not from the open stream.
                 if (compression.equals("Low")) {
 
-                    Object future = ImageLoader.with(fragment).asBitmap().load(currentFile.getPDFFile() != null ? currentFile.getPDFFile() : currentFile.getFile()).submit();
+                    Object future = Glide.with(fragment).asBitmap().load(currentFile.getPDFFile() != null ? currentFile.getPDFFile() : currentFile.getFile()).submit();
 
-                    bitmap = (Bitmap) ((BitmapFuture) future).get();
+                    bitmap = (Bitmap) ((FutureTarget) future).get();
 
                 } else if (compression.equals("Medium")) {
 
-                    Object future = ImageLoader.with(fragment).asBitmap().load(currentFile.getPDFFile() != null ? currentFile.getPDFFile() : currentFile.getFile()).override(1000, 1000).submit();
+                    Object future = Glide.with(fragment).asBitmap().load(currentFile.getPDFFile() != null ? currentFile.getPDFFile() : currentFile.getFile()).override(1000, 1000).submit();
 
-                    bitmap = (Bitmap) ((BitmapFuture) future).get();
+                    bitmap = (Bitmap) ((FutureTarget) future).get();
 
                 } else if (compression.equals("High")) {
 
-                    Object future = ImageLoader.with(fragment).asBitmap().load(currentFile.getPDFFile() != null ? currentFile.getPDFFile() : currentFile.getFile()).override(500, 500).submit();
+                    Object future = Glide.with(fragment).asBitmap().load(currentFile.getPDFFile() != null ? currentFile.getPDFFile() : currentFile.getFile()).override(500, 500).submit();
 
-                    bitmap = (Bitmap) ((BitmapFuture) future).get();
+                    bitmap = (Bitmap) ((FutureTarget) future).get();
 
                 }
                 stream = new ByteArrayOutputStream();
@@ -232,11 +230,11 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
             }
 
 
-            image.rotation = 1;
+            image.setAlignment(1);
             stream.close();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-            PageRectangle pageSize = PageSize.pageSize;
+            Rectangle pageSize = PageSize.A4;
             // Each image becomes its own one-page PDF in memory with 40-point margins, then is
             // copied in like any other PDF.
             Document document = new Document(pageSize, 40.0f, 40.0f, 40.0f, 40.0f);

@@ -6,9 +6,9 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
-import bg.Document;
-import bg.Image;
-import bg.PageSize2;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.Rectangle;
 
 import cf.PathUtils;
 
@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import n6.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
 
@@ -64,19 +64,19 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                 // size: "Low" keeps the full size, "Medium" 1000x1000, "High" 500x500. get()
                 // blocks, so this runs only off the UI thread.
                 if(compression.equals("Low")){
-                    bitmapBig = ImageLoader.with(fragment).asBitmap().load(freeDocument.getPDFFile() != null ? freeDocument.getPDFFile() : freeDocument.getFile()).submit().get();
+                    bitmapBig = Glide.with(fragment).asBitmap().load(freeDocument.getPDFFile() != null ? freeDocument.getPDFFile() : freeDocument.getFile()).submit().get();
                 }else if(compression.equals("Medium")){
-                    bitmapBig = ImageLoader.with(fragment).asBitmap().load(freeDocument.getPDFFile() != null ? freeDocument.getPDFFile() : freeDocument.getFile()).override(1000,1000).submit().get();
+                    bitmapBig = Glide.with(fragment).asBitmap().load(freeDocument.getPDFFile() != null ? freeDocument.getPDFFile() : freeDocument.getFile()).override(1000,1000).submit().get();
                 }else if(compression.equals("High")){
-                    bitmapBig = ImageLoader.with(fragment).asBitmap().load(freeDocument.getPDFFile() != null ? freeDocument.getPDFFile() : freeDocument.getFile()).override(500,500).submit().get();
+                    bitmapBig = Glide.with(fragment).asBitmap().load(freeDocument.getPDFFile() != null ? freeDocument.getPDFFile() : freeDocument.getFile()).override(500,500).submit().get();
                 }
 
                 out = new ByteArrayOutputStream();
                 bitmapBig.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
-                img = Image.fromBytes(out.toByteArray());
+                img = Image.getInstance(out.toByteArray());
                 // center alignment
-                img.alignment = 1;
+                img.setAlignment(1);
 
             } else {
                // Non-JPEG images come from the already sniffed stream and are re-encoded as PNG,
@@ -84,9 +84,9 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                Bitmap bitmapBig = BitmapFactory.decodeStream(file);
                 out = new ByteArrayOutputStream();
                 bitmapBig.compress(Bitmap.CompressFormat.PNG, 100, out);
-                img = Image.fromBytes(out.toByteArray());
+                img = Image.getInstance(out.toByteArray());
                 // center alignment
-                img.alignment = 1;
+                img.setAlignment(1);
             }
 
             out.close();
@@ -102,7 +102,7 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
             PdfWriter.getInstance(docImg, baosImg);
             docImg.open();
 
-            PageSize2 pageSize = new PageSize2(SingletonClassApp.getInstance().settingModel.margin, SingletonClassApp.getInstance().settingModel.margin,
+            Rectangle pageSize = new Rectangle(SingletonClassApp.getInstance().settingModel.margin, SingletonClassApp.getInstance().settingModel.margin,
                     SingletonClassApp.getInstance().settingModel.pageSize.getWidth() - SingletonClassApp.getInstance().settingModel.margin,
                     SingletonClassApp.getInstance().settingModel.pageSize.getHeight() - SingletonClassApp.getInstance().settingModel.margin);
 
@@ -117,7 +117,7 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                 height = pageSize.getWidth();
             }
 
-            img.setScaledSize(width,height);
+            img.scaleToFit(width,height);
             docImg.add(img);
 
             docImg.close();

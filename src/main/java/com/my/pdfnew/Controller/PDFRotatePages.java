@@ -6,10 +6,10 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
-import bg.Document;
-import bg.Image;
-import bg.PageSize;
-import bg.Rectangle;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
 
 import cf.PathUtils;
 
@@ -22,7 +22,7 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.rotate.RotatePagesActivity;
 
-import j7.FutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import n6.Glide;
+import com.bumptech.glide.Glide;
 
 public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
 
@@ -111,18 +111,18 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, bao);
                 image = Image.getInstance(bao.toByteArray());
             }
-            image.n = 1;
+            image.setAlignment(1);
             bao.close();
             // Each image becomes its own one-page PDF in memory, so images and PDFs are appended
             // through the same addDocument path.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            Rectangle pageSize = PageSize.i;
+            Rectangle pageSize = PageSize.A4;
             int margin = 80;
             // An 80-point margin gives 40 points on each side.
             Document document = new Document(pageSize, (float) margin / 2.0F, (float) margin / 2.0F, (float) margin / 2.0F, (float) margin / 2.0F);
             PdfWriter.getInstance(document, byteArrayOutputStream);
             document.open();
-            image.k(PageSize.i.getWidth() - (float) margin / 2.0F, PageSize.i.getHeight() - (float) margin / 2.0F);
+            image.scaleToFit(PageSize.A4.getWidth() - (float) margin / 2.0F, PageSize.A4.getHeight() - (float) margin / 2.0F);
             document.add(image);
             document.close();
             PdfReader reader = new PdfReader(byteArrayOutputStream.toByteArray());

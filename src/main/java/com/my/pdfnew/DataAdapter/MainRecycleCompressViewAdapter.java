@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -19,8 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fileutils.FileExtensionUtil;
-
-import viewutils.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.CheckLimit;
@@ -36,12 +35,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import textutils.MessageBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import n6.e_2;
-import n6.h_2;
-
-import t6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists files with a checkbox that adds or removes them in the shared checked list, a date and
@@ -121,7 +118,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked) {
-                            Log.e("limitr", MessageBuilder.newBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
+                            Log.e("limitr", new StringBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
                             // A file joins the shared checked list only while the limit check
                             // passes; otherwise the box is unticked again.
                             if (new CheckLimit().checkLimit()) {
@@ -136,7 +133,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                         // Entries are matched by file name, not by path or by File identity.
                         for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
                             if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
-                                Log.e("limitr_delet", MessageBuilder.newBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
+                                Log.e("limitr_delet", new StringBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
                                 SingletonClassApp.getInstance().items_check.remove(i);
                             }
                         }
@@ -145,7 +142,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                 view.clickFormFile.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Log.e("check_id", MessageBuilder.newBuilder("").append(view.checkBox.getId()).toString());
+                        Log.e("check_id", new StringBuilder("").append(view.checkBox.getId()).toString());
                         view.checkBox.setChecked(!view.checkBox.isChecked());
                     }
                 });
@@ -165,7 +162,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             if (isChecked) {
-                                Log.e("limitr", MessageBuilder.newBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
+                                Log.e("limitr", new StringBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
                                 if (new CheckLimit().checkLimit()) {
                                     SingletonClassApp.getInstance().items_check.add(items.get(position));
                                     return;
@@ -175,7 +172,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                             }
                             for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
                                 if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
-                                    Log.e("limitr_delet", MessageBuilder.newBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
+                                    Log.e("limitr_delet", new StringBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
                                     SingletonClassApp.getInstance().items_check.remove(i);
                                 }
                             }
@@ -184,7 +181,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                     view.clickFormFile.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Log.e("check_id", MessageBuilder.newBuilder("").append(view.checkBox.getId()).toString());
+                            Log.e("check_id", new StringBuilder("").append(view.checkBox.getId()).toString());
                             view.checkBox.setChecked(!view.checkBox.isChecked());
                         }
                     });
@@ -324,7 +321,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vt) {
-        return new OriginalViewHolder(PathUtils.inflate(parent, R.layout.item_grid_image_select, parent, false));
+        return new OriginalViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_image_select, parent, false));
     }
 
     /**
@@ -368,7 +365,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            ((h_2) e_2.e(ctx).e(bitmap).f(l_2.a)).O().H(img);
+            ((RequestBuilder) Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img);
         } catch (Exception e) {
         }
     }

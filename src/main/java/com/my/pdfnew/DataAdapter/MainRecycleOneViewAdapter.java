@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,8 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import viewutil.PathUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -35,8 +34,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
-
-import textutil.MessageBuilder;
 
 /**
  * Grid of files with a first-page thumbnail each. Checking a row's checkbox adds the file to
@@ -94,7 +91,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vg = PathUtils.inflate(parent, R.layout.item_grid_image_select, parent, false);
+        View vg = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_image_select, parent, false);
         return new OriginalViewHolder(vg);
     }
 
@@ -216,7 +213,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 if (isChecked) {
-                                    Log.e("add_file", MessageBuilder.create(" ").append(SingletonClassApp.getInstance().items_check_add_file.size()).toString());
+                                    Log.e("add_file", new StringBuilder(" ").append(SingletonClassApp.getInstance().items_check_add_file.size()).toString());
                                     // Adding does not check whether an entry with the same name is
                                     // already present.
                                     SingletonClassApp.getInstance().items_check_add_file.add(items.get(position));

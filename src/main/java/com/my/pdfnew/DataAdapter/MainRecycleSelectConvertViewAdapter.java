@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
@@ -18,8 +19,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fileutil.FileExtensionUtil;
-
-import viewutil.PathUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -87,7 +86,7 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View vg = PathUtils.inflate(parent, R.layout.item_grid_image_select, parent, false);
+        View vg = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_image_select, parent, false);
         return new OriginalViewHolder(vg);
     }
 

@@ -35,10 +35,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import n6.e_2;
-import n6.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import t6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
 
@@ -85,10 +85,10 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            h_2 lImageRequestBuilder = (h_2) e_2.e(ctx)
-                    .e(bitmap)
-                    .f(l_2.a);
-            lImageRequestBuilder.O().H(img);
+            RequestBuilder lImageRequestBuilder = (RequestBuilder) Glide.with(ctx)
+                    .load(bitmap)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            lImageRequestBuilder.into(img);
         } catch (Exception e) {}
     }
 

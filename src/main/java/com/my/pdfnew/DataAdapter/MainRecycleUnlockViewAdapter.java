@@ -36,10 +36,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import n6.e_2;
-import n6.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import t6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<File> items = new ArrayList<>();
@@ -342,7 +342,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            ((h_2) e_2.e(ctx).e(bitmap).f(l_2.a)).O().H(img);
+            ((RequestBuilder) Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img);
         } catch (Exception e) {
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -18,8 +19,6 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import fileutils.FileExtensionUtil;
-
-import viewutils.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.PDFDocumentFree;
@@ -34,10 +33,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import n6.e_2;
-import n6.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import t6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Grid adapter for a file list. Row selection is kept by adapter position, and each row shows an
@@ -290,7 +289,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         // Every row uses the same layout whatever the view type.
-        v = PathUtils.inflate(parent, R.layout.item_grid_image, parent, false);
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_grid_image, parent, false);
         return new OriginalViewHolder(v);
     }
 
@@ -326,7 +325,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            ((h_2) ((h_2) e_2.e(ctx).e(bitmap).i()).f(l_2.c)).O().H(img);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(ctx).load(bitmap)).diskCacheStrategy(DiskCacheStrategy.DATA)).into(img);
         } catch (Exception e) {
             img.setImageResource(R.drawable.pdf_lock);
         }

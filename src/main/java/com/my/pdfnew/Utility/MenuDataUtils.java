@@ -2,8 +2,6 @@ package com.my.pdfnew.Utility;
 
 import android.content.Context;
 
-import menu.TopList;
-
 import com.my.pdfnew.R;
 import com.my.pdfnew.model.Language;
 import com.my.pdfnew.ui.main.Top;
@@ -24,12 +22,14 @@ public class MenuDataUtils {
         Top top0 = new Top();
         top0.text = context.getString(R.string.Protect_8);
         top0.img_r = R.drawable.ic_icon_protect;
-        // Each Top gets its text and icon before the next step. The object returned by TopList.add
-        // is filled as the next entry, and the last one is appended with ArrayList.add directly.
-        Top top1 = TopList.add(topList, top0);
+        // Each Top gets its text and icon before it is appended with ArrayList.add, and a new Top is
+        // then created as the next entry.
+        topList.add(top0);
+        Top top1 = new Top();
         top1.text = context.getString(R.string.Unlock_7);
         top1.img_r = R.drawable.ic_icon_unlock;
-        Top top2 = TopList.add(topList, top1);
+        topList.add(top1);
+        Top top2 = new Top();
         top2.text = context.getString(R.string.Watermark_7);
         top2.img_r = R.drawable.ic_icon_watermark;
         topList.add(top2);
@@ -41,10 +41,12 @@ public class MenuDataUtils {
         Top top0 = new Top();
         top0.text = context.getString(R.string.Translate_7);
         top0.img_r = R.drawable.ic_icon_translate;
-        Top top1 = TopList.add(topList, top0);
+        topList.add(top0);
+        Top top1 = new Top();
         top1.text = context.getString(R.string.Invoice_Generator_7);
         top1.img_r = R.drawable.ic_icon_invoice_gen;
-        Top top2 = TopList.add(topList, top1);
+        topList.add(top1);
+        Top top2 = new Top();
         // This label is a literal, so it is the same in every locale, while the other two entries
         // come from string resources.
         top2.text = "OCR PDF";
@@ -61,7 +63,8 @@ public class MenuDataUtils {
         Top top0 = new Top();
         top0.text = context.getString(R.string.Compress_7);
         top0.img_r = R.drawable.ic_icon__ompress_pdf;
-        Top top1 = TopList.add(topList, top0);
+        topList.add(top0);
+        Top top1 = new Top();
         top1.text = context.getString(R.string.Repair_7);
         top1.img_r = R.drawable.ic_icon_repair;
         topList.add(top1);

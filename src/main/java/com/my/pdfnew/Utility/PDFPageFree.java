@@ -2,7 +2,7 @@ package com.my.pdfnew.Utility;
 
 import android.graphics.Bitmap;
 
-import bg.g0_2;
+import com.lowagie.text.Rectangle;
 
 public class PDFPageFree {
 
@@ -47,9 +47,9 @@ public class PDFPageFree {
      * rotate() is applied once per 90 degrees, so 90 + 270 = 360 gives four calls. A
      * NullPointerException yields an all-zero size.
      */
-    public g0_2 getPageSizeWithRotation(int pageNumber) {
+    public Rectangle getPageSizeWithRotation(int pageNumber) {
         try {
-            g0_2 originalPageSize = document.getPdfReader().getPageSize(pageNumber);
+            Rectangle originalPageSize = document.getPdfReader().getPageSize(pageNumber);
             int rotationD = document.getPdfReader().getPageRotation(pageNumber) + rotation;
             if(rotationD < 0)
                 rotationD = rotationD + 360;
@@ -61,7 +61,7 @@ public class PDFPageFree {
 
             return originalPageSize;
         } catch (NullPointerException ex){
-            return new g0_2(0, 0, 0, 0);
+            return new Rectangle(0, 0, 0, 0);
         }
     }
 
@@ -75,7 +75,7 @@ public class PDFPageFree {
      * A failed size lookup counts as portrait, since 0 >= 0.
      */
     public Boolean isPortrait() {
-        g0_2 pdfPageSize = getPageSizeWithRotation(index + 1);
+        Rectangle pdfPageSize = getPageSizeWithRotation(index + 1);
         if(pdfPageSize.getHeight() >= pdfPageSize.getWidth())
             return true;
         else

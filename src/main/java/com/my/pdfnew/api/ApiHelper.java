@@ -22,10 +22,10 @@ import com.my.pdfnew.model.sekretkey.Key;
 import com.my.pdfnew.model.sekretkey.KeyTranslation;
 import com.my.pdfnew.model.userupdate.UserUpdate;
 
-import fk.d0_2;
-import fk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import g7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -35,7 +35,7 @@ import java.util.Map;
 import rh.CurrentUser;
 
 /**
- * Thin wrapper over ApiService. Each method hands its arguments to b_2.u or Checks and then
+ * Thin wrapper over ApiService. Each method hands its arguments to Intrinsics.checkNotNullParameter or Checks and then
  * forwards them unchanged to the service method of the same name.
  */
 public final class ApiHelper {
@@ -48,61 +48,61 @@ public final class ApiHelper {
     public ApiHelper(ApiService apiService) {
         // The label strings given with each argument throughout this class mirror the parameter
         // names. Keep them in step when renaming a parameter.
-        b_2.u(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 
     public final Observable<CheckCard> changePaymentMethod(String id) {
-        b_2.u(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return  apiService.changePaymentMethod(id);
     }
 
     public final Observable<DeletCard> changePlan(String plan_id, String is_yearly,String purchaseToken, String sub_type) {
-        b_2.u(plan_id, "plan_id");
-        b_2.u(is_yearly, "is_yearly");
-        b_2.u(purchaseToken, "purchaseToken");
-        b_2.u(sub_type, "sub_type");
+        Intrinsics.checkNotNullParameter(plan_id, "plan_id");
+        Intrinsics.checkNotNullParameter(is_yearly, "is_yearly");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
+        Intrinsics.checkNotNullParameter(sub_type, "sub_type");
         return  apiService.changePlan(plan_id, is_yearly,purchaseToken,sub_type);
     }
 
     public final Observable<Registration> createPaymentMethod(payM paymentMethod) {
-        b_2.u(paymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         return  apiService.createPaymentMethod(paymentMethod);
     }
 
     public final Observable<Registration> createPaymentMethodNew(SetCard setCard) {
-        b_2.u(setCard, "setCard");
+        Intrinsics.checkNotNullParameter(setCard, "setCard");
         return  apiService.createPaymentMethodNew(setCard);
     }
 
     public final Observable<DeletCard> deletePaymentMethod(String user_id, String id) {
-        b_2.u(user_id, "user_id");
-        b_2.u(id, "id");
+        Intrinsics.checkNotNullParameter(user_id, "user_id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return  apiService.deletePaymentMethod(user_id, id);
     }
 
     public final Observable<DeletUser> deletuser(String id) {
-        b_2.u(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return  apiService.deletuser(id);
     }
 
     /**
-     * The cast is needed because Map<String, ? extends d0_2> cannot be assigned to Map<String,
-     * d0_2>. Generics are erased, so no copy or element check happens at runtime. The same holds
+     * The cast is needed because Map<String, ? extends RequestBody> cannot be assigned to Map<String,
+     * RequestBody>. Generics are erased, so no copy or element check happens at runtime. The same holds
      * for every map-taking method below.
      */
-    public final Observable<ElementPdf> epubtopdf(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.epubtopdf((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> epubtopdf(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.epubtopdf((Map<String, RequestBody>) params);
     }
 
     public final Observable<CharCount> getCountChar(String id_doc) {
-        b_2.u(id_doc, "id_doc");
+        Intrinsics.checkNotNullParameter(id_doc, "id_doc");
         return  apiService.getCountChar(id_doc);
     }
 
     public final Observable<CurrentUser> getCurrentUser(String api_token) {
-        b_2.u(api_token, "api_token");
+        Intrinsics.checkNotNullParameter(api_token, "api_token");
         return  apiService.getCurrentUser(api_token);
     }
 
@@ -110,8 +110,8 @@ public final class ApiHelper {
      * The list is forwarded as one argument. ApiService sends it under the name "type[]".
      */
     public final Observable<KeyTranslation> getKey(String amount, List<String> type) {
-        b_2.u(amount, "amount");
-        b_2.u(type, "type");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(type, "type");
         return  apiService.getKey(amount, type);
     }
 
@@ -127,7 +127,7 @@ public final class ApiHelper {
     }
 
     public final Observable<NotificationsModel> getNotifications(String api_token) {
-        b_2.u(api_token, "api_token");
+        Intrinsics.checkNotNullParameter(api_token, "api_token");
         return  apiService.getNotifications(api_token);
     }
 
@@ -141,7 +141,7 @@ public final class ApiHelper {
      */
     public final Observable<GoogleTranslate> getTransactionGoogle(String id_doc, String from_id, String in_id) {
         // This checks all three arguments in one call, given as value and label pairs in parameter
-        // order, instead of one b_2.u per argument.
+        // order, instead of one Intrinsics.checkNotNullParameter per argument.
         Checks.checkNotNullParams(id_doc, "id_doc", from_id, "from_id", in_id, "in_id");
         return  apiService.getTranslationGoogle(id_doc, from_id, in_id);
     }
@@ -151,24 +151,24 @@ public final class ApiHelper {
     }
 
     public final Observable<GoogleToken> googleAuthCode(String googleAuthCode) {
-        b_2.u(googleAuthCode, "googleAuthCode");
+        Intrinsics.checkNotNullParameter(googleAuthCode, "googleAuthCode");
         return  apiService.googleAuthCode(googleAuthCode);
     }
 
-    public final Observable<ElementPdf> htmltopdf(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.htmltopdf((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> htmltopdf(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.htmltopdf((Map<String, RequestBody>) params);
     }
 
     public final Observable<Registration> invite(String email, String role) {
-        b_2.u(email, "email");
-        b_2.u(role, "role");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(role, "role");
         return  apiService.invite(email, role);
     }
 
     public final Observable<Registration> login(String email, String pass) {
-        b_2.u(email, "email");
-        b_2.u(pass, "pass");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(pass, "pass");
         return  apiService.login(email, pass);
     }
 
@@ -176,72 +176,72 @@ public final class ApiHelper {
         return  apiService.logout();
     }
 
-    public final Observable<ElementPdf> ocrpdf(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.ocrpdf((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> ocrpdf(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.ocrpdf((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdfLock(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdfLock((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdfLock(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdfLock((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdfRepair(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdfRepair((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdfRepair(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdfRepair((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdfToGrayscale(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdfToGrayscale((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdfToGrayscale(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdfToGrayscale((Map<String, RequestBody>) params);
     }
 
     /**
      * The method name must be typed exactly as declared. It is the same identifier in ApiService,
      * so search for it by copying rather than retyping.
      */
-    public final Observable<ElementPdf> pdfToСompress(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdfToСompress((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdfToСompress(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdfToСompress((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdfUnlock(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdfUnlock((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdfUnlock(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdfUnlock((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdftodocx(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdftodocx((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdftodocx(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdftodocx((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdftoepub(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdftoepub((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdftoepub(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdftoepub((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdftopdfa(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdftopdfa((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdftopdfa(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdftopdfa((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdftoppt(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdftoppt((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdftoppt(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdftoppt((Map<String, RequestBody>) params);
     }
 
-    public final Observable<ElementPdf> pdftotxt(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.pdftotxt((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> pdftotxt(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.pdftotxt((Map<String, RequestBody>) params);
     }
 
     public final Observable<Plans> plansList() {
         return  apiService.plansList();
     }
 
-    public final Observable<ElementPdf> ppttopdf(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.ppttopdf((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> ppttopdf(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.ppttopdf((Map<String, RequestBody>) params);
     }
 
     public final Observable<RefreshToken> refreshToken() {
@@ -262,21 +262,21 @@ public final class ApiHelper {
      * Both the part list and the parameter map are required. Neither is made optional for a
      * request with only one of them.
      */
-    public final Observable<ElementPdf> upload(List<w_2.c_2> file, Map<String, ? extends d0_2> params) {
-        b_2.u(file, "file");
-        b_2.u(params, "params");
-        return  apiService.upload(file, (Map<String, d0_2>) params);
+    public final Observable<ElementPdf> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.upload(file, (Map<String, RequestBody>) params);
     }
 
     public final Observable<UserUpdate> userUpdate(String email, String name) {
-        b_2.u(email, "email");
-        b_2.u(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
         return  apiService.userUpdate(email, name);
     }
 
-    public final Observable<ElementPdf> wordtopdf(Map<String, ? extends d0_2> params) {
-        b_2.u(params, "params");
-        return  apiService.wordtopdf((Map<String, d0_2>) params);
+    public final Observable<ElementPdf> wordtopdf(Map<String, ? extends RequestBody> params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return  apiService.wordtopdf((Map<String, RequestBody>) params);
     }
 
 

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per required child of activity_add_contact_info. Instances come only from
  * bind, so every field is non-null once an instance exists.
  */
-public final class ActivityAddContactInfoBinding implements a_2 {
+public final class ActivityAddContactInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -220,61 +220,61 @@ public final class ActivityAddContactInfoBinding implements a_2 {
       id = R.id.LinearLayout_10;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view exception.
-      LinearLayout LinearLayout10 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout10 == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_101;
-      LinearLayout LinearLayout101 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout101 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout101 == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_11;
-      LinearLayout LinearLayout11 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_3;
-      LinearLayout LinearLayout3 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_3_contact;
-      LinearLayout LinearLayout3Contact = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout3Contact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout3Contact == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_5_contact;
-      LinearLayout LinearLayout5Contact = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout5Contact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout5Contact == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_8;
-      LinearLayout LinearLayout8 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.LinearLayout_9;
-      LinearLayout LinearLayout9 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout LinearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (LinearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.client_company_name;
-      EditText clientCompanyName = (EditText) c_2.K(rootView, id);
+      EditText clientCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (clientCompanyName == null) {
         break missingId;
       }
@@ -282,134 +282,134 @@ public final class ActivityAddContactInfoBinding implements a_2 {
       // This is a child found by id, distinct from rootView, even though both are
       // ConstraintLayouts.
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.invoice_phone;
-      EditText invoicePhone = (EditText) c_2.K(rootView, id);
+      EditText invoicePhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (invoicePhone == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.textView_i_10;
-      TextView textViewI10 = (TextView) c_2.K(rootView, id);
+      TextView textViewI10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI10 == null) {
         break missingId;
       }
 
       id = R.id.textView_i_101;
-      TextView textViewI101 = (TextView) c_2.K(rootView, id);
+      TextView textViewI101 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI101 == null) {
         break missingId;
       }
 
       id = R.id.textView_i_11;
-      TextView textViewI11 = (TextView) c_2.K(rootView, id);
+      TextView textViewI11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI11 == null) {
         break missingId;
       }
 
       id = R.id.textView_i_5;
-      TextView textViewI5 = (TextView) c_2.K(rootView, id);
+      TextView textViewI5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI5 == null) {
         break missingId;
       }
 
       id = R.id.textView_i_5_contact;
-      TextView textViewI5Contact = (TextView) c_2.K(rootView, id);
+      TextView textViewI5Contact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI5Contact == null) {
         break missingId;
       }
 
       id = R.id.textView_i_6_contact;
-      TextView textViewI6Contact = (TextView) c_2.K(rootView, id);
+      TextView textViewI6Contact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI6Contact == null) {
         break missingId;
       }
 
       id = R.id.textView_i_8;
-      TextView textViewI8 = (TextView) c_2.K(rootView, id);
+      TextView textViewI8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI8 == null) {
         break missingId;
       }
 
       id = R.id.textView_i_9;
-      TextView textViewI9 = (TextView) c_2.K(rootView, id);
+      TextView textViewI9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewI9 == null) {
         break missingId;
       }
 
       id = R.id.type_city;
-      EditText typeCity = (EditText) c_2.K(rootView, id);
+      EditText typeCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (typeCity == null) {
         break missingId;
       }
 
       id = R.id.type_client_name;
-      EditText typeClientName = (EditText) c_2.K(rootView, id);
+      EditText typeClientName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (typeClientName == null) {
         break missingId;
       }
 
       id = R.id.type_district;
-      EditText typeDistrict = (EditText) c_2.K(rootView, id);
+      EditText typeDistrict = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (typeDistrict == null) {
         break missingId;
       }
 
       id = R.id.type_email;
-      EditText typeEmail = (EditText) c_2.K(rootView, id);
+      EditText typeEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (typeEmail == null) {
         break missingId;
       }
 
       id = R.id.type_street;
-      EditText typeStreet = (EditText) c_2.K(rootView, id);
+      EditText typeStreet = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (typeStreet == null) {
         break missingId;
       }
 
       id = R.id.view9;
       // No cast, so any View type under view9 is accepted.
-      View view9 = c_2.K(rootView, id);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }
 
       id = R.id.your_company_name;
-      EditText yourCompanyName = (EditText) c_2.K(rootView, id);
+      EditText yourCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (yourCompanyName == null) {
         break missingId;
       }

@@ -16,16 +16,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Mirrors ActivityAddFileAlternateMixBinding field for field, but inflates
  * activity_add_file_combine. Both layouts must keep these ids and types, and changes here are not
  * picked up by the other class.
  */
-public final class ActivityAddFileCombineBinding implements a_2 {
+public final class ActivityAddFileCombineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,49 +126,49 @@ public final class ActivityAddFileCombineBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_sort;
-      ImageView imageSort = (ImageView) c_2.K(rootView, id);
+      ImageView imageSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSort == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class ActivityAddFileCombineBinding implements a_2 {
       id = R.id.mainRecycleView;
       // A view of any type other than RecyclerViewEmptySupport under this id throws
       // ClassCastException, not the missing-view exception.
-      RecyclerViewEmptySupport mainRecycleView = (RecyclerViewEmptySupport) c_2.K(rootView, id);
+      RecyclerViewEmptySupport mainRecycleView = (RecyclerViewEmptySupport) ViewBindings.findChildViewById(rootView, id);
       if (mainRecycleView == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = (EditText) c_2.K(rootView, id);
+      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }

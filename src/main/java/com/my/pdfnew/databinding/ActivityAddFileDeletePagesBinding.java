@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_add_file_delete_pages. Every public field is non-null once an
  * instance exists, because bind is the only caller of the private constructor and returns only
  * after all thirteen lookups succeed.
  */
-public final class ActivityAddFileDeletePagesBinding implements a_2 {
+public final class ActivityAddFileDeletePagesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button buttonNext;
@@ -122,43 +122,43 @@ public final class ActivityAddFileDeletePagesBinding implements a_2 {
         // A null result stops the chain and later ids are never tried, so reordering these checks
         // changes which id is reported. A view of another class under an id throws
         // ClassCastException instead.
-        final Button buttonNext = (Button) c_2.K(rootView, R.id.button_next);
+        final Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, R.id.button_next);
         if (buttonNext != null) {
             id = R.id.constraintLayout;
-            final ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, R.id.constraintLayout);
+            final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
             if (constraintLayout != null) {
                 id = R.id.has_notify;
-                final ImageView hasNotify = (ImageView) c_2.K(rootView, R.id.has_notify);
+                final ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, R.id.has_notify);
                 if (hasNotify != null) {
                     id = R.id.image_btn_back;
-                    final ImageView imageBtnBack = (ImageView) c_2.K(rootView, R.id.image_btn_back);
+                    final ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_btn_back);
                     if (imageBtnBack != null) {
                         id = R.id.image_sort;
-                        final ImageView imageSort = (ImageView) c_2.K(rootView, R.id.image_sort);
+                        final ImageView imageSort = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_sort);
                         if (imageSort != null) {
                             id = R.id.linearLayout;
-                            final LinearLayout linearLayout = (LinearLayout) c_2.K(rootView, R.id.linearLayout);
+                            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
                             if (linearLayout != null) {
                                 id = R.id.linearLayout2;
-                                final LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, R.id.linearLayout2);
+                                final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
                                 if (linearLayout2 != null) {
                                     id = R.id.linearLayout4;
-                                    final LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, R.id.linearLayout4);
+                                    final LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
                                     if (linearLayout4 != null) {
                                         id = R.id.mainRecycleView;
-                                        final RecyclerViewEmptySupport mainRecycleView = (RecyclerViewEmptySupport) c_2.K(rootView, R.id.mainRecycleView);
+                                        final RecyclerViewEmptySupport mainRecycleView = (RecyclerViewEmptySupport) ViewBindings.findChildViewById(rootView, R.id.mainRecycleView);
                                         if (mainRecycleView != null) {
                                             id = R.id.notification_menu;
-                                            final ImageView notificationMenu = (ImageView) c_2.K(rootView, R.id.notification_menu);
+                                            final ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notification_menu);
                                             if (notificationMenu != null) {
                                                 id = R.id.search_edit;
-                                                final EditText searchEdit = (EditText) c_2.K(rootView, R.id.search_edit);
+                                                final EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.search_edit);
                                                 if (searchEdit != null) {
                                                     id = R.id.text_titel;
-                                                    final TextView textTitel = (TextView) c_2.K(rootView, R.id.text_titel);
+                                                    final TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_titel);
                                                     if (textTitel != null) {
                                                         id = R.id.text_titel_2;
-                                                        final TextView textTitel2 = (TextView) c_2.K(rootView, R.id.text_titel_2);
+                                                        final TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_titel_2);
                                                         if (textTitel2 != null) {
                                                             // rootView is cast only here, so a root that is not
                                                             // a ConstraintLayout fails with ClassCastException

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root of activity_add_file_excel. No child view is looked up, so bind accepts
  * any ConstraintLayout root.
  */
-public final class ActivityAddFileExcelBinding implements a_2 {
+public final class ActivityAddFileExcelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ActivityAddFileExcelBinding(ConstraintLayout rootView) {

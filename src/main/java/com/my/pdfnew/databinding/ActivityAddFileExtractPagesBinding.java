@@ -10,7 +10,7 @@ import com.my.pdfnew.R;
 
 import java.util.Objects;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root of activity_add_file_extract_pages. No child view is looked up by id.
@@ -22,7 +22,7 @@ public final class ActivityAddFileExtractPagesBinding implements ViewBinding {
         this.rootView = constraintLayout;
     }
 
-    @Override // u4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return getRootLayout();
     }

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
-import com.my.pdfnew.R.ViewIds;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_add_file_grayscale: the root plus thirteen child views. Every child is
@@ -63,7 +62,7 @@ public final class ActivityAddFileGrayscaleBinding implements ViewBinding {
     /**
      * Returns the same object as getRootLayout, typed as View.
      */
-    @Override // u4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return getRootLayout();
     }
@@ -91,48 +90,48 @@ public final class ActivityAddFileGrayscaleBinding implements ViewBinding {
     public static ActivityAddFileGrayscaleBinding bind(View view) {
         // i always holds the id of the lookup in progress, so a null result leaves that id for the
         // exception below.
-        int i = ViewIds.button_next;
+        int i = R.id.button_next;
         // Each cast assumes the layout declares this id with this view type. A different type
         // throws ClassCastException instead of the missing-view error.
-        Button button = (Button) c_2.K(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = ViewIds.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(view, i);
+            i = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
-                i = ViewIds.has_notify;
-                ImageView imageView = (ImageView) c_2.K(view, i);
+                i = R.id.has_notify;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = ViewIds.image_btn_back;
-                    ImageView imageView2 = (ImageView) c_2.K(view, i);
+                    i = R.id.image_btn_back;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = ViewIds.image_sort;
-                        ImageView imageView3 = (ImageView) c_2.K(view, i);
+                        i = R.id.image_sort;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = ViewIds.linearLayout;
-                            LinearLayout linearLayout = (LinearLayout) c_2.K(view, i);
+                            i = R.id.linearLayout;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
-                                i = ViewIds.linearLayout2;
-                                LinearLayout linearLayout2 = (LinearLayout) c_2.K(view, i);
+                                i = R.id.linearLayout2;
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout2 != null) {
-                                    i = ViewIds.linearLayout4;
-                                    LinearLayout linearLayout3 = (LinearLayout) c_2.K(view, i);
+                                    i = R.id.linearLayout4;
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout3 != null) {
-                                        i = ViewIds.mainRecycleView;
+                                        i = R.id.mainRecycleView;
                                         // The view under mainRecycleView must be a
                                         // RecyclerViewEmptySupport or this cast fails.
-                                        RecyclerViewEmptySupport recyclerViewEmptySupport = (RecyclerViewEmptySupport) c_2.K(view, i);
+                                        RecyclerViewEmptySupport recyclerViewEmptySupport = (RecyclerViewEmptySupport) ViewBindings.findChildViewById(view, i);
                                         if (recyclerViewEmptySupport != null) {
-                                            i = ViewIds.notification_menu;
-                                            ImageView imageView4 = (ImageView) c_2.K(view, i);
+                                            i = R.id.notification_menu;
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView4 != null) {
-                                                i = ViewIds.search_edit;
-                                                EditText editText = (EditText) c_2.K(view, i);
+                                                i = R.id.search_edit;
+                                                EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                                                 if (editText != null) {
-                                                    i = ViewIds.text_titel;
-                                                    TextView textView = (TextView) c_2.K(view, i);
+                                                    i = R.id.text_titel;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView != null) {
-                                                        i = ViewIds.text_titel_2;
-                                                        TextView textView2 = (TextView) c_2.K(view, i);
+                                                        i = R.id.text_titel_2;
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView2 != null) {
                                                             // Reached only when all thirteen lookups are
                                                             // non-null. The root itself must also be a

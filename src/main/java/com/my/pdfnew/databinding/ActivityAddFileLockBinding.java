@@ -10,7 +10,7 @@ import com.my.pdfnew.R;
 
 import java.util.Objects;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the root of activity_add_file_lock. No child views are bound.
@@ -22,7 +22,7 @@ public final class ActivityAddFileLockBinding implements ViewBinding {
         this.rootView = constraintLayout;
     }
 
-    @Override // u4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return getRootLayout();
     }

@@ -10,7 +10,7 @@ import com.my.pdfnew.R;
 
 import java.util.Objects;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only binding for activity_add_file_main_split. Nothing inside the layout is looked up.
@@ -22,7 +22,7 @@ public final class ActivityAddFileMainSplitBinding implements ViewBinding {
         this.rootView = constraintLayout;
     }
 
-    @Override // u4.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return getRootLayout();
     }

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_add_file_numbering. Every public view field is non-null once an instance
@@ -131,79 +131,79 @@ public final class ActivityAddFileNumberingBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still names the view that came back
       // null. When several are absent, only the first in this order is reported.
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_sort;
-      ImageView imageSort = (ImageView) c_2.K(rootView, id);
+      ImageView imageSort = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSort == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.mainRecycleView;
-      RecyclerViewEmptySupport mainRecycleView = (RecyclerViewEmptySupport) c_2.K(rootView, id);
+      RecyclerViewEmptySupport mainRecycleView = (RecyclerViewEmptySupport) ViewBindings.findChildViewById(rootView, id);
       if (mainRecycleView == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = (EditText) c_2.K(rootView, id);
+      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_add_file_pdf_to_txt that exposes only its root. With no child lookups, bind

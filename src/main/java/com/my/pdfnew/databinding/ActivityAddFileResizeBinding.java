@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every ID'd view of R.layout.activity_add_file_resize. Each is non-null

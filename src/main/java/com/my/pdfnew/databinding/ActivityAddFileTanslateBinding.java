@@ -12,7 +12,7 @@ import com.my.pdfnew.R;
 
 import java.util.Objects;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds only the root of R.layout.activity_add_file_tanslate and exposes no child views.

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_addfile_split_pages layout. Every field is set once, in bind,
  * and is non-null once an instance exists.
  */
-public final class ActivityAddfileSplitPagesBinding implements a_2 {
+public final class ActivityAddfileSplitPagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,79 +130,79 @@ public final class ActivityAddfileSplitPagesBinding implements a_2 {
     // first missing one in this order is named.
     missingId: {
       id = R.id.button_next;
-      Button buttonNext = c_2.K(rootView, R.id.button_next);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, R.id.button_next);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = c_2.K(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = c_2.K(rootView, R.id.has_notify);
+      ImageView hasNotify = ViewBindings.findChildViewById(rootView, R.id.has_notify);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = c_2.K(rootView, R.id.image_btn_back);
+      ImageView imageBtnBack = ViewBindings.findChildViewById(rootView, R.id.image_btn_back);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_sort;
-      ImageView imageSort = c_2.K(rootView, R.id.image_sort);
+      ImageView imageSort = ViewBindings.findChildViewById(rootView, R.id.image_sort);
       if (imageSort == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = c_2.K(rootView, R.id.linearLayout);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = c_2.K(rootView, R.id.linearLayout2);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = c_2.K(rootView, R.id.linearLayout4);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.mainRecycleView;
-      RecyclerViewEmptySupport mainRecycleView = c_2.K(rootView, R.id.mainRecycleView);
+      RecyclerViewEmptySupport mainRecycleView = ViewBindings.findChildViewById(rootView, R.id.mainRecycleView);
       if (mainRecycleView == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = c_2.K(rootView, R.id.notification_menu);
+      ImageView notificationMenu = ViewBindings.findChildViewById(rootView, R.id.notification_menu);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.search_edit;
-      EditText searchEdit = c_2.K(rootView, R.id.search_edit);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, R.id.search_edit);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = c_2.K(rootView, R.id.text_titel);
+      TextView textTitel = ViewBindings.findChildViewById(rootView, R.id.text_titel);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = c_2.K(rootView, R.id.text_titel_2);
+      TextView textTitel2 = ViewBindings.findChildViewById(rootView, R.id.text_titel_2);
       if (textTitel2 == null) {
         break missingId;
       }

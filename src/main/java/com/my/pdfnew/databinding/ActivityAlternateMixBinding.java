@@ -18,15 +18,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_alternate_mix layout. Each public field is final and non-null
  * once bind has returned.
  */
-public final class ActivityAlternateMixBinding implements a_2 {
+public final class ActivityAlternateMixBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,103 +153,103 @@ public final class ActivityAlternateMixBinding implements a_2 {
     // view that came back null. Later views are not checked.
     missingId: {
       id = R.id.LoadPanel;
-      ConstraintLayout LoadPanel = c_2.K(rootView, R.id.LoadPanel);
+      ConstraintLayout LoadPanel = ViewBindings.findChildViewById(rootView, R.id.LoadPanel);
       if (LoadPanel == null) {
         break missingId;
       }
 
       id = R.id.btn_settings;
-      LottieAnimationView btnSettings = c_2.K(rootView, R.id.btn_settings);
+      LottieAnimationView btnSettings = ViewBindings.findChildViewById(rootView, R.id.btn_settings);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = c_2.K(rootView, R.id.button_next);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, R.id.button_next);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = c_2.K(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = c_2.K(rootView, R.id.has_notify);
+      ImageView hasNotify = ViewBindings.findChildViewById(rootView, R.id.has_notify);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = c_2.K(rootView, R.id.image_btn_back);
+      ImageView imageBtnBack = ViewBindings.findChildViewById(rootView, R.id.image_btn_back);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = c_2.K(rootView, R.id.linearLayout2);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = c_2.K(rootView, R.id.linearLayout4);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.mback_drop;
-      View mbackDrop = c_2.K(rootView, R.id.mback_drop);
+      View mbackDrop = ViewBindings.findChildViewById(rootView, R.id.mback_drop);
       if (mbackDrop == null) {
         break missingId;
       }
 
       id = R.id.myCoordinatorLayout;
-      CoordinatorLayout myCoordinatorLayout = c_2.K(rootView, R.id.myCoordinatorLayout);
+      CoordinatorLayout myCoordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.myCoordinatorLayout);
       if (myCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = c_2.K(rootView, R.id.notification_menu);
+      ImageView notificationMenu = ViewBindings.findChildViewById(rootView, R.id.notification_menu);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.progressBarCompress;
-      ProgressBar progressBarCompress = c_2.K(rootView, R.id.progressBarCompress);
+      ProgressBar progressBarCompress = ViewBindings.findChildViewById(rootView, R.id.progressBarCompress);
       if (progressBarCompress == null) {
         break missingId;
       }
 
       id = R.id.recycleView;
-      RecyclerViewEmptySupport recycleView = c_2.K(rootView, R.id.recycleView);
+      RecyclerViewEmptySupport recycleView = ViewBindings.findChildViewById(rootView, R.id.recycleView);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = c_2.K(rootView, R.id.text_titel);
+      TextView textTitel = ViewBindings.findChildViewById(rootView, R.id.text_titel);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = c_2.K(rootView, R.id.text_titel_2);
+      TextView textTitel2 = ViewBindings.findChildViewById(rootView, R.id.text_titel_2);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = c_2.K(rootView, R.id.textView10);
+      TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.textView10);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.toDoEmptyView;
-      LinearLayout toDoEmptyView = c_2.K(rootView, R.id.toDoEmptyView);
+      LinearLayout toDoEmptyView = ViewBindings.findChildViewById(rootView, R.id.toDoEmptyView);
       if (toDoEmptyView == null) {
         break missingId;
       }

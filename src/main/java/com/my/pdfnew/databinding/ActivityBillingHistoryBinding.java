@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_billing_history. Unlike the other screens here, the root is a
  * LinearLayout.
  */
-public final class ActivityBillingHistoryBinding implements a_2 {
+public final class ActivityBillingHistoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ActivityBillingHistoryBinding implements a_2 {
     // id tracks the lookup in progress, so a break reports the first missing view.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = c_2.K(rootView, R.id.back_btn);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_settings;
-      LottieAnimationView btnSettings = c_2.K(rootView, R.id.btn_settings);
+      LottieAnimationView btnSettings = ViewBindings.findChildViewById(rootView, R.id.btn_settings);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.list_billing;
-      RecyclerView listBilling = c_2.K(rootView, R.id.list_billing);
+      RecyclerView listBilling = ViewBindings.findChildViewById(rootView, R.id.list_billing);
       if (listBilling == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c_2.K(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toDoEmptyView;
-      LinearLayout toDoEmptyView = c_2.K(rootView, R.id.toDoEmptyView);
+      LinearLayout toDoEmptyView = ViewBindings.findChildViewById(rootView, R.id.toDoEmptyView);
       if (toDoEmptyView == null) {
         break missingId;
       }

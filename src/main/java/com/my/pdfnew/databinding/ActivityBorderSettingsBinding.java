@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of activity_border_settings, plus its ConstraintLayout root.
  */
-public final class ActivityBorderSettingsBinding implements a_2 {
+public final class ActivityBorderSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ActivityBorderSettingsBinding implements a_2 {
     // missing.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = c_2.K(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = c_2.K(rootView, R.id.image_btn_back);
+      ImageView imageBtnBack = ViewBindings.findChildViewById(rootView, R.id.image_btn_back);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.r_color;
-      RecyclerView rColor = c_2.K(rootView, R.id.r_color);
+      RecyclerView rColor = ViewBindings.findChildViewById(rootView, R.id.r_color);
       if (rColor == null) {
         break missingId;
       }
 
       id = R.id.text_settingsdoc_title;
-      TextView textSettingsdocTitle = c_2.K(rootView, R.id.text_settingsdoc_title);
+      TextView textSettingsdocTitle = ViewBindings.findChildViewById(rootView, R.id.text_settingsdoc_title);
       if (textSettingsdocTitle == null) {
         break missingId;
       }

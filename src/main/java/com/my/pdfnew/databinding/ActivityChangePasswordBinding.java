@@ -17,15 +17,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_change_password. All fields are final and non-null once bind
  * succeeds.
  */
-public final class ActivityChangePasswordBinding implements a_2 {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,91 +140,91 @@ public final class ActivityChangePasswordBinding implements a_2 {
     // was not found.
     missingId: {
       id = R.id.back_btn2;
-      ImageView backBtn2 = c_2.K(rootView, R.id.back_btn2);
+      ImageView backBtn2 = ViewBindings.findChildViewById(rootView, R.id.back_btn2);
       if (backBtn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = c_2.K(rootView, R.id.btn_submit);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = c_2.K(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = c_2.K(rootView, R.id.has_notify);
+      ImageView hasNotify = ViewBindings.findChildViewById(rootView, R.id.has_notify);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.linearLayout20;
-      LinearLayout linearLayout20 = c_2.K(rootView, R.id.linearLayout20);
+      LinearLayout linearLayout20 = ViewBindings.findChildViewById(rootView, R.id.linearLayout20);
       if (linearLayout20 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = c_2.K(rootView, R.id.linearLayout4);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = c_2.K(rootView, R.id.notification_menu);
+      ImageView notificationMenu = ViewBindings.findChildViewById(rootView, R.id.notification_menu);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.pass_edittextch;
-      EditText passEdittextch = c_2.K(rootView, R.id.pass_edittextch);
+      EditText passEdittextch = ViewBindings.findChildViewById(rootView, R.id.pass_edittextch);
       if (passEdittextch == null) {
         break missingId;
       }
 
       id = R.id.pass_edittextchrepit;
-      EditText passEdittextchrepit = c_2.K(rootView, R.id.pass_edittextchrepit);
+      EditText passEdittextchrepit = ViewBindings.findChildViewById(rootView, R.id.pass_edittextchrepit);
       if (passEdittextchrepit == null) {
         break missingId;
       }
 
       id = R.id.pass_shower3;
-      CheckBox passShower3 = c_2.K(rootView, R.id.pass_shower3);
+      CheckBox passShower3 = ViewBindings.findChildViewById(rootView, R.id.pass_shower3);
       if (passShower3 == null) {
         break missingId;
       }
 
       id = R.id.pass_shower_ch;
-      CheckBox passShowerCh = c_2.K(rootView, R.id.pass_shower_ch);
+      CheckBox passShowerCh = ViewBindings.findChildViewById(rootView, R.id.pass_shower_ch);
       if (passShowerCh == null) {
         break missingId;
       }
 
       id = R.id.progressBarReset;
-      ProgressBar progressBarReset = c_2.K(rootView, R.id.progressBarReset);
+      ProgressBar progressBarReset = ViewBindings.findChildViewById(rootView, R.id.progressBarReset);
       if (progressBarReset == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      TextView textView47 = c_2.K(rootView, R.id.textView47);
+      TextView textView47 = ViewBindings.findChildViewById(rootView, R.id.textView47);
       if (textView47 == null) {
         break missingId;
       }
 
       id = R.id.title_pass3;
-      TextView titlePass3 = c_2.K(rootView, R.id.title_pass3);
+      TextView titlePass3 = ViewBindings.findChildViewById(rootView, R.id.title_pass3);
       if (titlePass3 == null) {
         break missingId;
       }
 
       id = R.id.title_pass_repeat3;
-      TextView titlePassRepeat3 = c_2.K(rootView, R.id.title_pass_repeat3);
+      TextView titlePassRepeat3 = ViewBindings.findChildViewById(rootView, R.id.title_pass_repeat3);
       if (titlePassRepeat3 == null) {
         break missingId;
       }

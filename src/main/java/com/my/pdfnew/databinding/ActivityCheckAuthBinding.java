@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_check_auth. The layout root must be a ConstraintLayout, and
@@ -90,37 +90,37 @@ public final class ActivityCheckAuthBinding implements ViewBinding {
       // The lookup order sets which ID is reported when several views are missing. Here,
       // content_end is checked first.
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.create_account;
-      AppCompatButton createAccount = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton createAccount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (createAccount == null) {
         break missingId;
       }
 
       id = R.id.enter_not_user;
-      AppCompatButton enterNotUser = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton enterNotUser = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (enterNotUser == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.login;
-      AppCompatButton login = (AppCompatButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton login = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }

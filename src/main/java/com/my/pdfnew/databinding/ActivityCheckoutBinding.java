@@ -21,7 +21,7 @@ import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.CvcEditText;
 import com.stripe.android.view.ExpiryDateEditText;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_checkout. The root must be a ConstraintLayout, and all 20
@@ -160,19 +160,19 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, only the first of them is
       // reported: back_btn is checked first and view35 last.
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_set_card;
-      Button btnSetCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnSetCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSetCard == null) {
         break missingId;
       }
 
       id = R.id.button_exit_add_card;
-      Button buttonExitAddCard = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button buttonExitAddCard = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonExitAddCard == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       id = R.id.cardInputWidget;
       // The casts to Stripe view types need the XML element at this ID to be that exact class or a
       // subclass. Any other class throws ClassCastException here.
-      CardInputWidget cardInputWidget = (CardInputWidget) ViewLookup.findChildViewById(rootView, id);
+      CardInputWidget cardInputWidget = (CardInputWidget) ViewBindings.findChildViewById(rootView, id);
       if (cardInputWidget == null) {
         break missingId;
       }
@@ -188,91 +188,91 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       id = R.id.card_num;
       // card_num is bound as its own field, separate from cardInputWidget. Each ID must be present
       // in the inflated tree.
-      CardNumberEditText cardNum = (CardNumberEditText) ViewLookup.findChildViewById(rootView, id);
+      CardNumberEditText cardNum = (CardNumberEditText) ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
       id = R.id.checkBoxDef;
-      CheckBox checkBoxDef = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      CheckBox checkBoxDef = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxDef == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.delet_page_string;
-      LinearLayout deletPageString = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout deletPageString = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deletPageString == null) {
         break missingId;
       }
 
       id = R.id.font_color;
-      LinearLayout fontColor = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout fontColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontColor == null) {
         break missingId;
       }
 
       id = R.id.font_size;
-      LinearLayout fontSize = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout fontSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontSize == null) {
         break missingId;
       }
 
       id = R.id.linearLayout18;
-      LinearLayout linearLayout18 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout18 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout18 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.progress_add_card;
-      ProgressBar progressAddCard = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressAddCard = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressAddCard == null) {
         break missingId;
       }
 
       id = R.id.text_cvc;
-      CvcEditText textCvc = (CvcEditText) ViewLookup.findChildViewById(rootView, id);
+      CvcEditText textCvc = (CvcEditText) ViewBindings.findChildViewById(rootView, id);
       if (textCvc == null) {
         break missingId;
       }
 
       id = R.id.text_date_card;
-      ExpiryDateEditText textDateCard = (ExpiryDateEditText) ViewLookup.findChildViewById(rootView, id);
+      ExpiryDateEditText textDateCard = (ExpiryDateEditText) ViewBindings.findChildViewById(rootView, id);
       if (textDateCard == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView65;
-      TextView textView65 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textView65 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -280,7 +280,7 @@ public final class ActivityCheckoutBinding implements ViewBinding {
       id = R.id.view35;
       // view35 is kept as a plain View, so there is no cast and any view class with this ID is
       // accepted.
-      View view35 = ViewLookup.findChildViewById(rootView, id);
+      View view35 = ViewBindings.findChildViewById(rootView, id);
       if (view35 == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_cloud_storage. The root must be a ConstraintLayout, and
@@ -136,31 +136,31 @@ public final class ActivityCloudStorageBinding implements ViewBinding {
       // Lookups run in field order, so back_btn is reported first if several views are missing.
       // Reordering changes which ID appears in the exception.
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.dropBox;
-      LinearLayout dropBox = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout dropBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dropBox == null) {
         break missingId;
       }
 
       id = R.id.drop_text;
-      TextView dropText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dropText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropText == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class ActivityCloudStorageBinding implements ViewBinding {
       // id is reassigned before this lookup, so a miss here reports google_drive_tab, not the
       // drop_text ID left from the step before frameLayout.
       id = R.id.google_drive_tab;
-      LinearLayout googleDriveTab = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout googleDriveTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (googleDriveTab == null) {
         break missingId;
       }
 
       id = R.id.oneDriveTab;
-      LinearLayout oneDriveTab = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout oneDriveTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneDriveTab == null) {
         break missingId;
       }
 
       id = R.id.pin_text;
-      TextView pinText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinText == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class ActivityCloudStorageBinding implements ViewBinding {
       id = R.id.switch_drop;
       // The three switches are cast to android.widget.Switch. Declaring another switch class under
       // these IDs in the layout throws ClassCastException.
-      Switch switchDrop = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch switchDrop = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchDrop == null) {
         break missingId;
       }
 
       id = R.id.switch_google_drive;
-      Switch switchGoogleDrive = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch switchGoogleDrive = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchGoogleDrive == null) {
         break missingId;
       }
 
       id = R.id.switch_onedrive;
-      Switch switchOnedrive = (Switch) ViewLookup.findChildViewById(rootView, id);
+      Switch switchOnedrive = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchOnedrive == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.touch_id_text;
-      TextView touchIdText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView touchIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (touchIdText == null) {
         break missingId;
       }
@@ -230,13 +230,13 @@ public final class ActivityCloudStorageBinding implements ViewBinding {
       id = R.id.view6;
       // view6 and view7 are bound as plain View, so no cast is made and any view class is
       // accepted.
-      View view6 = ViewLookup.findChildViewById(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewLookup.findChildViewById(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -16,16 +16,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_compress layout, each looked up once in bind, so
  * callers reach views through fields instead of repeated lookups. The constructor is private, so
  * instances come only from bind.
  */
-public final class ActivityCompressBinding implements a_2 {
+public final class ActivityCompressBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. It is the same object bind received, cast to
    * ConstraintLayout.
@@ -229,188 +229,188 @@ public final class ActivityCompressBinding implements a_2 {
     // message below names that view. When several views are missing, only the first in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.LoadPanel;
-      ConstraintLayout LoadPanel = c_2.K(rootView, id);
+      id = R.id.LoadPanel;
+      ConstraintLayout LoadPanel = ViewBindings.findChildViewById(rootView, id);
       if (LoadPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_compress_doc;
-      Button buttonCompressDoc = c_2.K(rootView, id);
+      id = R.id.button_compress_doc;
+      Button buttonCompressDoc = ViewBindings.findChildViewById(rootView, id);
       if (buttonCompressDoc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = c_2.K(rootView, id);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.has_notify;
-      ImageView hasNotify = c_2.K(rootView, id);
+      id = R.id.has_notify;
+      ImageView hasNotify = ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_btn_back;
-      ImageView imageBtnBack = c_2.K(rootView, id);
+      id = R.id.image_btn_back;
+      ImageView imageBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = c_2.K(rootView, id);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout22;
-      LinearLayout linearLayout22 = c_2.K(rootView, id);
+      id = R.id.linearLayout22;
+      LinearLayout linearLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = c_2.K(rootView, id);
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout33;
-      LinearLayout linearLayout33 = c_2.K(rootView, id);
+      id = R.id.linearLayout33;
+      LinearLayout linearLayout33 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout333;
-      LinearLayout linearLayout333 = c_2.K(rootView, id);
+      id = R.id.linearLayout333;
+      LinearLayout linearLayout333 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout333 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_menu;
-      ImageView notificationMenu = c_2.K(rootView, id);
+      id = R.id.notification_menu;
+      ImageView notificationMenu = ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarCompress;
-      ProgressBar progressBarCompress = c_2.K(rootView, id);
+      id = R.id.progressBarCompress;
+      ProgressBar progressBarCompress = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCompress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_titel;
-      TextView textTitel = c_2.K(rootView, id);
+      id = R.id.text_titel;
+      TextView textTitel = ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_titel_2;
-      TextView textTitel2 = c_2.K(rootView, id);
+      id = R.id.text_titel_2;
+      TextView textTitel2 = ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
-      TextView textView10 = c_2.K(rootView, id);
+      id = R.id.textView10;
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
-      TextView textView5 = c_2.K(rootView, id);
+      id = R.id.textView5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewc5;
-      TextView textViewc5 = c_2.K(rootView, id);
+      id = R.id.textViewc5;
+      TextView textViewc5 = ViewBindings.findChildViewById(rootView, id);
       if (textViewc5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewcc5;
-      TextView textViewcc5 = c_2.K(rootView, id);
+      id = R.id.textViewcc5;
+      TextView textViewcc5 = ViewBindings.findChildViewById(rootView, id);
       if (textViewcc5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewccc5;
-      TextView textViewccc5 = c_2.K(rootView, id);
+      id = R.id.textViewccc5;
+      TextView textViewccc5 = ViewBindings.findChildViewById(rootView, id);
       if (textViewccc5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonBest;
-      ToggleButton toggleButtonBest = c_2.K(rootView, id);
+      id = R.id.toggleButtonBest;
+      ToggleButton toggleButtonBest = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonBest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonGood;
-      ToggleButton toggleButtonGood = c_2.K(rootView, id);
+      id = R.id.toggleButtonGood;
+      ToggleButton toggleButtonGood = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonGrayscale;
-      ToggleButton toggleButtonGrayscale = c_2.K(rootView, id);
+      id = R.id.toggleButtonGrayscale;
+      ToggleButton toggleButtonGrayscale = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonGrayscale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonMedium;
-      ToggleButton toggleButtonMedium = c_2.K(rootView, id);
+      id = R.id.toggleButtonMedium;
+      ToggleButton toggleButtonMedium = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonMedium == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonNone;
-      ToggleButton toggleButtonNone = c_2.K(rootView, id);
+      id = R.id.toggleButtonNone;
+      ToggleButton toggleButtonNone = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonNone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonPP72;
-      ToggleButton toggleButtonPP72 = c_2.K(rootView, id);
+      id = R.id.toggleButtonPP72;
+      ToggleButton toggleButtonPP72 = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonPP72 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonPPI144;
-      ToggleButton toggleButtonPPI144 = c_2.K(rootView, id);
+      id = R.id.toggleButtonPPI144;
+      ToggleButton toggleButtonPPI144 = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonPPI144 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonPPI36;
-      ToggleButton toggleButtonPPI36 = c_2.K(rootView, id);
+      id = R.id.toggleButtonPPI36;
+      ToggleButton toggleButtonPPI36 = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonPPI36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonPPI720;
-      ToggleButton toggleButtonPPI720 = c_2.K(rootView, id);
+      id = R.id.toggleButtonPPI720;
+      ToggleButton toggleButtonPPI720 = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonPPI720 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonRegular;
-      ToggleButton toggleButtonRegular = c_2.K(rootView, id);
+      id = R.id.toggleButtonRegular;
+      ToggleButton toggleButtonRegular = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonRegular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonRevers;
-      ToggleButton toggleButtonRevers = c_2.K(rootView, id);
+      id = R.id.toggleButtonRevers;
+      ToggleButton toggleButtonRevers = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonRevers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleButtonReversPPI288;
-      ToggleButton toggleButtonReversPPI288 = c_2.K(rootView, id);
+      id = R.id.toggleButtonReversPPI288;
+      ToggleButton toggleButtonReversPPI288 = ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonReversPPI288 == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_create_account layout, including the two Guideline
  * views. Every listed id must exist in the layout, or bind throws. Instances come only from bind.
  */
-public final class ActivityCreateAccountBinding implements a_2 {
+public final class ActivityCreateAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -164,122 +164,122 @@ public final class ActivityCreateAccountBinding implements a_2 {
     // id is updated before each lookup, so a break leaves it naming the view that was not found.
     // The lookup order decides which missing view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.back_btn;
-      ImageView backBtn = c_2.K(rootView, id);
+      id = R.id.back_btn;
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_end;
-      Guideline contentEnd = c_2.K(rootView, id);
+      id = R.id.content_end;
+      Guideline contentEnd = ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_start;
-      Guideline contentStart = c_2.K(rootView, id);
+      id = R.id.content_start;
+      Guideline contentStart = ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_account;
-      AppCompatButton createAccount = c_2.K(rootView, id);
+      id = R.id.create_account;
+      AppCompatButton createAccount = ViewBindings.findChildViewById(rootView, id);
       if (createAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_edittext;
-      EditText emailEdittext = c_2.K(rootView, id);
+      id = R.id.email_edittext;
+      EditText emailEdittext = ViewBindings.findChildViewById(rootView, id);
       if (emailEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.have_account;
-      TextView haveAccount = c_2.K(rootView, id);
+      id = R.id.have_account;
+      TextView haveAccount = ViewBindings.findChildViewById(rootView, id);
       if (haveAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.have_account_title;
-      TextView haveAccountTitle = c_2.K(rootView, id);
+      id = R.id.have_account_title;
+      TextView haveAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (haveAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_edittext;
-      EditText nameEdittext = c_2.K(rootView, id);
+      id = R.id.name_edittext;
+      EditText nameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (nameEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_title;
-      TextView nameTitle = c_2.K(rootView, id);
+      id = R.id.name_title;
+      TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
       if (nameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_edittext;
-      EditText passEdittext = c_2.K(rootView, id);
+      id = R.id.pass_edittext;
+      EditText passEdittext = ViewBindings.findChildViewById(rootView, id);
       if (passEdittext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_edittext_repeat;
-      EditText passEdittextRepeat = c_2.K(rootView, id);
+      id = R.id.pass_edittext_repeat;
+      EditText passEdittextRepeat = ViewBindings.findChildViewById(rootView, id);
       if (passEdittextRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_repeat_shower;
-      CheckBox passRepeatShower = c_2.K(rootView, id);
+      id = R.id.pass_repeat_shower;
+      CheckBox passRepeatShower = ViewBindings.findChildViewById(rootView, id);
       if (passRepeatShower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_shower;
-      CheckBox passShower = c_2.K(rootView, id);
+      id = R.id.pass_shower;
+      CheckBox passShower = ViewBindings.findChildViewById(rootView, id);
       if (passShower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = c_2.K(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up_google;
-      AppCompatButton signUpGoogle = c_2.K(rootView, id);
+      id = R.id.sign_up_google;
+      AppCompatButton signUpGoogle = ViewBindings.findChildViewById(rootView, id);
       if (signUpGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView39;
-      TextView textView39 = c_2.K(rootView, id);
+      id = R.id.textView39;
+      TextView textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = c_2.K(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_email;
-      TextView titleEmail = c_2.K(rootView, id);
+      id = R.id.title_email;
+      TextView titleEmail = ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_pass;
-      TextView titlePass = c_2.K(rootView, id);
+      id = R.id.title_pass;
+      TextView titlePass = ViewBindings.findChildViewById(rootView, id);
       if (titlePass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_pass_repeat;
-      TextView titlePassRepeat = c_2.K(rootView, id);
+      id = R.id.title_pass_repeat;
+      TextView titlePassRepeat = ViewBindings.findChildViewById(rootView, id);
       if (titlePassRepeat == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ActivityCropSettingBinding
@@ -166,94 +166,94 @@ public final class ActivityCropSettingBinding implements ViewBinding {
         // Checks run in field order and stop at the first absent view.
         int id;
 
-        id = R.ViewIds.bottom_crop;
+        id = R.id.bottom_crop;
         EditText bottomCrop = ViewBindings.findChildViewById(view, id);
         if (bottomCrop == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.btn_submit;
+        id = R.id.btn_submit;
         Button btnSubmit = ViewBindings.findChildViewById(view, id);
         if (btnSubmit == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.constraintLayout;
+        id = R.id.constraintLayout;
         ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
         if (constraintLayout == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.image_btn_back;
+        id = R.id.image_btn_back;
         ImageView imageBtnBack = ViewBindings.findChildViewById(view, id);
         if (imageBtnBack == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.left_crop;
+        id = R.id.left_crop;
         // The constant is passed directly here, but id already holds the same value, so a failure
         // is still reported as left_crop.
-        EditText leftCrop = ViewBindings.findChildViewById(view, R.ViewIds.left_crop);
+        EditText leftCrop = ViewBindings.findChildViewById(view, R.id.left_crop);
         if (leftCrop == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.linearLayout2;
+        id = R.id.linearLayout2;
         LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
         if (linearLayout2 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.linearLayout4;
+        id = R.id.linearLayout4;
         LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
         if (linearLayout4 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.right_crop;
+        id = R.id.right_crop;
         // Same as above: id equals the constant used, so the report names right_crop.
-        EditText rightCrop = ViewBindings.findChildViewById(view, R.ViewIds.right_crop);
+        EditText rightCrop = ViewBindings.findChildViewById(view, R.id.right_crop);
         if (rightCrop == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.text_titel;
+        id = R.id.text_titel;
         TextView textTitel = ViewBindings.findChildViewById(view, id);
         if (textTitel == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.text_titel_2;
+        id = R.id.text_titel_2;
         TextView textTitel2 = ViewBindings.findChildViewById(view, id);
         if (textTitel2 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.textView32;
+        id = R.id.textView32;
         TextView textView32 = ViewBindings.findChildViewById(view, id);
         if (textView32 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.textViewCrop32;
+        id = R.id.textViewCrop32;
         TextView textViewCrop32 = ViewBindings.findChildViewById(view, id);
         if (textViewCrop32 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.textViewCrop34;
+        id = R.id.textViewCrop34;
         TextView textViewCrop34 = ViewBindings.findChildViewById(view, id);
         if (textViewCrop34 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.textViewCrop35;
+        id = R.id.textViewCrop35;
         TextView textViewCrop35 = ViewBindings.findChildViewById(view, id);
         if (textViewCrop35 == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.top_crop;
+        id = R.id.top_crop;
         EditText topCrop = ViewBindings.findChildViewById(view, id);
         if (topCrop == null) {
             throw missingId(view, id);

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ActivityDeletPagesBinding
@@ -178,97 +178,97 @@ public final class ActivityDeletPagesBinding implements ViewBinding {
         // type surfaces as ClassCastException only when no id is missing.
         int id;
 
-        id = R.ViewIds.add_file;
+        id = R.id.add_file;
         LinearLayout addFile = ViewBindings.findChildViewById(view, id);
         if (addFile == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.bottom_bar;
+        id = R.id.bottom_bar;
         LinearLayout bottomBar = ViewBindings.findChildViewById(view, id);
         if (bottomBar == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.btn_add_page;
+        id = R.id.btn_add_page;
         LinearLayout btnAddPage = ViewBindings.findChildViewById(view, id);
         if (btnAddPage == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.btn_delet_setting_page;
+        id = R.id.btn_delet_setting_page;
         Button btnDeletSettingPage = ViewBindings.findChildViewById(view, id);
         if (btnDeletSettingPage == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.btn_save_delet_page;
+        id = R.id.btn_save_delet_page;
         Button btnSaveDeletPage = ViewBindings.findChildViewById(view, id);
         if (btnSaveDeletPage == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.btn_svae;
+        id = R.id.btn_svae;
         TextView btnSvae = ViewBindings.findChildViewById(view, id);
         if (btnSvae == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.constraintLayout;
+        id = R.id.constraintLayout;
         ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
         if (constraintLayout == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.delet_page;
+        id = R.id.delet_page;
         LinearLayout deletPage = ViewBindings.findChildViewById(view, id);
         if (deletPage == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.editProgress;
+        id = R.id.editProgress;
         ProgressBar editProgress = ViewBindings.findChildViewById(view, id);
         if (editProgress == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.image_btn_back;
+        id = R.id.image_btn_back;
         ImageView imageBtnBack = ViewBindings.findChildViewById(view, id);
         if (imageBtnBack == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.image_history_left;
+        id = R.id.image_history_left;
         ImageView imageHistoryLeft = ViewBindings.findChildViewById(view, id);
         if (imageHistoryLeft == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.image_history_right;
+        id = R.id.image_history_right;
         ImageView imageHistoryRight = ViewBindings.findChildViewById(view, id);
         if (imageHistoryRight == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.recycleViewEditor;
+        id = R.id.recycleViewEditor;
         RecyclerView recycleViewEditor = ViewBindings.findChildViewById(view, id);
         if (recycleViewEditor == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.reorder;
+        id = R.id.reorder;
         LinearLayout reorder = ViewBindings.findChildViewById(view, id);
         if (reorder == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.rotate_page;
+        id = R.id.rotate_page;
         LinearLayout rotatePage = ViewBindings.findChildViewById(view, id);
         if (rotatePage == null) {
             throw missingId(view, id);
         }
 
-        id = R.ViewIds.text_titel;
+        id = R.id.text_titel;
         TextView textTitel = ViewBindings.findChildViewById(view, id);
         if (textTitel == null) {
             throw missingId(view, id);

@@ -26,9 +26,9 @@ import com.my.pdfnew.custom_views.signature.FreestyleView;
 import com.my.pdfnew.ui.edittool.Drawing.DrawingArea;
 import com.my.pdfnew.ui.edittool.MyDrawView;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to each view with an id in activity_document_viewer, plus the root.

@@ -21,16 +21,16 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.custom_views.signature.FreestyleView;
 import com.my.pdfnew.ui.sign.documents.PDSViewPager;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view this layout must contain. An instance exists only after
  * bind has found all of them, so no field is ever null and callers need no lookups or null checks
  * of their own.
  */
-public final class ActivityDocumentViewerSignBinding implements a_2 {
+public final class ActivityDocumentViewerSignBinding implements ViewBinding {
   /**
    * This is the same view that was passed to bind. It is exposed only through getRoot.
    */
@@ -239,116 +239,116 @@ public final class ActivityDocumentViewerSignBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_big;
-      ImageButton actionBig = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionBig = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBig == null) {
         break missingId;
       }
 
       id = R.id.action_clear;
-      ImageButton actionClear = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionClear == null) {
         break missingId;
       }
 
       id = R.id.action_open_file;
-      ImageButton actionOpenFile = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionOpenFile = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionOpenFile == null) {
         break missingId;
       }
 
       id = R.id.action_small;
-      ImageButton actionSmall = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionSmall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionSmall == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) c_2.K(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.back_image;
-      ImageView backImage = (ImageView) c_2.K(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bottomtoolbar;
-      LinearLayout bottomtoolbar = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomtoolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomtoolbar == null) {
         break missingId;
       }
 
       id = R.id.check_img_set;
-      LinearLayout checkImgSet = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout checkImgSet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImgSet == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) c_2.K(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) c_2.K(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.date;
-      LinearLayout date = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout date = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dialog_back;
       // This lookup takes a plain View, so any widget type under this id is accepted.
-      View dialogBack = c_2.K(rootView, id);
+      View dialogBack = ViewBindings.findChildViewById(rootView, id);
       if (dialogBack == null) {
         break missingId;
       }
 
       id = R.id.docviewer;
-      RelativeLayout docviewer = (RelativeLayout) c_2.K(rootView, id);
+      RelativeLayout docviewer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (docviewer == null) {
         break missingId;
       }
 
       id = R.id.drawingView;
-      FrameLayout drawingView = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout drawingView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawingView == null) {
         break missingId;
       }
 
       id = R.id.freestyle;
-      LinearLayout freestyle = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout freestyle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (freestyle == null) {
         break missingId;
       }
 
       id = R.id.image_add;
-      LinearLayout imageAdd = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout imageAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageAdd == null) {
         break missingId;
       }
 
       id = R.id.initials;
-      LinearLayout initials = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout initials = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (initials == null) {
         break missingId;
       }
@@ -356,85 +356,85 @@ public final class ActivityDocumentViewerSignBinding implements a_2 {
       id = R.id.inkSignatureOverlayView;
       // This layout expects FreestyleView under inkSignatureOverlayView, whereas the draw layout
       // expects SignatureView under the same id. Each cast holds only for its own layout.
-      FreestyleView inkSignatureOverlayView = (FreestyleView) c_2.K(rootView, id);
+      FreestyleView inkSignatureOverlayView = (FreestyleView) ViewBindings.findChildViewById(rootView, id);
       if (inkSignatureOverlayView == null) {
         break missingId;
       }
 
       id = R.id.m_view_pager;
-      PDSViewPager mViewPager = (PDSViewPager) c_2.K(rootView, id);
+      PDSViewPager mViewPager = (PDSViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
       id = R.id.panel_one;
-      LinearLayout panelOne = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout panelOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelOne == null) {
         break missingId;
       }
 
       id = R.id.panel_tow;
-      LinearLayout panelTow = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout panelTow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelTow == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radioBlack;
-      RadioButton radioBlack = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioBlack = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioBlack == null) {
         break missingId;
       }
 
       id = R.id.radioFiol;
-      RadioButton radioFiol = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioFiol = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFiol == null) {
         break missingId;
       }
 
       id = R.id.radioRed;
-      RadioButton radioRed = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioRed = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRed == null) {
         break missingId;
       }
 
       id = R.id.save;
-      TextView save = (TextView) c_2.K(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.sign_document;
-      ImageView signDocument = (ImageView) c_2.K(rootView, id);
+      ImageView signDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (signDocument == null) {
         break missingId;
       }
 
       id = R.id.signature;
-      LinearLayout signature = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout signature = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }
 
       id = R.id.text;
-      LinearLayout text = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout text = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.K(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

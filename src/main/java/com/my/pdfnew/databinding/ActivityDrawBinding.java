@@ -18,15 +18,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.custom_views.signature.SignatureView;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the draw layout. Like the sign viewer binding, it is built only by bind and
  * every field is non-null.
  */
-public final class ActivityDrawBinding implements a_2 {
+public final class ActivityDrawBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,49 +141,49 @@ public final class ActivityDrawBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_big;
-      ImageButton actionBig = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionBig = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBig == null) {
         break missingId;
       }
 
       id = R.id.action_clear;
-      ImageButton actionClear = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionClear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionClear == null) {
         break missingId;
       }
 
       id = R.id.action_open_file;
-      ImageButton actionOpenFile = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionOpenFile = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionOpenFile == null) {
         break missingId;
       }
 
       id = R.id.action_small;
-      ImageButton actionSmall = (ImageButton) c_2.K(rootView, id);
+      ImageButton actionSmall = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionSmall == null) {
         break missingId;
       }
 
       id = R.id.back_image;
-      ImageView backImage = (ImageView) c_2.K(rootView, id);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.bottomtoolbar;
-      LinearLayout bottomtoolbar = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomtoolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomtoolbar == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) c_2.K(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.drawingView;
-      FrameLayout drawingView = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout drawingView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawingView == null) {
         break missingId;
       }
@@ -191,43 +191,43 @@ public final class ActivityDrawBinding implements a_2 {
       id = R.id.inkSignatureOverlayView;
       // The cast here is to SignatureView, not the FreestyleView used under the same id in the
       // sign viewer layout.
-      SignatureView inkSignatureOverlayView = (SignatureView) c_2.K(rootView, id);
+      SignatureView inkSignatureOverlayView = (SignatureView) ViewBindings.findChildViewById(rootView, id);
       if (inkSignatureOverlayView == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      LinearLayout parentLayout = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radioBlack;
-      RadioButton radioBlack = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioBlack = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioBlack == null) {
         break missingId;
       }
 
       id = R.id.radioFiol;
-      RadioButton radioFiol = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioFiol = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFiol == null) {
         break missingId;
       }
 
       id = R.id.radioRed;
-      RadioButton radioRed = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioRed = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRed == null) {
         break missingId;
       }
 
       id = R.id.save;
-      TextView save = (TextView) c_2.K(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }

@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views in activity_edit_profil that this class binds, including the

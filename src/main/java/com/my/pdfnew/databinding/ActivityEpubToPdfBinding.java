@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the seven views in activity_epub_to_pdf that this class binds. All are

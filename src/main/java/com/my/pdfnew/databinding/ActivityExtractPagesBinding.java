@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of R.layout.activity_extract_pages. Every public field is non-null
  * because instances come only from bind, which refuses to build one while any listed view is
  * absent.
  */
-public final class ActivityExtractPagesBinding implements a_2 {
+public final class ActivityExtractPagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -173,121 +173,121 @@ public final class ActivityExtractPagesBinding implements a_2 {
       id = R.id.add_file;
       // This cast throws ClassCastException, not the missing-view error, if a view with this ID
       // exists but has a different type.
-      LinearLayout addFile = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout addFile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addFile == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_rotation;
-      LinearLayout bottomBarRotation = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomBarRotation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarRotation == null) {
         break missingId;
       }
 
       id = R.id.btn_add_page;
-      LinearLayout btnAddPage = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout btnAddPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPage == null) {
         break missingId;
       }
 
       id = R.id.btn_margins_setting_page;
-      Button btnMarginsSettingPage = (Button) c_2.K(rootView, id);
+      Button btnMarginsSettingPage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMarginsSettingPage == null) {
         break missingId;
       }
 
       id = R.id.btn_save_delet_page;
-      Button btnSaveDeletPage = (Button) c_2.K(rootView, id);
+      Button btnSaveDeletPage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveDeletPage == null) {
         break missingId;
       }
 
       id = R.id.btn_svae;
-      TextView btnSvae = (TextView) c_2.K(rootView, id);
+      TextView btnSvae = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSvae == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.delet_page;
-      LinearLayout deletPage = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout deletPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deletPage == null) {
         break missingId;
       }
 
       id = R.id.deselectAll;
-      Button deselectAll = (Button) c_2.K(rootView, id);
+      Button deselectAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deselectAll == null) {
         break missingId;
       }
 
       id = R.id.deselectAll2;
-      Button deselectAll2 = (Button) c_2.K(rootView, id);
+      Button deselectAll2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deselectAll2 == null) {
         break missingId;
       }
 
       id = R.id.editProgress;
-      ProgressBar editProgress = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar editProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (editProgress == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.recycleViewEditor;
-      RecyclerView recycleViewEditor = (RecyclerView) c_2.K(rootView, id);
+      RecyclerView recycleViewEditor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleViewEditor == null) {
         break missingId;
       }
 
       id = R.id.reorder;
-      LinearLayout reorder = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout reorder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reorder == null) {
         break missingId;
       }
 
       id = R.id.rotate_page;
-      LinearLayout rotatePage = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout rotatePage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rotatePage == null) {
         break missingId;
       }
 
       id = R.id.textViewSize;
-      TextView textViewSize = (TextView) c_2.K(rootView, id);
+      TextView textViewSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSize == null) {
         break missingId;
       }
 
       id = R.id.turn_180;
-      LinearLayout turn180 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout turn180 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (turn180 == null) {
         break missingId;
       }
 
       id = R.id.turn_left;
-      LinearLayout turnLeft = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout turnLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (turnLeft == null) {
         break missingId;
       }
 
       id = R.id.turn_right;
-      LinearLayout turnRight = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout turnRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (turnRight == null) {
         break missingId;
       }

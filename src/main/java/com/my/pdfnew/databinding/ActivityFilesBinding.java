@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of R.layout.activity_files. Its root is a LinearLayout, so getRoot
  * and the cast in bind use that type.
  */
-public final class ActivityFilesBinding implements a_2 {
+public final class ActivityFilesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class ActivityFilesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) c_2.K(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) c_2.K(rootView, id);
+      FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.files_list;
-      RecyclerView filesList = (RecyclerView) c_2.K(rootView, id);
+      RecyclerView filesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filesList == null) {
         break missingId;
       }
 
       id = R.id.save;
-      TextView save = (TextView) c_2.K(rootView, id);
+      TextView save = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.K(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

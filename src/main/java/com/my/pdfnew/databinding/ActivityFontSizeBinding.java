@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for R.layout.activity_font_size. It shares field names and IDs with the font color
  * and font style bindings, but the inflated layout differs.
  */
-public final class ActivityFontSizeBinding implements a_2 {
+public final class ActivityFontSizeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ActivityFontSizeBinding implements a_2 {
     // The lookup order here decides which ID is reported when more than one view is absent.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.r_color;
-      RecyclerView rColor = (RecyclerView) c_2.K(rootView, id);
+      RecyclerView rColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rColor == null) {
         break missingId;
       }
 
       id = R.id.text_settingsdoc_title;
-      TextView textSettingsdocTitle = (TextView) c_2.K(rootView, id);
+      TextView textSettingsdocTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSettingsdocTitle == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for R.layout.activity_forgot_pass. All fourteen views, including the two
  * Guidelines, must be present for bind to succeed.
  */
-public final class ActivityForgotPassBinding implements a_2 {
+public final class ActivityForgotPassBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,31 +130,31 @@ public final class ActivityForgotPassBinding implements a_2 {
     // Guidelines draw nothing, yet a layout lacking content_end or content_start still fails here.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) c_2.K(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) c_2.K(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) c_2.K(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.create_account;
-      TextView createAccount = (TextView) c_2.K(rootView, id);
+      TextView createAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createAccount == null) {
         break missingId;
       }
 
       id = R.id.create_account_title;
-      TextView createAccountTitle = (TextView) c_2.K(rootView, id);
+      TextView createAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createAccountTitle == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class ActivityForgotPassBinding implements a_2 {
       id = R.id.email_edittext;
       // The email field must be an EditText. A plain TextView with this ID passes no null check
       // but fails this cast with ClassCastException.
-      EditText emailEdittext = (EditText) c_2.K(rootView, id);
+      EditText emailEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEdittext == null) {
         break missingId;
       }
 
       id = R.id.have_account;
-      TextView haveAccount = (TextView) c_2.K(rootView, id);
+      TextView haveAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (haveAccount == null) {
         break missingId;
       }
 
       id = R.id.have_account_title;
-      TextView haveAccountTitle = (TextView) c_2.K(rootView, id);
+      TextView haveAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (haveAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.reset_pass;
-      AppCompatButton resetPass = (AppCompatButton) c_2.K(rootView, id);
+      AppCompatButton resetPass = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (resetPass == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) c_2.K(rootView, id);
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.K(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_email;
-      TextView titleEmail = (TextView) c_2.K(rootView, id);
+      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
       id = R.id.title_second;
-      TextView titleSecond = (TextView) c_2.K(rootView, id);
+      TextView titleSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSecond == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the location-on-page layout. An instance is built only after all four required views
@@ -77,25 +77,25 @@ public final class ActivityLocationOnPageBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first missing view.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.r_color;
-      RecyclerView rColor = (RecyclerView) c_2.K(rootView, id);
+      RecyclerView rColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rColor == null) {
         break missingId;
       }
 
       id = R.id.text_settingsdoc_title;
-      TextView textSettingsdocTitle = (TextView) c_2.K(rootView, id);
+      TextView textSettingsdocTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSettingsdocTitle == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login layout. All sixteen views are required, including the two guidelines, so
@@ -141,19 +141,19 @@ public final class ActivityLoginBinding implements ViewBinding {
     // view that is absent. Moving a lookup changes which id is reported when several are missing.
     missingId: {
       id = R.id.animation_load;
-      LottieAnimationView animationLoad = (LottieAnimationView) c_2.K(rootView, id);
+      LottieAnimationView animationLoad = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationLoad == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) c_2.K(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_account;
-      AppCompatButton btnAccount = (AppCompatButton) c_2.K(rootView, id);
+      AppCompatButton btnAccount = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccount == null) {
         break missingId;
       }
@@ -161,79 +161,79 @@ public final class ActivityLoginBinding implements ViewBinding {
       // Guidelines are looked up like any other view, so removing one from the layout makes bind
       // fail.
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) c_2.K(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) c_2.K(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.email_edittext;
-      EditText emailEdittext = (EditText) c_2.K(rootView, id);
+      EditText emailEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEdittext == null) {
         break missingId;
       }
 
       id = R.id.forgot_pass;
-      TextView forgotPass = (TextView) c_2.K(rootView, id);
+      TextView forgotPass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forgotPass == null) {
         break missingId;
       }
 
       id = R.id.login;
-      AppCompatButton login = (AppCompatButton) c_2.K(rootView, id);
+      AppCompatButton login = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.login_google;
-      AppCompatButton loginGoogle = (AppCompatButton) c_2.K(rootView, id);
+      AppCompatButton loginGoogle = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (loginGoogle == null) {
         break missingId;
       }
 
       id = R.id.pass_edittext;
-      EditText passEdittext = (EditText) c_2.K(rootView, id);
+      EditText passEdittext = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (passEdittext == null) {
         break missingId;
       }
 
       id = R.id.passVisible;
-      CheckBox passVisible = (CheckBox) c_2.K(rootView, id);
+      CheckBox passVisible = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (passVisible == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) c_2.K(rootView, id);
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.K(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_email;
-      TextView titleEmail = (TextView) c_2.K(rootView, id);
+      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
       id = R.id.title_pass;
-      TextView titlePass = (TextView) c_2.K(rootView, id);
+      TextView titlePass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePass == null) {
         break missingId;
       }

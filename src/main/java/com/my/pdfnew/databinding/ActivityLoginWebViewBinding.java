@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login web view layout. Both the progress bar and the web view are required.
@@ -66,13 +66,13 @@ public final class ActivityLoginWebViewBinding implements ViewBinding {
     // progress_bar2 before webview.
     missingId: {
       id = R.id.progress_bar2;
-      ProgressBar progressBar2 = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) c_2.K(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

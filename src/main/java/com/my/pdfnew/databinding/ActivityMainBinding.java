@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main layout. Only appTablayout is required. The other fields are null when their
@@ -100,31 +100,31 @@ public final class ActivityMainBinding implements ViewBinding {
     // Only the required lookup assigns id, so the exception can only ever name app_tablayout.
     missingId: {
       id = R.id.app_tablayout;
-      BottomNavigationView appTablayout = (BottomNavigationView) c_2.K(rootView, id);
+      BottomNavigationView appTablayout = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (appTablayout == null) {
         break missingId;
       }
 
       // The remaining views may be absent and are then left null
-      LinearLayout appUpdate = (LinearLayout) c_2.K(rootView, R.id.app_update);
+      LinearLayout appUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.app_update);
 
-      Button buttonUpdateApp = (Button) c_2.K(rootView, R.id.button_update_app);
+      Button buttonUpdateApp = (Button) ViewBindings.findChildViewById(rootView, R.id.button_update_app);
 
-      FrameLayout closeAppUpdate = (FrameLayout) c_2.K(rootView, R.id.close_app_update);
+      FrameLayout closeAppUpdate = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.close_app_update);
 
-      ImageView imageCloseUpdate = (ImageView) c_2.K(rootView, R.id.image_close_update);
+      ImageView imageCloseUpdate = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_close_update);
 
       // The included layout is wrapped in its own binding when present. When it is absent, include
       // stays null instead of failing.
       LayoutLoadBinding include;
-      View include_view = c_2.K(rootView, R.id.include);
+      View include_view = ViewBindings.findChildViewById(rootView, R.id.include);
       if (include_view == null) {
         include = null;
       } else {
         include = LayoutLoadBinding.bind(include_view);
       }
 
-      TextView textView45 = (TextView) c_2.K(rootView, R.id.textView45);
+      TextView textView45 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView45);
 
       // The root must be a ConstraintLayout or this cast throws.
       return new ActivityMainBinding((ConstraintLayout) rootView, appTablayout, appUpdate,

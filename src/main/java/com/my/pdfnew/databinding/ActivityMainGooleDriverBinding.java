@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_main_goole_driver layout. login, logout, start and status are required,
@@ -94,13 +94,13 @@ public final class ActivityMainGooleDriverBinding implements ViewBinding {
     // start and status.
     missingId: {
       id = R.id.login;
-      Button login = (Button) c_2.K(rootView, id);
+      Button login = (Button) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.logout;
-      Button logout = (Button) c_2.K(rootView, id);
+      Button logout = (Button) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class ActivityMainGooleDriverBinding implements ViewBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.start;
-      Button start = (Button) c_2.K(rootView, id);
+      Button start = (Button) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) c_2.K(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

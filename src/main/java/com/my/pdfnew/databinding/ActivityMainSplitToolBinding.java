@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * واجهة ربط لأداة التقسيم
@@ -172,55 +172,55 @@ public final class ActivityMainSplitToolBinding implements ViewBinding {
     // is reported when several are absent.
     missingId: {
       id = R.id.btn_split_half;
-      LinearLayout btnSplitHalf = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout btnSplitHalf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSplitHalf == null) {
         break missingId;
       }
 
       id = R.id.btn_split_pages;
-      LinearLayout btnSplitPages = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout btnSplitPages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSplitPages == null) {
         break missingId;
       }
 
       id = R.id.btn_split_size;
-      LinearLayout btnSplitSize = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout btnSplitSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSplitSize == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) c_2.K(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView142;
-      ImageView imageView142 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView142 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView142 == null) {
         break missingId;
       }
 
       id = R.id.imageView14crop;
-      ImageView imageView14crop = (ImageView) c_2.K(rootView, id);
+      ImageView imageView14crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14crop == null) {
         break missingId;
       }
@@ -228,73 +228,73 @@ public final class ActivityMainSplitToolBinding implements ViewBinding {
       // Field names drop the underscores of ids such as imageView154_crop and text_titel_2, so
       // searching the layout needs the id spelling.
       id = R.id.imageView154_crop;
-      ImageView imageView154Crop = (ImageView) c_2.K(rootView, id);
+      ImageView imageView154Crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView154Crop == null) {
         break missingId;
       }
 
       id = R.id.imageView15_crop;
-      ImageView imageView15Crop = (ImageView) c_2.K(rootView, id);
+      ImageView imageView15Crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15Crop == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar;
-      ImageView imageViewStar = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop32;
-      TextView textViewCrop32 = (TextView) c_2.K(rootView, id);
+      TextView textViewCrop32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop32 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop324;
-      TextView textViewCrop324 = (TextView) c_2.K(rootView, id);
+      TextView textViewCrop324 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop324 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop32s;
-      TextView textViewCrop32s = (TextView) c_2.K(rootView, id);
+      TextView textViewCrop32s = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop32s == null) {
         break missingId;
       }
 
       id = R.id.view11;
-      View view11 = c_2.K(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view22;
-      View view22 = c_2.K(rootView, id);
+      View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }

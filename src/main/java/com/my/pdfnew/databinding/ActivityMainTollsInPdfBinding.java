@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final, non-null reference per required view of R.layout.activity_main_tolls_in_pdf.
@@ -221,157 +221,157 @@ public final class ActivityMainTollsInPdfBinding implements ViewBinding {
       id = R.id.btn_epub_to_pdf;
       // A view found under this id but of another class fails the cast with ClassCastException
       // before the null check runs. The same holds for every typed lookup below.
-      LinearLayout btnEpubToPdf = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnEpubToPdf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEpubToPdf == null) {
         break missingId;
       }
 
       id = R.id.btn_html_to_pdf;
-      LinearLayout btnHtmlToPdf = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnHtmlToPdf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHtmlToPdf == null) {
         break missingId;
       }
 
       id = R.id.btn_jpg_to_pdf;
-      LinearLayout btnJpgToPdf = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnJpgToPdf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnJpgToPdf == null) {
         break missingId;
       }
 
       id = R.id.btn_ppt_to_pdf;
-      LinearLayout btnPptToPdf = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnPptToPdf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPptToPdf == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) ViewLookup.findChildView(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imageView14;
-      ImageView imageView14 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
       id = R.id.imageView142;
-      ImageView imageView142 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView142 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView142 == null) {
         break missingId;
       }
 
       id = R.id.imageView1423;
-      ImageView imageView1423 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView1423 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1423 == null) {
         break missingId;
       }
 
       id = R.id.imageView14235;
-      ImageView imageView14235 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView14235 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14235 == null) {
         break missingId;
       }
 
       id = R.id.imageView14crop;
-      ImageView imageView14crop = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView14crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView14crop == null) {
         break missingId;
       }
 
       id = R.id.imageView1543_crop;
-      ImageView imageView1543Crop = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView1543Crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1543Crop == null) {
         break missingId;
       }
 
       id = R.id.imageView1543_crop2;
-      ImageView imageView1543Crop2 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView1543Crop2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1543Crop2 == null) {
         break missingId;
       }
 
       id = R.id.imageView154_crop;
-      ImageView imageView154Crop = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView154Crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView154Crop == null) {
         break missingId;
       }
 
       id = R.id.imageView15_crop;
-      ImageView imageView15Crop = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView15Crop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15Crop == null) {
         break missingId;
       }
 
       id = R.id.imageViewStar;
-      ImageView imageViewStar = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageViewStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewStar == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop32;
-      TextView textViewCrop32 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textViewCrop32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop32 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop324;
-      TextView textViewCrop324 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textViewCrop324 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop324 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop3243;
-      TextView textViewCrop3243 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textViewCrop3243 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop3243 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop32435;
-      TextView textViewCrop32435 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textViewCrop32435 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop32435 == null) {
         break missingId;
       }
 
       id = R.id.textViewCrop32s;
-      TextView textViewCrop32s = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textViewCrop32s = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCrop32s == null) {
         break missingId;
       }
@@ -379,31 +379,31 @@ public final class ActivityMainTollsInPdfBinding implements ViewBinding {
       id = R.id.view11;
       // No cast is made here, so any view class under this id is accepted. The same holds for
       // view22, view23 and view31.
-      View view11 = ViewLookup.findChildView(rootView, id);
+      View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
       id = R.id.view22;
-      View view22 = ViewLookup.findChildView(rootView, id);
+      View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }
 
       id = R.id.view23;
-      View view23 = ViewLookup.findChildView(rootView, id);
+      View view23 = ViewBindings.findChildViewById(rootView, id);
       if (view23 == null) {
         break missingId;
       }
 
       id = R.id.view31;
-      View view31 = ViewLookup.findChildView(rootView, id);
+      View view31 = ViewBindings.findChildViewById(rootView, id);
       if (view31 == null) {
         break missingId;
       }
 
       id = R.id.word_jpg_to_pdf;
-      LinearLayout wordJpgToPdf = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout wordJpgToPdf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wordJpgToPdf == null) {
         break missingId;
       }

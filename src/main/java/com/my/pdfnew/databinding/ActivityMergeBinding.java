@@ -17,15 +17,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the activity_merge layout that this class requires. Instances exist only
  * after bind has found all of them, so no field is ever null.
  */
-public final class ActivityMergeBinding implements a_2 {
+public final class ActivityMergeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -142,85 +142,85 @@ public final class ActivityMergeBinding implements a_2 {
     // reported even when several are absent.
     missingId: {
       id = R.id.btn_settings;
-      LottieAnimationView btnSettings = (LottieAnimationView) c_2.K(rootView, id);
+      LottieAnimationView btnSettings = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.mback_drop;
-      View mbackDrop = c_2.K(rootView, id);
+      View mbackDrop = ViewBindings.findChildViewById(rootView, id);
       if (mbackDrop == null) {
         break missingId;
       }
 
       id = R.id.myCoordinatorLayout;
-      CoordinatorLayout myCoordinatorLayout = (CoordinatorLayout) c_2.K(rootView, id);
+      CoordinatorLayout myCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (myCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.recycleView;
-      RecyclerViewEmptySupport recycleView = (RecyclerViewEmptySupport) c_2.K(rootView, id);
+      RecyclerViewEmptySupport recycleView = (RecyclerViewEmptySupport) ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.toDoEmptyView;
-      LinearLayout toDoEmptyView = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout toDoEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toDoEmptyView == null) {
         break missingId;
       }

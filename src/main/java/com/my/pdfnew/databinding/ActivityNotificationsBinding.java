@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_notifications. The root must be a LinearLayout, and backBtn, notifications
  * and title must all be present, or bind throws.
  */
-public final class ActivityNotificationsBinding implements a_2 {
+public final class ActivityNotificationsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ActivityNotificationsBinding implements a_2 {
     // title, whichever is first absent in this order.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) c_2.K(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.notifications;
-      RecyclerView notifications = (RecyclerView) c_2.K(rootView, id);
+      RecyclerView notifications = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notifications == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.K(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

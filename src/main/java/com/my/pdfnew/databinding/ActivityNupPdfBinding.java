@@ -17,15 +17,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_nup_pdf with 30 required children under a ConstraintLayout root. Every one
  * must exist with the declared type, or bind throws, naming the first absent ID.
  */
-public final class ActivityNupPdfBinding implements a_2 {
+public final class ActivityNupPdfBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -211,181 +211,181 @@ public final class ActivityNupPdfBinding implements a_2 {
     // The order below decides which ID is reported when more than one is missing.
     missingId: {
       id = R.id.button_n_up_start;
-      Button buttonNUpStart = (Button) c_2.K(rootView, id);
+      Button buttonNUpStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNUpStart == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout22;
-      LinearLayout linearLayout22 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.progress_bar3;
-      ProgressBar progressBar3 = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.radioButton1;
-      RadioButton radioButton1 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioButton3;
-      RadioButton radioButton3 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = R.id.radioButton4;
-      RadioButton radioButton4 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
       id = R.id.radioButton5;
-      RadioButton radioButton5 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textView_up_1;
-      TextView textViewUp1 = (TextView) c_2.K(rootView, id);
+      TextView textViewUp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUp1 == null) {
         break missingId;
       }
 
       id = R.id.textView_up_2;
-      TextView textViewUp2 = (TextView) c_2.K(rootView, id);
+      TextView textViewUp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUp2 == null) {
         break missingId;
       }
 
       id = R.id.textView_up_3;
-      TextView textViewUp3 = (TextView) c_2.K(rootView, id);
+      TextView textViewUp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUp3 == null) {
         break missingId;
       }
 
       id = R.id.textView_up_4;
-      TextView textViewUp4 = (TextView) c_2.K(rootView, id);
+      TextView textViewUp4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUp4 == null) {
         break missingId;
       }
 
       id = R.id.textView_up_5;
-      TextView textViewUp5 = (TextView) c_2.K(rootView, id);
+      TextView textViewUp5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUp5 == null) {
         break missingId;
       }
 
       id = R.id.textViewcc5;
-      TextView textViewcc5 = (TextView) c_2.K(rootView, id);
+      TextView textViewcc5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewcc5 == null) {
         break missingId;
       }
 
       id = R.id.textViewccc5;
-      TextView textViewccc5 = (TextView) c_2.K(rootView, id);
+      TextView textViewccc5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewccc5 == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonOrderingH;
-      ToggleButton toggleButtonOrderingH = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonOrderingH = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonOrderingH == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonOrderingV;
-      ToggleButton toggleButtonOrderingV = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonOrderingV = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonOrderingV == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonP16;
-      ToggleButton toggleButtonP16 = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonP16 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonP16 == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonP2;
-      ToggleButton toggleButtonP2 = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonP2 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonP2 == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonP32;
-      ToggleButton toggleButtonP32 = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonP32 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonP32 == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonP4;
-      ToggleButton toggleButtonP4 = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonP4 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonP4 == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonP8;
-      ToggleButton toggleButtonP8 = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonP8 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonP8 == null) {
         break missingId;
       }

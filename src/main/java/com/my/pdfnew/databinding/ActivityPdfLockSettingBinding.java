@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the 25 id'd views of the activity_pdf_lock_setting layout. An instance
  * exists only after bind has found every one of them, so none of these fields is ever null.
  */
-public final class ActivityPdfLockSettingBinding implements a_2 {
+public final class ActivityPdfLockSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -191,154 +191,154 @@ public final class ActivityPdfLockSettingBinding implements a_2 {
     // every lookup succeeds returns from inside the block.
     missingId: {
       // id is assigned before each lookup, so after a failed lookup it still names that view.
-      id = R.ResourceIds.btn_submit;
-      Button btnSubmit = (Button) c_2.K(rootView, R.ResourceIds.btn_submit);
+      id = R.id.btn_submit;
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_1;
-      CheckBox checkBoxEn1 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_1);
+      id = R.id.checkBox_en_1;
+      CheckBox checkBoxEn1 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_1);
       if (checkBoxEn1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_2;
-      CheckBox checkBoxEn2 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_2);
+      id = R.id.checkBox_en_2;
+      CheckBox checkBoxEn2 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_2);
       if (checkBoxEn2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_3;
-      CheckBox checkBoxEn3 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_3);
+      id = R.id.checkBox_en_3;
+      CheckBox checkBoxEn3 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_3);
       if (checkBoxEn3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_4;
-      CheckBox checkBoxEn4 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_4);
+      id = R.id.checkBox_en_4;
+      CheckBox checkBoxEn4 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_4);
       if (checkBoxEn4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_5;
-      CheckBox checkBoxEn5 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_5);
+      id = R.id.checkBox_en_5;
+      CheckBox checkBoxEn5 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_5);
       if (checkBoxEn5 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_6;
-      CheckBox checkBoxEn6 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_6);
+      id = R.id.checkBox_en_6;
+      CheckBox checkBoxEn6 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_6);
       if (checkBoxEn6 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.checkBox_en_7;
-      CheckBox checkBoxEn7 = (CheckBox) c_2.K(rootView, R.ResourceIds.checkBox_en_7);
+      id = R.id.checkBox_en_7;
+      CheckBox checkBoxEn7 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkBox_en_7);
       if (checkBoxEn7 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, R.ResourceIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.encrypt_btn;
-      LinearLayout encryptBtn = (LinearLayout) c_2.K(rootView, R.ResourceIds.encrypt_btn);
+      id = R.id.encrypt_btn;
+      LinearLayout encryptBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.encrypt_btn);
       if (encryptBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, R.ResourceIds.image_btn_back);
+      id = R.id.image_btn_back;
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_btn_back);
       if (imageBtnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageViewn29;
-      ImageView imageViewn29 = (ImageView) c_2.K(rootView, R.ResourceIds.imageViewn29);
+      id = R.id.imageViewn29;
+      ImageView imageViewn29 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewn29);
       if (imageViewn29 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, R.ResourceIds.linearLayout2);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, R.ResourceIds.linearLayout4);
+      id = R.id.linearLayout4;
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.password_lock;
-      EditText passwordLock = (EditText) c_2.K(rootView, R.ResourceIds.password_lock);
+      id = R.id.password_lock;
+      EditText passwordLock = (EditText) ViewBindings.findChildViewById(rootView, R.id.password_lock);
       if (passwordLock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.password_lock_2;
-      EditText passwordLock2 = (EditText) c_2.K(rootView, R.ResourceIds.password_lock_2);
+      id = R.id.password_lock_2;
+      EditText passwordLock2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.password_lock_2);
       if (passwordLock2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, R.ResourceIds.text_titel);
+      id = R.id.text_titel;
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_titel);
       if (textTitel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, R.ResourceIds.text_titel_2);
+      id = R.id.text_titel_2;
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_titel_2);
       if (textTitel2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView2;
-      TextView textView2 = (TextView) c_2.K(rootView, R.ResourceIds.textView2);
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView2_lock;
-      TextView textView2Lock = (TextView) c_2.K(rootView, R.ResourceIds.textView2_lock);
+      id = R.id.textView2_lock;
+      TextView textView2Lock = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView2_lock);
       if (textView2Lock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView42;
-      TextView textView42 = (TextView) c_2.K(rootView, R.ResourceIds.textView42);
+      id = R.id.textView42;
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView42);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView8;
-      TextView textView8 = (TextView) c_2.K(rootView, R.ResourceIds.textView8);
+      id = R.id.textView8;
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textViewEncryption;
-      TextView textViewEncryption = (TextView) c_2.K(rootView, R.ResourceIds.textViewEncryption);
+      id = R.id.textViewEncryption;
+      TextView textViewEncryption = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewEncryption);
       if (textViewEncryption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view34;
+      id = R.id.view34;
       // view34 and view36 are kept as plain View with no cast, so any view type under those ids is
       // accepted.
-      View view34 = c_2.K(rootView, R.ResourceIds.view34);
+      View view34 = ViewBindings.findChildViewById(rootView, R.id.view34);
       if (view34 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view36;
-      View view36 = c_2.K(rootView, R.ResourceIds.view36);
+      id = R.id.view36;
+      View view36 = ViewBindings.findChildViewById(rootView, R.id.view36);
       if (view36 == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the seven id'd views of the activity_pdf_to_epub layout. bind throws rather
  * than build an instance with any of them absent.
  */
-public final class ActivityPdfToEpubBinding implements a_2 {
+public final class ActivityPdfToEpubBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,46 +92,46 @@ public final class ActivityPdfToEpubBinding implements a_2 {
     // Lookups run in field order and stop at the first null. The ids after it are never checked,
     // so only the earliest missing one is reported.
     missingId: {
-      id = R.ResourceIds.animationView2;
-      LottieAnimationView animationView2 = (LottieAnimationView) c_2.K(rootView, R.ResourceIds.animationView2);
+      id = R.id.animationView2;
+      LottieAnimationView animationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView2);
       if (animationView2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.button_go_file;
-      Button buttonGoFile = (Button) c_2.K(rootView, R.ResourceIds.button_go_file);
+      id = R.id.button_go_file;
+      Button buttonGoFile = (Button) ViewBindings.findChildViewById(rootView, R.id.button_go_file);
       if (buttonGoFile == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.end_load;
-      ImageView endLoad = (ImageView) c_2.K(rootView, R.ResourceIds.end_load);
+      id = R.id.end_load;
+      ImageView endLoad = (ImageView) ViewBindings.findChildViewById(rootView, R.id.end_load);
       if (endLoad == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideline4;
+      id = R.id.guideline4;
       // A Guideline is a View in the hierarchy, so it needs the same presence check as the visible
       // views.
-      Guideline guideline4 = (Guideline) c_2.K(rootView, R.ResourceIds.guideline4);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imageView19;
-      ImageView imageView19 = (ImageView) c_2.K(rootView, R.ResourceIds.imageView19);
+      id = R.id.imageView19;
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView19);
       if (imageView19 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_finish_convert;
-      TextView textFinishConvert = (TextView) c_2.K(rootView, R.ResourceIds.text_finish_convert);
+      id = R.id.text_finish_convert;
+      TextView textFinishConvert = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_finish_convert);
       if (textFinishConvert == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_upload;
-      TextView textUpload = (TextView) c_2.K(rootView, R.ResourceIds.text_upload);
+      id = R.id.text_upload;
+      TextView textUpload = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_upload);
       if (textUpload == null) {
         break missingId;
       }

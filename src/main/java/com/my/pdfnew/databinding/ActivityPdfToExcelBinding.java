@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no id'd children to reference, so the binding carries only its root.
  */
-public final class ActivityPdfToExcelBinding implements a_2 {
+public final class ActivityPdfToExcelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

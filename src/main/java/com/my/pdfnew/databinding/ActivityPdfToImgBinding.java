@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the 21 id'd views of activity_pdf_to_img. bind throws instead of returning
  * an instance with any of them absent.
  */
-public final class ActivityPdfToImgBinding implements a_2 {
+public final class ActivityPdfToImgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -163,131 +163,131 @@ public final class ActivityPdfToImgBinding implements a_2 {
     // The first null lookup breaks out of the block. Later ids are not checked, so the message
     // reports only the earliest missing view in this order.
     missingId: {
-      id = R.ResourceIds.add_file;
-      LinearLayout addFile = (LinearLayout) c_2.K(rootView, R.ResourceIds.add_file);
+      id = R.id.add_file;
+      LinearLayout addFile = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.add_file);
       if (addFile == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_bar;
-      LinearLayout bottomBar = (LinearLayout) c_2.K(rootView, R.ResourceIds.bottom_bar);
+      id = R.id.bottom_bar;
+      LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_bar_rotation;
-      LinearLayout bottomBarRotation = (LinearLayout) c_2.K(rootView, R.ResourceIds.bottom_bar_rotation);
+      id = R.id.bottom_bar_rotation;
+      LinearLayout bottomBarRotation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_bar_rotation);
       if (bottomBarRotation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_add_page;
+      id = R.id.btn_add_page;
       // Each cast must match the type of the element in the layout. A mismatch throws
       // ClassCastException here rather than producing a null and the missing-view message.
-      LinearLayout btnAddPage = (LinearLayout) c_2.K(rootView, R.ResourceIds.btn_add_page);
+      LinearLayout btnAddPage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_add_page);
       if (btnAddPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_margins_setting_page;
-      Button btnMarginsSettingPage = (Button) c_2.K(rootView, R.ResourceIds.btn_margins_setting_page);
+      id = R.id.btn_margins_setting_page;
+      Button btnMarginsSettingPage = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_margins_setting_page);
       if (btnMarginsSettingPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_save_delet_page;
-      Button btnSaveDeletPage = (Button) c_2.K(rootView, R.ResourceIds.btn_save_delet_page);
+      id = R.id.btn_save_delet_page;
+      Button btnSaveDeletPage = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_save_delet_page);
       if (btnSaveDeletPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btn_select;
+      id = R.id.btn_select;
       // The cast to TextView also accepts any subclass under this id, such as a Button.
-      TextView btnSelect = (TextView) c_2.K(rootView, R.ResourceIds.btn_select);
+      TextView btnSelect = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_select);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, R.ResourceIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.delet_page;
-      LinearLayout deletPage = (LinearLayout) c_2.K(rootView, R.ResourceIds.delet_page);
+      id = R.id.delet_page;
+      LinearLayout deletPage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.delet_page);
       if (deletPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.deselectAll;
-      Button deselectAll = (Button) c_2.K(rootView, R.ResourceIds.deselectAll);
+      id = R.id.deselectAll;
+      Button deselectAll = (Button) ViewBindings.findChildViewById(rootView, R.id.deselectAll);
       if (deselectAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.deselectAll2;
-      Button deselectAll2 = (Button) c_2.K(rootView, R.ResourceIds.deselectAll2);
+      id = R.id.deselectAll2;
+      Button deselectAll2 = (Button) ViewBindings.findChildViewById(rootView, R.id.deselectAll2);
       if (deselectAll2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.editProgress;
-      ProgressBar editProgress = (ProgressBar) c_2.K(rootView, R.ResourceIds.editProgress);
+      id = R.id.editProgress;
+      ProgressBar editProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.editProgress);
       if (editProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, R.ResourceIds.image_btn_back);
+      id = R.id.image_btn_back;
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_btn_back);
       if (imageBtnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linearLayout13;
-      LinearLayout linearLayout13 = (LinearLayout) c_2.K(rootView, R.ResourceIds.linearLayout13);
+      id = R.id.linearLayout13;
+      LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout13);
       if (linearLayout13 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycleViewEditor;
-      RecyclerView recycleViewEditor = (RecyclerView) c_2.K(rootView, R.ResourceIds.recycleViewEditor);
+      id = R.id.recycleViewEditor;
+      RecyclerView recycleViewEditor = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycleViewEditor);
       if (recycleViewEditor == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.reorder;
-      LinearLayout reorder = (LinearLayout) c_2.K(rootView, R.ResourceIds.reorder);
+      id = R.id.reorder;
+      LinearLayout reorder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reorder);
       if (reorder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rotate_page;
-      LinearLayout rotatePage = (LinearLayout) c_2.K(rootView, R.ResourceIds.rotate_page);
+      id = R.id.rotate_page;
+      LinearLayout rotatePage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rotate_page);
       if (rotatePage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textViewSize;
-      TextView textViewSize = (TextView) c_2.K(rootView, R.ResourceIds.textViewSize);
+      id = R.id.textViewSize;
+      TextView textViewSize = (TextView) ViewBindings.findChildViewById(rootView, R.id.textViewSize);
       if (textViewSize == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.turn_180;
-      LinearLayout turn180 = (LinearLayout) c_2.K(rootView, R.ResourceIds.turn_180);
+      id = R.id.turn_180;
+      LinearLayout turn180 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.turn_180);
       if (turn180 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.turn_left;
-      LinearLayout turnLeft = (LinearLayout) c_2.K(rootView, R.ResourceIds.turn_left);
+      id = R.id.turn_left;
+      LinearLayout turnLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.turn_left);
       if (turnLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.turn_right;
-      LinearLayout turnRight = (LinearLayout) c_2.K(rootView, R.ResourceIds.turn_right);
+      id = R.id.turn_right;
+      LinearLayout turnRight = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.turn_right);
       if (turnRight == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_pdf_to_ppt. Every view field is set once, by bind, and is
  * never null.
  */
-public final class ActivityPdfToPptBinding implements a_2 {
+public final class ActivityPdfToPptBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class ActivityPdfToPptBinding implements a_2 {
             id = R.id.animationView2;
             // This lookup order decides which ID is named when several views are missing, since
             // only the first null one is reported.
-            LottieAnimationView animationView2 = (LottieAnimationView) c_2.K(rootView, id);
+            LottieAnimationView animationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView2 == null) {
                 break missingId;
             }
 
             id = R.id.button_go_file;
-            Button buttonGoFile = (Button) c_2.K(rootView, id);
+            Button buttonGoFile = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonGoFile == null) {
                 break missingId;
             }
 
             id = R.id.end_load;
-            ImageView endLoad = (ImageView) c_2.K(rootView, id);
+            ImageView endLoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (endLoad == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) c_2.K(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView19;
-            ImageView imageView19 = (ImageView) c_2.K(rootView, id);
+            ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView19 == null) {
                 break missingId;
             }
 
             id = R.id.text_finish_convert;
-            TextView textFinishConvert = (TextView) c_2.K(rootView, id);
+            TextView textFinishConvert = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFinishConvert == null) {
                 break missingId;
             }
 
             id = R.id.text_upload;
-            TextView textUpload = (TextView) c_2.K(rootView, id);
+            TextView textUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textUpload == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_pdf_to_word_aspos. It exposes only the root and no child views.
  */
-public final class ActivityPdfToWordAsposBinding implements a_2 {
+public final class ActivityPdfToWordAsposBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -18,15 +18,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_set_watermark_img that bind found. Instances are made only by bind,
  * so every public field is non-null on a returned object.
  */
-public final class ActivitySetWatermarkImgBinding implements a_2 {
+public final class ActivitySetWatermarkImgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -189,7 +189,7 @@ public final class ActivitySetWatermarkImgBinding implements a_2 {
   }
 
   /**
-   * Looks up each required view in a fixed order and throws at the first null result from c_2.K.
+   * Looks up each required view in a fixed order and throws at the first null result from ViewBindings.findChildViewById.
    * The root must be a ConstraintLayout or the final cast throws ClassCastException. A view whose
    * type does not match its cast fails the same way.
    */
@@ -205,163 +205,163 @@ public final class ActivitySetWatermarkImgBinding implements a_2 {
       // view. If several views are absent, the first one in this order is reported, so reordering
       // changes the message.
       id = R.id.ContentPositionFitToScreen;
-      RadioGroup ContentPositionFitToScreen = (RadioGroup) c_2.K(rootView, id);
+      RadioGroup ContentPositionFitToScreen = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (ContentPositionFitToScreen == null) {
         break missingId;
       }
 
       id = R.id.ContentPositionGroup;
-      RadioGroup ContentPositionGroup = (RadioGroup) c_2.K(rootView, id);
+      RadioGroup ContentPositionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (ContentPositionGroup == null) {
         break missingId;
       }
 
       id = R.id.borde_size;
-      LinearLayout bordeSize = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bordeSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bordeSize == null) {
         break missingId;
       }
 
       id = R.id.button_add_img2;
-      Button buttonAddImg2 = (Button) c_2.K(rootView, id);
+      Button buttonAddImg2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAddImg2 == null) {
         break missingId;
       }
 
       id = R.id.button_delet_logo;
-      ImageButton buttonDeletLogo = (ImageButton) c_2.K(rootView, id);
+      ImageButton buttonDeletLogo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonDeletLogo == null) {
         break missingId;
       }
 
       id = R.id.button_setWatermark;
-      Button buttonSetWatermark = (Button) c_2.K(rootView, id);
+      Button buttonSetWatermark = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSetWatermark == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_logo;
-      ImageView imageLogo = (ImageView) c_2.K(rootView, id);
+      ImageView imageLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLogo == null) {
         break missingId;
       }
 
       id = R.id.image_rotation_left;
-      ImageButton imageRotationLeft = (ImageButton) c_2.K(rootView, id);
+      ImageButton imageRotationLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageRotationLeft == null) {
         break missingId;
       }
 
       id = R.id.image_rotation_right;
-      ImageButton imageRotationRight = (ImageButton) c_2.K(rootView, id);
+      ImageButton imageRotationRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageRotationRight == null) {
         break missingId;
       }
 
       id = R.id.imageViewo9;
-      ImageView imageViewo9 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewo9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewo9 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout11;
-      LinearLayout linearLayout11 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.logo_form;
-      ConstraintLayout logoForm = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout logoForm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (logoForm == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.radioButtonCustom;
-      RadioButton radioButtonCustom = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonCustom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCustom == null) {
         break missingId;
       }
 
       id = R.id.radioButtonFityoScreen;
-      RadioButton radioButtonFityoScreen = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonFityoScreen = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFityoScreen == null) {
         break missingId;
       }
 
       id = R.id.radioButtonOverContent;
-      RadioButton radioButtonOverContent = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonOverContent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOverContent == null) {
         break missingId;
       }
 
       id = R.id.radioButtonUnderContent;
-      RadioButton radioButtonUnderContent = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonUnderContent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonUnderContent == null) {
         break missingId;
       }
 
       id = R.id.seekBar2;
-      SeekBar seekBar2 = (SeekBar) c_2.K(rootView, id);
+      SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar2 == null) {
         break missingId;
       }
 
       id = R.id.textOpacitySize;
-      TextView textOpacitySize = (TextView) c_2.K(rootView, id);
+      TextView textOpacitySize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOpacitySize == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) c_2.K(rootView, id);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textViewP;
-      TextView textViewP = (TextView) c_2.K(rootView, id);
+      TextView textViewP = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewP == null) {
         break missingId;
       }
 
       id = R.id.textViewP2;
-      TextView textViewP2 = (TextView) c_2.K(rootView, id);
+      TextView textViewP2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewP2 == null) {
         break missingId;
       }

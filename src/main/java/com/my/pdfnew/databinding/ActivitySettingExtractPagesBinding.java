@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_setting_extract_pages. It uses many of the same ids as
  * ActivitySettingDeletPagesBinding and adds linearLayout33, textViewc5 and three toggle buttons.
  * Each layout is still resolved only through its own bind.
  */
-public final class ActivitySettingExtractPagesBinding implements a_2 {
+public final class ActivitySettingExtractPagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,79 +150,79 @@ public final class ActivitySettingExtractPagesBinding implements a_2 {
       // id is set before each lookup so that after a break it names the first missing view in this
       // order.
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) c_2.K(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.checkBox_discard_bookmarks;
-      CheckBox checkBoxDiscardBookmarks = (CheckBox) c_2.K(rootView, id);
+      CheckBox checkBoxDiscardBookmarks = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxDiscardBookmarks == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.delet_page_string;
-      LinearLayout deletPageString = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout deletPageString = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deletPageString == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout33;
-      LinearLayout linearLayout33 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout33 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.page_num_edit;
-      EditText pageNumEdit = (EditText) c_2.K(rootView, id);
+      EditText pageNumEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pageNumEdit == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) c_2.K(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textViewc5;
-      TextView textViewc5 = (TextView) c_2.K(rootView, id);
+      TextView textViewc5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewc5 == null) {
         break missingId;
       }
@@ -230,19 +230,19 @@ public final class ActivitySettingExtractPagesBinding implements a_2 {
       // The three toggle buttons are required like every other view. A missing one stops binding
       // and is reported by id.
       id = R.id.toggleButtonAllEvenPages;
-      ToggleButton toggleButtonAllEvenPages = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonAllEvenPages = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonAllEvenPages == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonAllOddPages;
-      ToggleButton toggleButtonAllOddPages = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonAllOddPages = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonAllOddPages == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonSpecificPages;
-      ToggleButton toggleButtonSpecificPages = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonSpecificPages = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonSpecificPages == null) {
         break missingId;
       }

@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per required view in activity_setting_header_footer. Instances come only
  * from bind, so an existing binding always has every field non-null. If any view is absent, bind
  * throws and no binding is created.
  */
-public final class ActivitySettingHeaderFooterBinding implements a_2 {
+public final class ActivitySettingHeaderFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout LoadPanel;
@@ -269,103 +269,103 @@ public final class ActivitySettingHeaderFooterBinding implements a_2 {
       id = R.id.LoadPanel;
       // Each cast below throws ClassCastException if the view under that ID has a different type
       // in the layout. Only a missing view is turned into the "Missing required view" error.
-      ConstraintLayout LoadPanel = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout LoadPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LoadPanel == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_2;
-      EditText editText2 = (EditText) c_2.K(rootView, id);
+      EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText_Page;
-      EditText editTextPage = (EditText) c_2.K(rootView, id);
+      EditText editTextPage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPage == null) {
         break missingId;
       }
 
       id = R.id.editText_Page_to;
-      EditText editTextPageTo = (EditText) c_2.K(rootView, id);
+      EditText editTextPageTo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPageTo == null) {
         break missingId;
       }
 
       id = R.id.font_btn;
-      LinearLayout fontBtn = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout fontBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontBtn == null) {
         break missingId;
       }
 
       id = R.id.font_color;
-      LinearLayout fontColor = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout fontColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontColor == null) {
         break missingId;
       }
 
       id = R.id.font_size;
-      LinearLayout fontSize = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout fontSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontSize == null) {
         break missingId;
       }
 
       id = R.id.form_to_page;
-      LinearLayout formToPage = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout formToPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formToPage == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_color_setting;
-      ImageView imageColorSetting = (ImageView) c_2.K(rootView, id);
+      ImageView imageColorSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColorSetting == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageView_go_styl;
-      ImageView imageViewGoStyl = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewGoStyl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGoStyl == null) {
         break missingId;
       }
 
       id = R.id.imageView_s;
-      ImageView imageViewS = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewS = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewS == null) {
         break missingId;
       }
 
       id = R.id.imageView_s2;
-      ImageView imageViewS2 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewS2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewS2 == null) {
         break missingId;
       }
@@ -373,133 +373,133 @@ public final class ActivitySettingHeaderFooterBinding implements a_2 {
       // imageView_s_2 and imageView_s2 are different IDs. The underscore form maps to
       // imageViewS21, and the other maps to imageViewS2.
       id = R.id.imageView_s_2;
-      ImageView imageViewS21 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewS21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewS21 == null) {
         break missingId;
       }
 
       id = R.id.imageView_s3;
-      ImageView imageViewS3 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewS3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewS3 == null) {
         break missingId;
       }
 
       id = R.id.imageViews23;
-      ImageView imageViews23 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViews23 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViews23 == null) {
         break missingId;
       }
 
       id = R.id.lan_1;
-      LinearLayout lan1 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lan1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lan1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.loacation_page;
-      LinearLayout loacationPage = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout loacationPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loacationPage == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.page_num_edit;
-      EditText pageNumEdit = (EditText) c_2.K(rootView, id);
+      EditText pageNumEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pageNumEdit == null) {
         break missingId;
       }
 
       id = R.id.progressBarCompress;
-      ProgressBar progressBarCompress = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBarCompress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCompress == null) {
         break missingId;
       }
 
       id = R.id.select_style;
-      LinearLayout selectStyle = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout selectStyle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectStyle == null) {
         break missingId;
       }
 
       id = R.id.start_file_edit;
-      EditText startFileEdit = (EditText) c_2.K(rootView, id);
+      EditText startFileEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (startFileEdit == null) {
         break missingId;
       }
 
       id = R.id.start_nom_edit;
-      EditText startNomEdit = (EditText) c_2.K(rootView, id);
+      EditText startNomEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (startNomEdit == null) {
         break missingId;
       }
 
       id = R.id.text_style_font;
-      TextView textStyleFont = (TextView) c_2.K(rootView, id);
+      TextView textStyleFont = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStyleFont == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) c_2.K(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) c_2.K(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) c_2.K(rootView, id);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) c_2.K(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) c_2.K(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) c_2.K(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
@@ -507,97 +507,97 @@ public final class ActivitySettingHeaderFooterBinding implements a_2 {
       // The ID is textView_2 with an underscore, while the field is textView2. A layout ID named
       // textView2 would not be found here.
       id = R.id.textView_2;
-      TextView textView2 = (TextView) c_2.K(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) c_2.K(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) c_2.K(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) c_2.K(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) c_2.K(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) c_2.K(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) c_2.K(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textViewColorText;
-      TextView textViewColorText = (TextView) c_2.K(rootView, id);
+      TextView textViewColorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewColorText == null) {
         break missingId;
       }
 
       id = R.id.textViewEx;
-      TextView textViewEx = (TextView) c_2.K(rootView, id);
+      TextView textViewEx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEx == null) {
         break missingId;
       }
 
       id = R.id.textViewFontStyl;
-      TextView textViewFontStyl = (TextView) c_2.K(rootView, id);
+      TextView textViewFontStyl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFontStyl == null) {
         break missingId;
       }
 
       id = R.id.textViewLoacation;
-      TextView textViewLoacation = (TextView) c_2.K(rootView, id);
+      TextView textViewLoacation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLoacation == null) {
         break missingId;
       }
 
       id = R.id.textView_page_to;
-      TextView textViewPageTo = (TextView) c_2.K(rootView, id);
+      TextView textViewPageTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPageTo == null) {
         break missingId;
       }
 
       id = R.id.textView_sam_1;
-      TextView textViewSam1 = (TextView) c_2.K(rootView, id);
+      TextView textViewSam1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSam1 == null) {
         break missingId;
       }
 
       id = R.id.textViewSizeText;
-      TextView textViewSizeText = (TextView) c_2.K(rootView, id);
+      TextView textViewSizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSizeText == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonRegular;
-      ToggleButton toggleButtonRegular = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonRegular = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonRegular == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonRevers;
-      ToggleButton toggleButtonRevers = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonRevers = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonRevers == null) {
         break missingId;
       }
@@ -606,19 +606,19 @@ public final class ActivitySettingHeaderFooterBinding implements a_2 {
       // has still run before the throw.
       id = R.id.view6;
       // Kept as a plain View with no cast, so the layout may use any view type for this ID.
-      View view6 = c_2.K(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = c_2.K(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = c_2.K(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the image-to-PDF settings layout. Every field is
  * required, so a built instance never holds a null view.
  */
-public final class ActivitySettingImgToPdfBinding implements a_2 {
+public final class ActivitySettingImgToPdfBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot(), which returns the same view bind()
      * received.
@@ -168,127 +168,127 @@ public final class ActivitySettingImgToPdfBinding implements a_2 {
             id = R.id.btn_submit;
             // The casts assume each id belongs to a view of the expected class. A view with the
             // right id but another type throws ClassCastException, not the missing-view error.
-            Button btnSubmit = (Button) c_2.K(rootView, id);
+            Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.image_btn_back;
-            ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+            ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBtnBack == null) {
                 break missingId;
             }
 
             id = R.id.imageView_s3;
-            ImageView imageViewS3 = (ImageView) c_2.K(rootView, id);
+            ImageView imageViewS3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewS3 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout14;
-            LinearLayout linearLayout14 = (LinearLayout) c_2.K(rootView, id);
+            LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout14 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout33;
-            LinearLayout linearLayout33 = (LinearLayout) c_2.K(rootView, id);
+            LinearLayout linearLayout33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout33 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout4;
-            LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
             id = R.id.size_img_btn;
-            LinearLayout sizeImgBtn = (LinearLayout) c_2.K(rootView, id);
+            LinearLayout sizeImgBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sizeImgBtn == null) {
                 break missingId;
             }
 
             id = R.id.text_titel;
-            TextView textTitel = (TextView) c_2.K(rootView, id);
+            TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitel == null) {
                 break missingId;
             }
 
             id = R.id.text_titel_2;
-            TextView textTitel2 = (TextView) c_2.K(rootView, id);
+            TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitel2 == null) {
                 break missingId;
             }
 
             id = R.id.textView14;
-            TextView textView14 = (TextView) c_2.K(rootView, id);
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
             id = R.id.textView38;
-            TextView textView38 = (TextView) c_2.K(rootView, id);
+            TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView38 == null) {
                 break missingId;
             }
 
             id = R.id.textViewSizeImg;
-            TextView textViewSizeImg = (TextView) c_2.K(rootView, id);
+            TextView textViewSizeImg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSizeImg == null) {
                 break missingId;
             }
 
             id = R.id.textViewc5;
-            TextView textViewc5 = (TextView) c_2.K(rootView, id);
+            TextView textViewc5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewc5 == null) {
                 break missingId;
             }
 
             id = R.id.toggleButtonJAuto;
-            ToggleButton toggleButtonJAuto = (ToggleButton) c_2.K(rootView, id);
+            ToggleButton toggleButtonJAuto = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonJAuto == null) {
                 break missingId;
             }
 
             id = R.id.toggleButtonJLandscape;
-            ToggleButton toggleButtonJLandscape = (ToggleButton) c_2.K(rootView, id);
+            ToggleButton toggleButtonJLandscape = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonJLandscape == null) {
                 break missingId;
             }
 
             id = R.id.toggleButtonJLargeMargin;
-            ToggleButton toggleButtonJLargeMargin = (ToggleButton) c_2.K(rootView, id);
+            ToggleButton toggleButtonJLargeMargin = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonJLargeMargin == null) {
                 break missingId;
             }
 
             id = R.id.toggleButtonJNone;
-            ToggleButton toggleButtonJNone = (ToggleButton) c_2.K(rootView, id);
+            ToggleButton toggleButtonJNone = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonJNone == null) {
                 break missingId;
             }
 
             id = R.id.toggleButtonJPortrait;
-            ToggleButton toggleButtonJPortrait = (ToggleButton) c_2.K(rootView, id);
+            ToggleButton toggleButtonJPortrait = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonJPortrait == null) {
                 break missingId;
             }
 
             id = R.id.toggleButtonJSmallMargin;
-            ToggleButton toggleButtonJSmallMargin = (ToggleButton) c_2.K(rootView, id);
+            ToggleButton toggleButtonJSmallMargin = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonJSmallMargin == null) {
                 break missingId;
             }

@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference for each required child of the activity_setting_numbering layout, plus
  * its root. Instances come only from bind, so every field is non-null from construction on and is
  * never reassigned.
  */
-public final class ActivitySettingNumberingBinding implements a_2 {
+public final class ActivitySettingNumberingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -328,7 +328,7 @@ public final class ActivitySettingNumberingBinding implements a_2 {
       id = R.id.LoadPanel;
       // Each cast is unchecked until runtime. A view that exists under this ID but has another
       // class throws a ClassCastException here, instead of being reported as missing.
-      ConstraintLayout LoadPanel = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout LoadPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (LoadPanel == null) {
         // A null result stops at the first absent view. When several are missing, only the
         // earliest in this order is reported, so reordering these steps changes which ID ends up
@@ -337,295 +337,295 @@ public final class ActivitySettingNumberingBinding implements a_2 {
       }
 
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.editText_1;
-      EditText editText1 = (EditText) c_2.K(rootView, id);
+      EditText editText1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText_2;
-      EditText editText2 = (EditText) c_2.K(rootView, id);
+      EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.file_name_edit;
-      EditText fileNameEdit = (EditText) c_2.K(rootView, id);
+      EditText fileNameEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fileNameEdit == null) {
         break missingId;
       }
 
       id = R.id.font_btn;
-      LinearLayout fontBtn = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout fontBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontBtn == null) {
         break missingId;
       }
 
       id = R.id.font_color;
-      LinearLayout fontColor = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout fontColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontColor == null) {
         break missingId;
       }
 
       id = R.id.font_size;
-      LinearLayout fontSize = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout fontSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontSize == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_color_setting;
-      ImageView imageColorSetting = (ImageView) c_2.K(rootView, id);
+      ImageView imageColorSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageColorSetting == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageViewn29;
-      ImageView imageViewn29 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewn29 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewn29 == null) {
         break missingId;
       }
 
       id = R.id.imageViewn39;
-      ImageView imageViewn39 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewn39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewn39 == null) {
         break missingId;
       }
 
       id = R.id.imageViewn9;
-      ImageView imageViewn9 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewn9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewn9 == null) {
         break missingId;
       }
 
       id = R.id.imageViewnn9;
-      ImageView imageViewnn9 = (ImageView) c_2.K(rootView, id);
+      ImageView imageViewnn9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewnn9 == null) {
         break missingId;
       }
 
       id = R.id.lan_1;
-      LinearLayout lan1 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lan1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lan1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.loacation_page;
-      LinearLayout loacationPage = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout loacationPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loacationPage == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.progressBarCompress;
-      ProgressBar progressBarCompress = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar progressBarCompress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCompress == null) {
         break missingId;
       }
 
       id = R.id.select_style;
-      LinearLayout selectStyle = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout selectStyle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectStyle == null) {
         break missingId;
       }
 
       id = R.id.start_file_edit;
-      EditText startFileEdit = (EditText) c_2.K(rootView, id);
+      EditText startFileEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (startFileEdit == null) {
         break missingId;
       }
 
       id = R.id.start_nom_edit;
-      EditText startNomEdit = (EditText) c_2.K(rootView, id);
+      EditText startNomEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (startNomEdit == null) {
         break missingId;
       }
 
       id = R.id.text_style_font;
-      TextView textStyleFont = (TextView) c_2.K(rootView, id);
+      TextView textStyleFont = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textStyleFont == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textView_1;
-      TextView textView1 = (TextView) c_2.K(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) c_2.K(rootView, id);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) c_2.K(rootView, id);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) c_2.K(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) c_2.K(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) c_2.K(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.textView_2;
-      TextView textView2 = (TextView) c_2.K(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) c_2.K(rootView, id);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView23;
-      TextView textView23 = (TextView) c_2.K(rootView, id);
+      TextView textView23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) c_2.K(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) c_2.K(rootView, id);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = (TextView) c_2.K(rootView, id);
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) c_2.K(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) c_2.K(rootView, id);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.textViewColorText;
-      TextView textViewColorText = (TextView) c_2.K(rootView, id);
+      TextView textViewColorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewColorText == null) {
         break missingId;
       }
 
       id = R.id.textViewEx;
-      TextView textViewEx = (TextView) c_2.K(rootView, id);
+      TextView textViewEx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEx == null) {
         break missingId;
       }
 
       id = R.id.textViewFontStyl;
-      TextView textViewFontStyl = (TextView) c_2.K(rootView, id);
+      TextView textViewFontStyl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFontStyl == null) {
         break missingId;
       }
 
       id = R.id.textViewLoacation;
-      TextView textViewLoacation = (TextView) c_2.K(rootView, id);
+      TextView textViewLoacation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLoacation == null) {
         break missingId;
       }
 
       id = R.id.textViewSizeText;
-      TextView textViewSizeText = (TextView) c_2.K(rootView, id);
+      TextView textViewSizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSizeText == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonRegular;
-      ToggleButton toggleButtonRegular = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonRegular = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonRegular == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonRevers;
-      ToggleButton toggleButtonRevers = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonRevers = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonRevers == null) {
         break missingId;
       }
@@ -633,19 +633,19 @@ public final class ActivitySettingNumberingBinding implements a_2 {
       // view6, view7 and view8 are kept as plain View, so any view class under these IDs is
       // accepted and no cast can fail.
       id = R.id.view6;
-      View view6 = c_2.K(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = c_2.K(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = c_2.K(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }

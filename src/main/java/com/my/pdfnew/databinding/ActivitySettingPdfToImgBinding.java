@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of R.layout.activity_setting_pdf_to_img. Instances are
  * created only by bind, which throws before construction if any child is absent, so every public
  * field is non-null once an object exists.
  */
-public final class ActivitySettingPdfToImgBinding implements a_2 {
+public final class ActivitySettingPdfToImgBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -143,101 +143,101 @@ public final class ActivitySettingPdfToImgBinding implements a_2 {
         // break it still holds the identifier of the view that came back null. Lookups run in
         // field order, which decides which view is named when several are absent.
         missingId: {
-            id = R.ResourceIds.btn_submit;
-            // Only a null from c_2.K counts as missing. A view that is present but of another
+            id = R.id.btn_submit;
+            // Only a null from ViewBindings.findChildViewById counts as missing. A view that is present but of another
             // class fails this cast with ClassCastException instead of producing the message
             // below.
-            Button btnSubmit = (Button) c_2.K(rootView, id);
+            Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_btn_back;
-            ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+            id = R.id.image_btn_back;
+            ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBtnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linearLayout2;
-            LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.linearLayout2;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linearLayout33;
-            LinearLayout linearLayout33 = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.linearLayout33;
+            LinearLayout linearLayout33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout33 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linearLayout4;
-            LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.linearLayout4;
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_titel;
-            TextView textTitel = (TextView) c_2.K(rootView, id);
+            id = R.id.text_titel;
+            TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_titel_2;
-            TextView textTitel2 = (TextView) c_2.K(rootView, id);
+            id = R.id.text_titel_2;
+            TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitel2 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textView14;
-            TextView textView14 = (TextView) c_2.K(rootView, id);
+            id = R.id.textView14;
+            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView14 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textViewc5;
-            TextView textViewc5 = (TextView) c_2.K(rootView, id);
+            id = R.id.textViewc5;
+            TextView textViewc5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewc5 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonL220;
-            ToggleButton toggleButtonL220 = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonL220;
+            ToggleButton toggleButtonL220 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonL220 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonM150;
-            ToggleButton toggleButtonM150 = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonM150;
+            ToggleButton toggleButtonM150 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonM150 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonPng;
-            ToggleButton toggleButtonPng = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonPng;
+            ToggleButton toggleButtonPng = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonPng == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonS72;
-            ToggleButton toggleButtonS72 = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonS72;
+            ToggleButton toggleButtonS72 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonS72 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonTIFF;
-            ToggleButton toggleButtonTIFF = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonTIFF;
+            ToggleButton toggleButtonTIFF = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonTIFF == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonjpg;
-            ToggleButton toggleButtonjpg = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonjpg;
+            ToggleButton toggleButtonjpg = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonjpg == null) {
                 break missingId;
             }

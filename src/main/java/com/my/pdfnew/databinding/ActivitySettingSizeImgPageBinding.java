@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the children of R.layout.activity_setting_size_img_page. bind constructs it
  * only after all seven children are found, so no public field is null.
  */
-public final class ActivitySettingSizeImgPageBinding implements a_2 {
+public final class ActivitySettingSizeImgPageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -95,46 +95,46 @@ public final class ActivitySettingSizeImgPageBinding implements a_2 {
         // Each step stores the id before the lookup, so the value left in id after a break
         // identifies the absent view.
         missingId: {
-            id = R.ResourceIds.btn_submit;
-            Button btnSubmit = (Button) c_2.K(rootView, id);
+            id = R.id.btn_submit;
+            Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_btn_back;
-            ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+            id = R.id.image_btn_back;
+            ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBtnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linearLayout4;
-            LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.linearLayout4;
+            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linearLayout8;
-            LinearLayout linearLayout8 = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.linearLayout8;
+            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout8 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.r_color;
+            id = R.id.r_color;
             // rColor must be a RecyclerView. A view of another class under this id throws
             // ClassCastException rather than being reported as missing.
-            RecyclerView rColor = (RecyclerView) c_2.K(rootView, id);
+            RecyclerView rColor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rColor == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_settingsdoc_title;
-            TextView textSettingsdocTitle = (TextView) c_2.K(rootView, id);
+            id = R.id.text_settingsdoc_title;
+            TextView textSettingsdocTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSettingsdocTitle == null) {
                 break missingId;
             }

@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the children of R.layout.activity_settings_doc. The private constructor is
  * reached only from bind, after every one of the fifteen children is found, so all public fields
  * are non-null.
  */
-public final class ActivitySettingsDocBinding implements a_2 {
+public final class ActivitySettingsDocBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -131,96 +131,96 @@ public final class ActivitySettingsDocBinding implements a_2 {
         // id is updated before each lookup and read after the block, so the message names the
         // first absent child in this order.
         missingId: {
-            id = R.ResourceIds.button_save_seting_doc;
+            id = R.id.button_save_seting_doc;
             // A child present with the wrong class fails its cast with ClassCastException, not
             // with the missing-view message.
-            Button buttonSaveSetingDoc = (Button) c_2.K(rootView, id);
+            Button buttonSaveSetingDoc = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveSetingDoc == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_btn_back;
-            ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+            id = R.id.image_btn_back;
+            ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBtnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_btn_minus;
-            ImageView imageBtnMinus = (ImageView) c_2.K(rootView, id);
+            id = R.id.image_btn_minus;
+            ImageView imageBtnMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBtnMinus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_btn_plus;
-            ImageView imageBtnPlus = (ImageView) c_2.K(rootView, id);
+            id = R.id.image_btn_plus;
+            ImageView imageBtnPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBtnPlus == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imageView8;
-            ImageView imageView8 = (ImageView) c_2.K(rootView, id);
+            id = R.id.imageView8;
+            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.linearLayout3;
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_page_count;
-            TextView textPageCount = (TextView) c_2.K(rootView, id);
+            id = R.id.text_page_count;
+            TextView textPageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPageCount == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_settingsdoc_title;
-            TextView textSettingsdocTitle = (TextView) c_2.K(rootView, id);
+            id = R.id.text_settingsdoc_title;
+            TextView textSettingsdocTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSettingsdocTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textView5;
-            TextView textView5 = (TextView) c_2.K(rootView, id);
+            id = R.id.textView5;
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textView6;
-            TextView textView6 = (TextView) c_2.K(rootView, id);
+            id = R.id.textView6;
+            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.textView7;
-            TextView textView7 = (TextView) c_2.K(rootView, id);
+            id = R.id.textView7;
+            TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonRegular;
-            ToggleButton toggleButtonRegular = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonRegular;
+            ToggleButton toggleButtonRegular = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonRegular == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toggleButtonRevers;
-            ToggleButton toggleButtonRevers = (ToggleButton) c_2.K(rootView, id);
+            id = R.id.toggleButtonRevers;
+            ToggleButton toggleButtonRevers = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleButtonRevers == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view;
+            id = R.id.view;
             // There is no cast here because the field is declared as plain View, so any view class
             // with this id is accepted.
-            View view = c_2.K(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the children of R.layout.activity_signatures_list. All seven are looked up
  * in bind before construction, so none of the public fields is null.
  */
-public final class ActivitySignaturesListBinding implements a_2 {
+public final class ActivitySignaturesListBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -93,46 +93,46 @@ public final class ActivitySignaturesListBinding implements a_2 {
         // id keeps the last identifier tried, so a break leaves it pointing at the first missing
         // child.
         missingId: {
-            id = R.ResourceIds.Clear;
-            TextView Clear = (TextView) c_2.K(rootView, id);
+            id = R.id.Clear;
+            TextView Clear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (Clear == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.back_btn;
-            ImageView backBtn = (ImageView) c_2.K(rootView, id);
+            id = R.id.back_btn;
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_add_sign;
+            id = R.id.image_add_sign;
             // These two children must be ImageButton. A plain ImageView under the same id fails
             // the cast instead of being reported as missing.
-            ImageButton imageAddSign = (ImageButton) c_2.K(rootView, id);
+            ImageButton imageAddSign = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imageAddSign == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_remove_sign;
-            ImageButton imageRemoveSign = (ImageButton) c_2.K(rootView, id);
+            id = R.id.image_remove_sign;
+            ImageButton imageRemoveSign = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (imageRemoveSign == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recycler_sing;
-            RecyclerView recyclerSing = (RecyclerView) c_2.K(rootView, id);
+            id = R.id.recycler_sing;
+            RecyclerView recyclerSing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerSing == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.title;
-            TextView title = (TextView) c_2.K(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbar;
-            LinearLayout toolbar = (LinearLayout) c_2.K(rootView, id);
+            id = R.id.toolbar;
+            LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

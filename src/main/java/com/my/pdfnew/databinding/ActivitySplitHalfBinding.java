@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_split_half. Instances are only created
  * by bind, so every field is non-null once constructed. The views belong to the inflated tree, not
  * to this object.
  */
-public final class ActivitySplitHalfBinding implements a_2 {
+public final class ActivitySplitHalfBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,7 +153,7 @@ public final class ActivitySplitHalfBinding implements a_2 {
   }
 
   /**
-   * Binds an already inflated tree. It fails on the first required id for which c_2.K returns
+   * Binds an already inflated tree. It fails on the first required id for which ViewBindings.findChildViewById returns
    * null, with a NullPointerException naming that id.
    */
   @NonNull
@@ -163,91 +163,91 @@ public final class ActivitySplitHalfBinding implements a_2 {
     missingId: {
       // The lookup order decides which id is reported when several views are missing.
       id = R.id.button_next;
-      Button buttonNext = (Button) c_2.K(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) c_2.K(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) c_2.K(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) c_2.K(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imageButton;
-      ImageButton imageButton = (ImageButton) c_2.K(rootView, id);
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = R.id.image_pdf_split;
-      ImageView imagePdfSplit = (ImageView) c_2.K(rootView, id);
+      ImageView imagePdfSplit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePdfSplit == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) c_2.K(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.rectang_horizontally;
-      ConstraintLayout rectangHorizontally = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout rectangHorizontally = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rectangHorizontally == null) {
         break missingId;
       }
 
       id = R.id.rectang_vertical;
-      ConstraintLayout rectangVertical = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout rectangVertical = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rectangVertical == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonHorizontally;
-      ToggleButton toggleButtonHorizontally = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonHorizontally = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonHorizontally == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonVertically;
-      ToggleButton toggleButtonVertically = (ToggleButton) c_2.K(rootView, id);
+      ToggleButton toggleButtonVertically = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonVertically == null) {
         break missingId;
       }
@@ -255,25 +255,25 @@ public final class ActivitySplitHalfBinding implements a_2 {
       id = R.id.view24;
       // These four are kept as plain View with no cast, so any view type carrying these ids is
       // accepted.
-      View view24 = c_2.K(rootView, id);
+      View view24 = ViewBindings.findChildViewById(rootView, id);
       if (view24 == null) {
         break missingId;
       }
 
       id = R.id.view24r;
-      View view24r = c_2.K(rootView, id);
+      View view24r = ViewBindings.findChildViewById(rootView, id);
       if (view24r == null) {
         break missingId;
       }
 
       id = R.id.view25;
-      View view25 = c_2.K(rootView, id);
+      View view25 = ViewBindings.findChildViewById(rootView, id);
       if (view25 == null) {
         break missingId;
       }
 
       id = R.id.view25r;
-      View view25r = c_2.K(rootView, id);
+      View view25r = ViewBindings.findChildViewById(rootView, id);
       if (view25r == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_split_half_setting. It is only built
  * through bind, so no field is ever null after construction.
  */
-public final class ActivitySplitHalfSettingBinding implements a_2 {
+public final class ActivitySplitHalfSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,7 +126,7 @@ public final class ActivitySplitHalfSettingBinding implements a_2 {
   }
 
   /**
-   * Checks the ids in the order listed and gives up at the first one c_2.K returns null for. No
+   * Checks the ids in the order listed and gives up at the first one ViewBindings.findChildViewById returns null for. No
    * partial binding is ever returned.
    */
   @NonNull
@@ -135,49 +135,49 @@ public final class ActivitySplitHalfSettingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_submit;
-      Button btnSubmit = (Button) c_2.K(rootView, id);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.delet_page_string;
-      LinearLayout deletPageString = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout deletPageString = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deletPageString == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) c_2.K(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout12;
-      LinearLayout linearLayout12 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout12 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
@@ -185,37 +185,37 @@ public final class ActivitySplitHalfSettingBinding implements a_2 {
       id = R.id.page_num_edit;
       // This lookup is cast to EditText, so a different widget type under page_num_edit fails with
       // ClassCastException rather than the missing-view error.
-      EditText pageNumEdit = (EditText) c_2.K(rootView, id);
+      EditText pageNumEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pageNumEdit == null) {
         break missingId;
       }
 
       id = R.id.text_file_name_split;
-      TextView textFileNameSplit = (TextView) c_2.K(rootView, id);
+      TextView textFileNameSplit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFileNameSplit == null) {
         break missingId;
       }
 
       id = R.id.text_file_split_size;
-      TextView textFileSplitSize = (TextView) c_2.K(rootView, id);
+      TextView textFileSplitSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFileSplitSize == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = (TextView) c_2.K(rootView, id);
+      TextView textTitel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) c_2.K(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

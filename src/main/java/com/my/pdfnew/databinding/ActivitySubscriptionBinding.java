@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_subscription, resolved once in bind.
@@ -248,229 +248,229 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
       id = R.id.ads_text;
       // Each cast assumes the layout declares this id with this view class or a subclass. A type
       // change in the XML fails here with ClassCastException, not with the missing-id message.
-      TextView adsText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView adsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adsText == null) {
         break missingId;
       }
 
       id = R.id.btn_batch_processing;
-      LinearLayout btnBatchProcessing = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout btnBatchProcessing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBatchProcessing == null) {
         break missingId;
       }
 
       id = R.id.btn_plan_month;
-      ConstraintLayout btnPlanMonth = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout btnPlanMonth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPlanMonth == null) {
         break missingId;
       }
 
       id = R.id.button_set_plan;
-      Button buttonSetPlan = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button buttonSetPlan = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSetPlan == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.doc_pro_text;
-      TextView docProText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView docProText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (docProText == null) {
         break missingId;
       }
 
       id = R.id.edit_pdf_form;
-      LinearLayout editPdfForm = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout editPdfForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPdfForm == null) {
         break missingId;
       }
 
       id = R.id.file_size_edit_pdf;
-      TextView fileSizeEditPdf = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView fileSizeEditPdf = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSizeEditPdf == null) {
         break missingId;
       }
 
       id = R.id.file_size_per_task_text;
-      TextView fileSizePerTaskText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView fileSizePerTaskText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fileSizePerTaskText == null) {
         break missingId;
       }
 
       id = R.id.has_notify;
-      ImageView hasNotify = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView hasNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hasNotify == null) {
         break missingId;
       }
 
       id = R.id.image_access;
-      ImageView imageAccess = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageAccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAccess == null) {
         break missingId;
       }
 
       id = R.id.image_arrow_open;
-      ImageView imageArrowOpen = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageArrowOpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrowOpen == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageBtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_teams_access;
-      ImageView imageTeamsAccess = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageTeamsAccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTeamsAccess == null) {
         break missingId;
       }
 
       id = R.id.linearLayout33;
-      LinearLayout linearLayout33 = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout linearLayout33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout33 == null) {
         break missingId;
       }
 
       id = R.id.list_tools;
-      RecyclerView listTools = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView listTools = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listTools == null) {
         break missingId;
       }
 
       id = R.id.load_sub;
-      LinearLayout loadSub = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout loadSub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadSub == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView4;
-      NestedScrollView nestedScrollView4 = (NestedScrollView) ViewUtils.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView4 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView4 == null) {
         break missingId;
       }
 
       id = R.id.notification_menu;
-      ImageView notificationMenu = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView notificationMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationMenu == null) {
         break missingId;
       }
 
       id = R.id.progressBarPlanSet;
-      ProgressBar progressBarPlanSet = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
+      ProgressBar progressBarPlanSet = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPlanSet == null) {
         break missingId;
       }
 
       id = R.id.progressBarPlanSet2;
-      ProgressBar progressBarPlanSet2 = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
+      ProgressBar progressBarPlanSet2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPlanSet2 == null) {
         break missingId;
       }
 
       id = R.id.switch_finger_print2;
-      Switch switchFingerPrint2 = (Switch) ViewUtils.findChildViewById(rootView, id);
+      Switch switchFingerPrint2 = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchFingerPrint2 == null) {
         break missingId;
       }
 
       id = R.id.text_pay_month;
-      TextView textPayMonth = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textPayMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPayMonth == null) {
         break missingId;
       }
 
       id = R.id.text_plan_user_sub;
-      TextView textPlanUserSub = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textPlanUserSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlanUserSub == null) {
         break missingId;
       }
 
       id = R.id.text_sub_plan;
-      TextView textSubPlan = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textSubPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSubPlan == null) {
         break missingId;
       }
 
       id = R.id.text_title_sub;
-      TextView textTitleSub = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textTitleSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitleSub == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.textView54;
-      TextView textView54 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView54 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView54 == null) {
         break missingId;
       }
 
       id = R.id.textView55;
-      TextView textView55 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = R.id.textView56;
-      TextView textView56 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView57 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.textView58;
-      TextView textView58 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = R.id.textView59;
-      TextView textView59 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
       id = R.id.textView599;
-      TextView textView599 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView599 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView599 == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonUnLimPlan;
-      ToggleButton toggleButtonUnLimPlan = (ToggleButton) ViewUtils.findChildViewById(rootView, id);
+      ToggleButton toggleButtonUnLimPlan = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonUnLimPlan == null) {
         break missingId;
       }
 
       id = R.id.toggleButtonlimitPlan;
-      ToggleButton toggleButtonlimitPlan = (ToggleButton) ViewUtils.findChildViewById(rootView, id);
+      ToggleButton toggleButtonlimitPlan = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButtonlimitPlan == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All six views of R.layout.activity_terms_conditions are found and type-checked in bind, so every
@@ -87,37 +87,37 @@ public final class ActivityTermsConditionsBinding implements ViewBinding {
     // missing view in this order is reported.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.textView60;
-      TextView textView60 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.web_t;
-      WebView webT = (WebView) ViewUtils.findChildViewById(rootView, id);
+      WebView webT = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webT == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_web_edit so callers avoid repeated lookups;
@@ -86,37 +86,37 @@ public final class ActivityWebEditBinding implements ViewBinding {
     // error names exactly the missing view.
     missingId: {
       id = R.id.MyWeb;
-      WebView MyWeb = c_2.K(rootView, id);
+      WebView MyWeb = ViewBindings.findChildViewById(rootView, id);
       if (MyWeb == null) {
         break missingId;
       }
 
       id = R.id.button_save_pdf;
-      Button buttonSavePdf = c_2.K(rootView, id);
+      Button buttonSavePdf = ViewBindings.findChildViewById(rootView, id);
       if (buttonSavePdf == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = c_2.K(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back;
-      ImageView imageBtnBack = c_2.K(rootView, id);
+      ImageView imageBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack == null) {
         break missingId;
       }
 
       id = R.id.image_btn_back2;
-      ImageView imageBtnBack2 = c_2.K(rootView, id);
+      ImageView imageBtnBack2 = ViewBindings.findChildViewById(rootView, id);
       if (imageBtnBack2 == null) {
         break missingId;
       }
 
       id = R.id.text_titel;
-      TextView textTitel = c_2.K(rootView, id);
+      TextView textTitel = ViewBindings.findChildViewById(rootView, id);
       if (textTitel == null) {
         break missingId;
       }

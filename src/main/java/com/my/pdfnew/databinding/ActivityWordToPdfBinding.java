@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_word_to_pdf; all seven child views are required, so a layout missing any of
@@ -95,43 +95,43 @@ public final class ActivityWordToPdfBinding implements ViewBinding {
     // only the first one here is reported.
     missingId: {
       id = R.id.animationView2;
-      LottieAnimationView animationView2 = c_2.K(rootView, id);
+      LottieAnimationView animationView2 = ViewBindings.findChildViewById(rootView, id);
       if (animationView2 == null) {
         break missingId;
       }
 
       id = R.id.button_go_file;
-      Button buttonGoFile = c_2.K(rootView, id);
+      Button buttonGoFile = ViewBindings.findChildViewById(rootView, id);
       if (buttonGoFile == null) {
         break missingId;
       }
 
       id = R.id.end_load;
-      ImageView endLoad = c_2.K(rootView, id);
+      ImageView endLoad = ViewBindings.findChildViewById(rootView, id);
       if (endLoad == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = c_2.K(rootView, id);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = c_2.K(rootView, id);
+      ImageView imageView19 = ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
 
       id = R.id.text_finish_convert;
-      TextView textFinishConvert = c_2.K(rootView, id);
+      TextView textFinishConvert = ViewBindings.findChildViewById(rootView, id);
       if (textFinishConvert == null) {
         break missingId;
       }
 
       id = R.id.text_upload;
-      TextView textUpload = c_2.K(rootView, id);
+      TextView textUpload = ViewBindings.findChildViewById(rootView, id);
       if (textUpload == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for add_card_dialog with eighteen required child views; bind throws if any of them is
@@ -150,109 +150,109 @@ public final class AddCardDialogBinding implements ViewBinding {
     // Each step updates id before the lookup, so after a break id is the one that came back null.
     missingId: {
       id = R.id.back_btn;
-      ImageView backBtn = c_2.K(rootView, id);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.btn_set_card;
-      Button btnSetCard = c_2.K(rootView, id);
+      Button btnSetCard = ViewBindings.findChildViewById(rootView, id);
       if (btnSetCard == null) {
         break missingId;
       }
 
       id = R.id.button_exit_add_card;
-      Button buttonExitAddCard = c_2.K(rootView, id);
+      Button buttonExitAddCard = ViewBindings.findChildViewById(rootView, id);
       if (buttonExitAddCard == null) {
         break missingId;
       }
 
       id = R.id.card_num;
-      EditText cardNum = c_2.K(rootView, id);
+      EditText cardNum = ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
       id = R.id.checkBoxDef;
-      CheckBox checkBoxDef = c_2.K(rootView, id);
+      CheckBox checkBoxDef = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxDef == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = c_2.K(rootView, id);
+      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.delet_page_string;
-      LinearLayout deletPageString = c_2.K(rootView, id);
+      LinearLayout deletPageString = ViewBindings.findChildViewById(rootView, id);
       if (deletPageString == null) {
         break missingId;
       }
 
       id = R.id.font_color;
-      LinearLayout fontColor = c_2.K(rootView, id);
+      LinearLayout fontColor = ViewBindings.findChildViewById(rootView, id);
       if (fontColor == null) {
         break missingId;
       }
 
       id = R.id.font_size;
-      LinearLayout fontSize = c_2.K(rootView, id);
+      LinearLayout fontSize = ViewBindings.findChildViewById(rootView, id);
       if (fontSize == null) {
         break missingId;
       }
 
       id = R.id.linearLayout18;
-      LinearLayout linearLayout18 = c_2.K(rootView, id);
+      LinearLayout linearLayout18 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout18 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = c_2.K(rootView, id);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.text_cvc;
-      EditText textCvc = c_2.K(rootView, id);
+      EditText textCvc = ViewBindings.findChildViewById(rootView, id);
       if (textCvc == null) {
         break missingId;
       }
 
       id = R.id.text_date_card;
-      EditText textDateCard = c_2.K(rootView, id);
+      EditText textDateCard = ViewBindings.findChildViewById(rootView, id);
       if (textDateCard == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = c_2.K(rootView, id);
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = c_2.K(rootView, id);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView65;
-      TextView textView65 = c_2.K(rootView, id);
+      TextView textView65 = ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c_2.K(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view35;
-      View view35 = c_2.K(rootView, id);
+      View view35 = ViewBindings.findChildViewById(rootView, id);
       if (view35 == null) {
         break missingId;
       }

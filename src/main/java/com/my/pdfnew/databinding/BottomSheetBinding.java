@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet; the root is a LinearLayout holding the progress bar and three text
@@ -75,25 +75,25 @@ public final class BottomSheetBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = c_2.K(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressCount;
-      TextView progressCount = c_2.K(rootView, id);
+      TextView progressCount = ViewBindings.findChildViewById(rootView, id);
       if (progressCount == null) {
         break missingId;
       }
 
       id = R.id.progressPercentage;
-      TextView progressPercentage = c_2.K(rootView, id);
+      TextView progressPercentage = ViewBindings.findChildViewById(rootView, id);
       if (progressPercentage == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = c_2.K(rootView, id);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }

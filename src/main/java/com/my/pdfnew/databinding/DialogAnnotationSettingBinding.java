@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_annotation_setting; the six child views are required and all fields are
@@ -88,37 +88,37 @@ public final class DialogAnnotationSettingBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.btn_add_annotation;
-      Button btnAddAnnotation = c_2.K(rootView, id);
+      Button btnAddAnnotation = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAnnotation == null) {
         break missingId;
       }
 
       id = R.id.btn_del_annotation;
-      Button btnDelAnnotation = c_2.K(rootView, id);
+      Button btnDelAnnotation = ViewBindings.findChildViewById(rootView, id);
       if (btnDelAnnotation == null) {
         break missingId;
       }
 
       id = R.id.editTitleAnnotation;
-      EditText editTitleAnnotation = c_2.K(rootView, id);
+      EditText editTitleAnnotation = ViewBindings.findChildViewById(rootView, id);
       if (editTitleAnnotation == null) {
         break missingId;
       }
 
       id = R.id.messageAnnotation;
-      EditText messageAnnotation = c_2.K(rootView, id);
+      EditText messageAnnotation = ViewBindings.findChildViewById(rootView, id);
       if (messageAnnotation == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = c_2.K(rootView, id);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = c_2.K(rootView, id);
+      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_check_box, and every one of them is required. The constructor
@@ -142,103 +142,103 @@ public final class DialogCheckBoxBinding implements ViewBinding {
       id = R.id.check_img;
       // A view with this id but another type fails with ClassCastException, not with the
       // missing-view error.
-      ImageView checkImg = (ImageView) c_2.K(rootView, id);
+      ImageView checkImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkImg == null) {
         break missingId;
       }
 
       id = R.id.check_img_1;
-      FrameLayout checkImg1 = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout checkImg1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImg1 == null) {
         break missingId;
       }
 
       id = R.id.check_img_2;
-      FrameLayout checkImg2 = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout checkImg2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImg2 == null) {
         break missingId;
       }
 
       id = R.id.check_img_3;
-      FrameLayout checkImg3 = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout checkImg3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImg3 == null) {
         break missingId;
       }
 
       id = R.id.check_img_4;
-      FrameLayout checkImg4 = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout checkImg4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImg4 == null) {
         break missingId;
       }
 
       id = R.id.check_img_5;
-      FrameLayout checkImg5 = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout checkImg5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImg5 == null) {
         break missingId;
       }
 
       id = R.id.check_img_6;
-      FrameLayout checkImg6 = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout checkImg6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkImg6 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) c_2.K(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.view15;
-      View view15 = c_2.K(rootView, id);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }
 
       id = R.id.view16;
-      View view16 = c_2.K(rootView, id);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view17;
-      View view17 = c_2.K(rootView, id);
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = c_2.K(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = c_2.K(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_edit. Unlike DialogEditTextBinding, it also requires
@@ -88,7 +88,7 @@ public final class DialogEditBinding implements ViewBinding {
     // in the thrown message.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) c_2.K(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class DialogEditBinding implements ViewBinding {
       id = R.id.edit_tax;
       // The view must be an EditText. Any other type throws ClassCastException rather than the
       // missing-view error.
-      EditText editTax = (EditText) c_2.K(rootView, id);
+      EditText editTax = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTax == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout21;
-      LinearLayout linearLayout21 = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linearLayout21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout21 == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      Button yesBtn = (Button) c_2.K(rootView, id);
+      Button yesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

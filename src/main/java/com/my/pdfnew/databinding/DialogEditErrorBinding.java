@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_edit_error. It has a single yesBtn and no noBtn.
@@ -76,19 +76,19 @@ public final class DialogEditErrorBinding implements ViewBinding {
     // Stops at the first null lookup and reports that id alone.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) c_2.K(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      Button yesBtn = (Button) c_2.K(rootView, id);
+      Button yesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_edit_text. These are the same ids as DialogEditBinding, minus
@@ -81,26 +81,26 @@ public final class DialogEditTextBinding implements ViewBinding {
     // Checks run in this order. The first absent id is the only one named in the error.
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) c_2.K(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.edit_tax;
       // The view must be an EditText, or this cast throws ClassCastException.
-      EditText editTax = (EditText) c_2.K(rootView, id);
+      EditText editTax = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTax == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      Button yesBtn = (Button) c_2.K(rootView, id);
+      Button yesBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

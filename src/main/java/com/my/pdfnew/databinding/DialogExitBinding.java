@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.dialog_exit. Both buttons are AppCompatButton rather than plain
@@ -77,19 +77,19 @@ public final class DialogExitBinding implements ViewBinding {
       id = R.id.cancel;
       // A plain Button under this id would throw ClassCastException, since AppCompatButton is
       // required.
-      AppCompatButton cancel = (AppCompatButton) c_2.K(rootView, id);
+      AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.confirm;
-      AppCompatButton confirm = (AppCompatButton) c_2.K(rootView, id);
+      AppCompatButton confirm = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.K(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

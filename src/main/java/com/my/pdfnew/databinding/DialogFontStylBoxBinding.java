@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three radio buttons of R.layout.dialog_font_styl_box. All are required.
@@ -75,19 +75,19 @@ public final class DialogFontStylBoxBinding implements ViewBinding {
     // Lookups stop at the first missing id. That id alone is named in the error.
     missingId: {
       id = R.id.radioButtonFont1;
-      RadioButton radioButtonFont1 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonFont1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFont1 == null) {
         break missingId;
       }
 
       id = R.id.radioButtonFont2;
-      RadioButton radioButtonFont2 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonFont2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFont2 == null) {
         break missingId;
       }
 
       id = R.id.radioButtonFont3;
-      RadioButton radioButtonFont3 = (RadioButton) c_2.K(rootView, id);
+      RadioButton radioButtonFont3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonFont3 == null) {
         break missingId;
       }

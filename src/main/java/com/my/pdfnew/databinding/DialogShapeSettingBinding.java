@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.mikhaellopez.circleview.CircleView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view of the dialog_shape_setting layout. All fields are
  * final and set once by the private constructor, so instances come only from bind or inflate.
  */
-public final class DialogShapeSettingBinding implements a_2 {
+public final class DialogShapeSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -132,91 +132,91 @@ public final class DialogShapeSettingBinding implements a_2 {
     // changes the error message.
     missingId: {
       id = R.id.borde_size;
-      LinearLayout bordeSize = c_2.K(rootView, id);
+      LinearLayout bordeSize = ViewBindings.findChildViewById(rootView, id);
       if (bordeSize == null) {
         break missingId;
       }
 
       id = R.id.border_color;
-      LinearLayout borderColor = c_2.K(rootView, id);
+      LinearLayout borderColor = ViewBindings.findChildViewById(rootView, id);
       if (borderColor == null) {
         break missingId;
       }
 
       id = R.id.circleView;
-      CircleView circleView = c_2.K(rootView, id);
+      CircleView circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
       id = R.id.circleView2;
-      CircleView circleView2 = c_2.K(rootView, id);
+      CircleView circleView2 = ViewBindings.findChildViewById(rootView, id);
       if (circleView2 == null) {
         break missingId;
       }
 
       id = R.id.fill_color_btn;
-      LinearLayout fillColorBtn = c_2.K(rootView, id);
+      LinearLayout fillColorBtn = ViewBindings.findChildViewById(rootView, id);
       if (fillColorBtn == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = c_2.K(rootView, id);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageView_s3;
-      ImageView imageViewS3 = c_2.K(rootView, id);
+      ImageView imageViewS3 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewS3 == null) {
         break missingId;
       }
 
       id = R.id.imageViews23;
-      ImageView imageViews23 = c_2.K(rootView, id);
+      ImageView imageViews23 = ViewBindings.findChildViewById(rootView, id);
       if (imageViews23 == null) {
         break missingId;
       }
 
       id = R.id.seekBar2;
-      SeekBar seekBar2 = c_2.K(rootView, id);
+      SeekBar seekBar2 = ViewBindings.findChildViewById(rootView, id);
       if (seekBar2 == null) {
         break missingId;
       }
 
       id = R.id.textBorderSize;
-      TextView textBorderSize = c_2.K(rootView, id);
+      TextView textBorderSize = ViewBindings.findChildViewById(rootView, id);
       if (textBorderSize == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = c_2.K(rootView, id);
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = c_2.K(rootView, id);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = c_2.K(rootView, id);
+      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textViewColorText;
-      TextView textViewColorText = c_2.K(rootView, id);
+      TextView textViewColorText = ViewBindings.findChildViewById(rootView, id);
       if (textViewColorText == null) {
         break missingId;
       }
 
       id = R.id.textViewFontStyl;
-      TextView textViewFontStyl = c_2.K(rootView, id);
+      TextView textViewFontStyl = ViewBindings.findChildViewById(rootView, id);
       if (textViewFontStyl == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 import com.mikhaellopez.circleview.CircleView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the dialog_sing_person layout. Every field is final and non-null once
  * constructed; the constructor is private, so bind is the only way a complete instance is made.
  */
-public final class DialogSingPersonBinding implements a_2 {
+public final class DialogSingPersonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -139,25 +139,25 @@ public final class DialogSingPersonBinding implements a_2 {
     // absent view in that order, not every absent view.
     missingId: {
       id = R.id.checkB;
-      CheckBox checkB = c_2.K(rootView, id);
+      CheckBox checkB = ViewBindings.findChildViewById(rootView, id);
       if (checkB == null) {
         break missingId;
       }
 
       id = R.id.checkI;
-      CheckBox checkI = c_2.K(rootView, id);
+      CheckBox checkI = ViewBindings.findChildViewById(rootView, id);
       if (checkI == null) {
         break missingId;
       }
 
       id = R.id.checkS;
-      CheckBox checkS = c_2.K(rootView, id);
+      CheckBox checkS = ViewBindings.findChildViewById(rootView, id);
       if (checkS == null) {
         break missingId;
       }
 
       id = R.id.checkU;
-      CheckBox checkU = c_2.K(rootView, id);
+      CheckBox checkU = ViewBindings.findChildViewById(rootView, id);
       if (checkU == null) {
         break missingId;
       }
@@ -165,79 +165,79 @@ public final class DialogSingPersonBinding implements a_2 {
       // These IDs also appear in DialogShapeSettingBinding. R.id constants are shared across all
       // layouts, so this binding depends only on dialog_sing_person containing each one.
       id = R.id.circleView;
-      CircleView circleView = c_2.K(rootView, id);
+      CircleView circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
       id = R.id.font_btn;
-      LinearLayout fontBtn = c_2.K(rootView, id);
+      LinearLayout fontBtn = ViewBindings.findChildViewById(rootView, id);
       if (fontBtn == null) {
         break missingId;
       }
 
       id = R.id.font_color;
-      LinearLayout fontColor = c_2.K(rootView, id);
+      LinearLayout fontColor = ViewBindings.findChildViewById(rootView, id);
       if (fontColor == null) {
         break missingId;
       }
 
       id = R.id.font_size;
-      LinearLayout fontSize = c_2.K(rootView, id);
+      LinearLayout fontSize = ViewBindings.findChildViewById(rootView, id);
       if (fontSize == null) {
         break missingId;
       }
 
       id = R.id.imageView9;
-      ImageView imageView9 = c_2.K(rootView, id);
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
       id = R.id.imageView_s3;
-      ImageView imageViewS3 = c_2.K(rootView, id);
+      ImageView imageViewS3 = ViewBindings.findChildViewById(rootView, id);
       if (imageViewS3 == null) {
         break missingId;
       }
 
       id = R.id.imageViews23;
-      ImageView imageViews23 = c_2.K(rootView, id);
+      ImageView imageViews23 = ViewBindings.findChildViewById(rootView, id);
       if (imageViews23 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = c_2.K(rootView, id);
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.textView26;
-      TextView textView26 = c_2.K(rootView, id);
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
       id = R.id.textView29;
-      TextView textView29 = c_2.K(rootView, id);
+      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
       id = R.id.textViewColorText;
-      TextView textViewColorText = c_2.K(rootView, id);
+      TextView textViewColorText = ViewBindings.findChildViewById(rootView, id);
       if (textViewColorText == null) {
         break missingId;
       }
 
       id = R.id.textViewFontStyl;
-      TextView textViewFontStyl = c_2.K(rootView, id);
+      TextView textViewFontStyl = ViewBindings.findChildViewById(rootView, id);
       if (textViewFontStyl == null) {
         break missingId;
       }
 
       id = R.id.textViewSizeText;
-      TextView textViewSizeText = c_2.K(rootView, id);
+      TextView textViewSizeText = ViewBindings.findChildViewById(rootView, id);
       if (textViewSizeText == null) {
         break missingId;
       }

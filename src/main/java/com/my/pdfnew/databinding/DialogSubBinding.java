@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the dialog_sub layout, whose root is a ConstraintLayout. Fields are final
  * and set once by the private constructor.
  */
-public final class DialogSubBinding implements a_2 {
+public final class DialogSubBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class DialogSubBinding implements a_2 {
     // the method returns before reaching the throw.
     missingId: {
       id = R.id.body;
-      TextView body = c_2.K(rootView, id);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = c_2.K(rootView, id);
+      ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.noBtn;
-      Button noBtn = c_2.K(rootView, id);
+      Button noBtn = ViewBindings.findChildViewById(rootView, id);
       if (noBtn == null) {
         break missingId;
       }
 
       id = R.id.title_s;
-      TextView titleS = c_2.K(rootView, id);
+      TextView titleS = ViewBindings.findChildViewById(rootView, id);
       if (titleS == null) {
         break missingId;
       }
 
       id = R.id.yesBtn;
-      Button yesBtn = c_2.K(rootView, id);
+      Button yesBtn = ViewBindings.findChildViewById(rootView, id);
       if (yesBtn == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for element_prop_menu_layout, whose root is a CardView. The root is also
  * exposed as menuLayout.
  */
-public final class ElementPropMenuLayoutBinding implements a_2 {
+public final class ElementPropMenuLayoutBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,19 +85,19 @@ public final class ElementPropMenuLayoutBinding implements a_2 {
     // one is missing.
     missingId: {
       id = R.id.anotation_add;
-      ImageView anotationAdd = c_2.K(rootView, id);
+      ImageView anotationAdd = ViewBindings.findChildViewById(rootView, id);
       if (anotationAdd == null) {
         break missingId;
       }
 
       id = R.id.delButton;
-      ImageButton delButton = c_2.K(rootView, id);
+      ImageButton delButton = ViewBindings.findChildViewById(rootView, id);
       if (delButton == null) {
         break missingId;
       }
 
       id = R.id.image_edit_text;
-      ImageView imageEditText = c_2.K(rootView, id);
+      ImageView imageEditText = ViewBindings.findChildViewById(rootView, id);
       if (imageEditText == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ElementPropMenuLayoutBinding implements a_2 {
       CardView menuLayout = (CardView) rootView;
 
       id = R.id.shape_style;
-      ImageView shapeStyle = c_2.K(rootView, id);
+      ImageView shapeStyle = ViewBindings.findChildViewById(rootView, id);
       if (shapeStyle == null) {
         break missingId;
       }
 
       id = R.id.text_style_btn;
-      ImageView textStyleBtn = c_2.K(rootView, id);
+      ImageView textStyleBtn = ViewBindings.findChildViewById(rootView, id);
       if (textStyleBtn == null) {
         break missingId;
       }

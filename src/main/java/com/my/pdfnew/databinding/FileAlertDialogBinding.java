@@ -15,15 +15,15 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for file_alert_dialog. savePDFLayout and the private rootView are the same
  * LinearLayout.
  */
-public final class FileAlertDialogBinding implements a_2 {
+public final class FileAlertDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,31 +92,31 @@ public final class FileAlertDialogBinding implements a_2 {
     // Lookups stop at the first null, leaving id set to that view's ID for the error message.
     missingId: {
       id = R.id.bt_close;
-      ImageButton btClose = c_2.K(rootView, id);
+      ImageButton btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
       id = R.id.bt_save;
-      Button btSave = c_2.K(rootView, id);
+      Button btSave = ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
       id = R.id.compression;
-      AppCompatSpinner compression = c_2.K(rootView, id);
+      AppCompatSpinner compression = ViewBindings.findChildViewById(rootView, id);
       if (compression == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      EditText editText2 = c_2.K(rootView, id);
+      EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.password;
-      EditText password = c_2.K(rootView, id);
+      EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class FileAlertDialogBinding implements a_2 {
       LinearLayout savePDFLayout = (LinearLayout) rootView;
 
       id = R.id.securePDF;
-      AppCompatCheckBox securePDF = c_2.K(rootView, id);
+      AppCompatCheckBox securePDF = ViewBindings.findChildViewById(rootView, id);
       if (securePDF == null) {
         break missingId;
       }

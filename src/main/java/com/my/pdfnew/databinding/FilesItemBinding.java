@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the files_item layout, which has an ImageView and a TextView under a
  * LinearLayout root.
  */
-public final class FilesItemBinding implements a_2 {
+public final class FilesItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class FilesItemBinding implements a_2 {
     // If both views are missing, only image is reported, since it is looked up first.
     missingId: {
       id = R.id.image;
-      ImageView image = c_2.K(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = c_2.K(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

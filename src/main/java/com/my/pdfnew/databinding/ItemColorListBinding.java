@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_color_list, whose root is a LinearLayout that is also exposed as itemCatL.

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_filters_list. itemCatL and getRoot return the same LinearLayout, and every

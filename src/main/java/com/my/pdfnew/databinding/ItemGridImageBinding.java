@@ -14,9 +14,9 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_grid_image. The root CardView is also cardParent, and bottomMenuView here is a

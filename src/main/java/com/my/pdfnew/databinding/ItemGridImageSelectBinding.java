@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_grid_image_select. bottomMenuView here is a FrameLayout, unlike the

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the item_menu_convert layout; every field is set once in bind and never
  * reassigned afterwards.
  */
-public final class ItemMenuConvertBinding implements HasRootView {
+public final class ItemMenuConvertBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,25 +89,25 @@ public final class ItemMenuConvertBinding implements HasRootView {
     int id;
     missingId: {
       id = R.id.category_1;
-      LinearLayout category1 = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout category1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (category1 == null) {
         break missingId;
       }
 
       id = R.id.image_cat;
-      ImageView imageCat = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageCat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCat == null) {
         break missingId;
       }
 
       id = R.id.imageLine;
-      ImageView imageLine = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLine == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ItemMenuConvertBinding implements HasRootView {
       LinearLayout itemCatL = (LinearLayout) rootView;
 
       id = R.id.text_convert_name;
-      TextView textConvertName = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textConvertName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConvertName == null) {
         break missingId;
       }
 
       id = R.id.text_discont_child_cat;
-      TextView textDiscontChildCat = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textDiscontChildCat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscontChildCat == null) {
         break missingId;
       }

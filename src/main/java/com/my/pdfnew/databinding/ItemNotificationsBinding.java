@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three children of the item_notifications layout, whose root must be a
  * ConstraintLayout.
  */
-public final class ItemNotificationsBinding implements HasRootView {
+public final class ItemNotificationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ItemNotificationsBinding implements HasRootView {
       id = R.id.notification_date;
       // A view with this id but of another type throws ClassCastException instead of being
       // reported as missing.
-      TextView notificationDate = (TextView) ChildViews.findChildView(rootView, id);
+      TextView notificationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
       id = R.id.notification_image;
-      ImageView notificationImage = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView notificationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationImage == null) {
         break missingId;
       }
 
       id = R.id.notification_name;
-      TextView notificationName = (TextView) ChildViews.findChildView(rootView, id);
+      TextView notificationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationName == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_sing_list layout; itemCatL and the root are the same LinearLayout.
  */
-public final class ItemSingListBinding implements HasRootView {
+public final class ItemSingListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,31 +93,31 @@ public final class ItemSingListBinding implements HasRootView {
     // was not found.
     missingId: {
       id = R.id.category_1;
-      LinearLayout category1 = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout category1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (category1 == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSellect2;
-      CheckBox checkBoxSellect2 = (CheckBox) ChildViews.findChildView(rootView, id);
+      CheckBox checkBoxSellect2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSellect2 == null) {
         break missingId;
       }
 
       id = R.id.image_check;
-      ImageView imageCheck = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
       id = R.id.imageLine;
-      ImageView imageLine = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLine == null) {
         break missingId;
       }
 
       id = R.id.image_sing;
-      ImageView imageSing = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageSing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSing == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ItemSingListBinding implements HasRootView {
       LinearLayout itemCatL = (LinearLayout) rootView;
 
       id = R.id.text_color;
-      TextView textColor = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textColor == null) {
         break missingId;
       }

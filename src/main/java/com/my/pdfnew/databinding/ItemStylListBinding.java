@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four children of item_styl_list plus its root, which is exposed twice, as rootView and
  * itemCatL.
  */
-public final class ItemStylListBinding implements HasRootView {
+public final class ItemStylListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,19 +81,19 @@ public final class ItemStylListBinding implements HasRootView {
       id = R.id.category_1;
       // Lookups run in this fixed order and stop at the first null, so later views are not checked
       // once one is missing.
-      LinearLayout category1 = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout category1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (category1 == null) {
         break missingId;
       }
 
       id = R.id.image_check;
-      ImageView imageCheck = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCheck == null) {
         break missingId;
       }
 
       id = R.id.imageLine;
-      ImageView imageLine = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLine == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ItemStylListBinding implements HasRootView {
       LinearLayout itemCatL = (LinearLayout) rootView;
 
       id = R.id.text_color;
-      TextView textColor = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textColor == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_tools_list; every field is non-null once constructed, since bind throws rather than
  * return a partial binding.
  */
-public final class ItemToolsListBinding implements HasRootView {
+public final class ItemToolsListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,13 +82,13 @@ public final class ItemToolsListBinding implements HasRootView {
     int id;
     missingId: {
       id = R.id.category_1;
-      LinearLayout category1 = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout category1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (category1 == null) {
         break missingId;
       }
 
       id = R.id.imageLine;
-      ImageView imageLine = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLine == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemToolsListBinding implements HasRootView {
       LinearLayout itemCatL = (LinearLayout) rootView;
 
       id = R.id.text_count_tools;
-      TextView textCountTools = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textCountTools = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCountTools == null) {
         break missingId;
       }
 
       id = R.id.text_discont_child_cat;
-      TextView textDiscontChildCat = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textDiscontChildCat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDiscontChildCat == null) {
         break missingId;
       }

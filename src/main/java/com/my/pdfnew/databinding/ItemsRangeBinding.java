@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the items_range layout: two page-number EditTexts, their labels and containers, and
  * btn_delet_unit, under a ConstraintLayout root.
  */
-public final class ItemsRangeBinding implements HasRootView {
+public final class ItemsRangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,13 +118,13 @@ public final class ItemsRangeBinding implements HasRootView {
     // Checked in declaration order; the first null ends the search and is the only id reported.
     missingId: {
       id = R.id.btn_delet_unit;
-      LinearLayout btnDeletUnit = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout btnDeletUnit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeletUnit == null) {
         break missingId;
       }
 
       id = R.id.from;
-      LinearLayout from = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout from = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (from == null) {
         break missingId;
       }
@@ -132,62 +132,62 @@ public final class ItemsRangeBinding implements HasRootView {
       id = R.id.from_page_number;
       // Typed as EditText; a view with this id of another class throws ClassCastException, not the
       // missing-view error.
-      EditText fromPageNumber = (EditText) ChildViews.findChildView(rootView, id);
+      EditText fromPageNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fromPageNumber == null) {
         break missingId;
       }
 
       id = R.id.from_text;
-      TextView fromText = (TextView) ChildViews.findChildView(rootView, id);
+      TextView fromText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.textUnitNum;
-      TextView textUnitNum = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textUnitNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUnitNum == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.to_page_number;
-      EditText toPageNumber = (EditText) ChildViews.findChildView(rootView, id);
+      EditText toPageNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (toPageNumber == null) {
         break missingId;
       }
 
       id = R.id.to_pages;
-      LinearLayout toPages = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout toPages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toPages == null) {
         break missingId;
       }
 
       id = R.id.to_text;
-      TextView toText = (TextView) ChildViews.findChildView(rootView, id);
+      TextView toText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;
       }
 
       id = R.id.view12;
       // view12 is not cast, so any View with this id is accepted.
-      View view12 = ChildViews.findChildView(rootView, id);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }

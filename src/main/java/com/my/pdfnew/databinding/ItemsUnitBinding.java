@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d6.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
-import u4.HasRootView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the items_unit layout: item name, quantity and unit price inputs, a total price display,
  * labels and three plain Views.
  */
-public final class ItemsUnitBinding implements HasRootView {
+public final class ItemsUnitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -138,19 +138,19 @@ public final class ItemsUnitBinding implements HasRootView {
     // editTextQuantity and view14 both absent only editTextQuantity is named.
     missingId: {
       id = R.id.btn_delet_unit;
-      LinearLayout btnDeletUnit = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout btnDeletUnit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDeletUnit == null) {
         break missingId;
       }
 
       id = R.id.editTextItemName;
-      EditText editTextItemName = (EditText) ChildViews.findChildView(rootView, id);
+      EditText editTextItemName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextItemName == null) {
         break missingId;
       }
 
       id = R.id.editTextQuantity;
-      EditText editTextQuantity = (EditText) ChildViews.findChildView(rootView, id);
+      EditText editTextQuantity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextQuantity == null) {
         break missingId;
       }
@@ -158,61 +158,61 @@ public final class ItemsUnitBinding implements HasRootView {
       id = R.id.editTextTotalPrice;
       // Despite its name this field is a TextView, so only TextView methods are available without
       // a cast; an EditText with this id is also accepted, since EditText extends TextView.
-      TextView editTextTotalPrice = (TextView) ChildViews.findChildView(rootView, id);
+      TextView editTextTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editTextTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.editTextUnitPrice;
-      EditText editTextUnitPrice = (EditText) ChildViews.findChildView(rootView, id);
+      EditText editTextUnitPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.from_text;
-      TextView fromText = (TextView) ChildViews.findChildView(rootView, id);
+      TextView fromText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fromText == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) ChildViews.findChildView(rootView, id);
+      ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ChildViews.findChildView(rootView, id);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.textUnitNum;
-      TextView textUnitNum = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textUnitNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUnitNum == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ChildViews.findChildView(rootView, id);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.to_text;
-      TextView toText = (TextView) ChildViews.findChildView(rootView, id);
+      TextView toText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toText == null) {
         break missingId;
       }
@@ -220,19 +220,19 @@ public final class ItemsUnitBinding implements HasRootView {
       id = R.id.view12;
       // Plain View lookups accept any view type with the id, so these three can only fail by being
       // absent.
-      View view12 = ChildViews.findChildView(rootView, id);
+      View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ChildViews.findChildView(rootView, id);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.view14;
-      View view14 = ChildViews.findChildView(rootView, id);
+      View view14 = ViewBindings.findChildViewById(rootView, id);
       if (view14 == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only bind constructs this, so every field is non-null.
  */
-public final class LayoutErrorBinding implements a_2 {
+public final class LayoutErrorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView errorExit;
@@ -59,7 +59,7 @@ public final class LayoutErrorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.error_exit;
-      ImageView errorExit = (ImageView) c_2.K(rootView, id);
+      ImageView errorExit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorExit == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class LayoutErrorBinding implements a_2 {
       LinearLayout errorNotification = (LinearLayout) rootView;
 
       id = R.id.notification_text;
-      TextView notificationText = (TextView) c_2.K(rootView, id);
+      TextView notificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationText == null) {
         break missingId;
       }

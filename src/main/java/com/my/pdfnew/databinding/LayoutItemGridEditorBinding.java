@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_item_grid_editor. Only bind constructs it, so all eleven public views are
  * non-null.
  */
-public final class LayoutItemGridEditorBinding implements a_2 {
+public final class LayoutItemGridEditorBinding implements ViewBinding {
   private final CardView rootView;
 
   public final LinearLayout bottomMenuView;
@@ -94,7 +94,7 @@ public final class LayoutItemGridEditorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomMenuView;
-      LinearLayout bottomMenuView = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomMenuView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuView == null) {
         break missingId;
       }
@@ -106,55 +106,55 @@ public final class LayoutItemGridEditorBinding implements a_2 {
       id = R.id.checkBoxSellect;
       // Each cast assumes the child's type in the layout. A mismatch throws ClassCastException
       // instead of reaching the null check.
-      CheckBox checkBoxSellect = (CheckBox) c_2.K(rootView, id);
+      CheckBox checkBoxSellect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSellect == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageButton delete = (ImageButton) c_2.K(rootView, id);
+      ImageButton delete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.extramenu;
-      ImageButton extramenu = (ImageButton) c_2.K(rootView, id);
+      ImageButton extramenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (extramenu == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) c_2.K(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lyt_parent;
-      LinearLayout lytParent = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytParent == null) {
         break missingId;
       }
 
       id = R.id.moviItems;
-      FrameLayout moviItems = (FrameLayout) c_2.K(rootView, id);
+      FrameLayout moviItems = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moviItems == null) {
         break missingId;
       }
 
       id = R.id.pageIndex;
-      TextView pageIndex = (TextView) c_2.K(rootView, id);
+      TextView pageIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndex == null) {
         break missingId;
       }
 
       id = R.id.rotatLeft;
-      ImageButton rotatLeft = (ImageButton) c_2.K(rootView, id);
+      ImageButton rotatLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rotatLeft == null) {
         break missingId;
       }
 
       id = R.id.rotateRight;
-      ImageButton rotateRight = (ImageButton) c_2.K(rootView, id);
+      ImageButton rotateRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rotateRight == null) {
         break missingId;
       }

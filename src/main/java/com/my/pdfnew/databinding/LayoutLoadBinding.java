@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only bind constructs this, so all eight public views, the animation view and guideline included,
  * are non-null.
  */
-public final class LayoutLoadBinding implements a_2 {
+public final class LayoutLoadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView animationView;
@@ -83,32 +83,32 @@ public final class LayoutLoadBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) c_2.K(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.button_go_file;
-      Button buttonGoFile = (Button) c_2.K(rootView, id);
+      Button buttonGoFile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGoFile == null) {
         break missingId;
       }
 
       id = R.id.end_load;
-      ImageView endLoad = (ImageView) c_2.K(rootView, id);
+      ImageView endLoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endLoad == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
       // The guideline is a required child too; a layout without it makes bind throw.
-      Guideline guideline4 = (Guideline) c_2.K(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class LayoutLoadBinding implements a_2 {
       ConstraintLayout loadPanelGlobal = (ConstraintLayout) rootView;
 
       id = R.id.text_finish_convert;
-      TextView textFinishConvert = (TextView) c_2.K(rootView, id);
+      TextView textFinishConvert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFinishConvert == null) {
         break missingId;
       }
 
       id = R.id.text_upload;
-      TextView textUpload = (TextView) c_2.K(rootView, id);
+      TextView textUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUpload == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.CircularProgressBar;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_load_progress, every one non-null. The constructor is
  * private, so instances come only from bind.
  */
-public final class LayoutLoadProgressBinding implements a_2 {
+public final class LayoutLoadProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,37 +106,37 @@ public final class LayoutLoadProgressBinding implements a_2 {
     // absent id is named in the exception, even if later ones are also absent.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) c_2.K(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.button_go_file;
-      Button buttonGoFile = (Button) c_2.K(rootView, id);
+      Button buttonGoFile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGoFile == null) {
         break missingId;
       }
 
       id = R.id.circularProgress;
-      CircularProgressBar circularProgress = (CircularProgressBar) c_2.K(rootView, id);
+      CircularProgressBar circularProgress = (CircularProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.end_load;
-      ImageView endLoad = (ImageView) c_2.K(rootView, id);
+      ImageView endLoad = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endLoad == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = (Guideline) c_2.K(rootView, id);
+      Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.imageView19;
-      ImageView imageView19 = (ImageView) c_2.K(rootView, id);
+      ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView19 == null) {
         break missingId;
       }
@@ -147,13 +147,13 @@ public final class LayoutLoadProgressBinding implements a_2 {
       ConstraintLayout loadPanelGlobal = (ConstraintLayout) rootView;
 
       id = R.id.text_finish_convert;
-      TextView textFinishConvert = (TextView) c_2.K(rootView, id);
+      TextView textFinishConvert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFinishConvert == null) {
         break missingId;
       }
 
       id = R.id.text_upload;
-      TextView textUpload = (TextView) c_2.K(rootView, id);
+      TextView textUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUpload == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.layout_load_text, all non-null. Instances come only from bind.
  */
-public final class LayoutLoadTextBinding implements a_2 {
+public final class LayoutLoadTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,13 +77,13 @@ public final class LayoutLoadTextBinding implements a_2 {
     // one reported.
     missingId: {
       id = R.id.animationView2;
-      LottieAnimationView animationView2 = (LottieAnimationView) c_2.K(rootView, id);
+      LottieAnimationView animationView2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView2 == null) {
         break missingId;
       }
 
       id = R.id.button_go_file;
-      Button buttonGoFile = (Button) c_2.K(rootView, id);
+      Button buttonGoFile = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonGoFile == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class LayoutLoadTextBinding implements a_2 {
       ConstraintLayout loadPanelGlobalText = (ConstraintLayout) rootView;
 
       id = R.id.text_upload;
-      TextView textUpload = (TextView) c_2.K(rootView, id);
+      TextView textUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUpload == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.pdfviewer, all non-null. Instances come only from bind.
  */
-public final class PdfviewerBinding implements a_2 {
+public final class PdfviewerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,25 +81,25 @@ public final class PdfviewerBinding implements a_2 {
     // block and is the only one named.
     missingId: {
       id = R.id.Progress;
-      ProgressBar Progress = (ProgressBar) c_2.K(rootView, id);
+      ProgressBar Progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (Progress == null) {
         break missingId;
       }
 
       id = R.id.imageview;
-      ImageView imageview = (ImageView) c_2.K(rootView, id);
+      ImageView imageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
       id = R.id.linlaProgress;
-      LinearLayout linlaProgress = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout linlaProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linlaProgress == null) {
         break missingId;
       }
 
       id = R.id.pageview;
-      RelativeLayout pageview = (RelativeLayout) c_2.K(rootView, id);
+      RelativeLayout pageview = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageview == null) {
         break missingId;
       }

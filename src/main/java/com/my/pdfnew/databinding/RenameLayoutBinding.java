@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.rename_layout, all non-null. Instances come only from bind.
  */
-public final class RenameLayoutBinding implements a_2 {
+public final class RenameLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class RenameLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.renameEditText2;
-      EditText renameEditText2 = (EditText) c_2.K(rootView, id);
+      EditText renameEditText2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (renameEditText2 == null) {
         break missingId;
       }

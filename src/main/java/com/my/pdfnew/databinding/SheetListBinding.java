@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds thirty non-null views of R.layout.sheet_list plus the root. Unlike the other bindings, no
  * field aliases the root: lytParent is looked up as a separate view.
  */
-public final class SheetListBinding implements a_2 {
+public final class SheetListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -198,140 +198,140 @@ public final class SheetListBinding implements a_2 {
       id = R.id.bottomMenuView;
       // Each typed cast throws ClassCastException if the view under that id has a different class.
       // This includes closeMenu, which must be an ImageButton.
-      LinearLayout bottomMenuView = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout bottomMenuView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuView == null) {
         break missingId;
       }
 
       id = R.id.brief;
-      TextView brief = (TextView) c_2.K(rootView, id);
+      TextView brief = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brief == null) {
         break missingId;
       }
 
       id = R.id.click_open;
-      LinearLayout clickOpen = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout clickOpen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clickOpen == null) {
         break missingId;
       }
 
       id = R.id.closeMenu;
-      ImageButton closeMenu = (ImageButton) c_2.K(rootView, id);
+      ImageButton closeMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeMenu == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) c_2.K(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.img_menu_icon;
-      ImageView imgMenuIcon = (ImageView) c_2.K(rootView, id);
+      ImageView imgMenuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenuIcon == null) {
         break missingId;
       }
 
       id = R.id.img_menu_tools;
-      ImageView imgMenuTools = (ImageView) c_2.K(rootView, id);
+      ImageView imgMenuTools = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenuTools == null) {
         break missingId;
       }
 
       id = R.id.lyt_convert;
-      LinearLayout lytConvert = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytConvert = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytConvert == null) {
         break missingId;
       }
 
       id = R.id.lyt_copyTo;
-      LinearLayout lytCopyTo = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytCopyTo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytCopyTo == null) {
         break missingId;
       }
 
       id = R.id.lyt_delete;
-      LinearLayout lytDelete = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytDelete == null) {
         break missingId;
       }
 
       id = R.id.lyt_edit;
-      LinearLayout lytEdit = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEdit == null) {
         break missingId;
       }
 
       id = R.id.lyt_email;
-      LinearLayout lytEmail = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEmail == null) {
         break missingId;
       }
 
       // lyt_parent is searched for from the root and is a different view from rootView.
       id = R.id.lyt_parent;
-      LinearLayout lytParent = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytParent == null) {
         break missingId;
       }
 
       id = R.id.lyt_rearrange;
-      LinearLayout lytRearrange = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytRearrange = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRearrange == null) {
         break missingId;
       }
 
       id = R.id.lyt_rename;
-      LinearLayout lytRename = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytRename = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytRename == null) {
         break missingId;
       }
 
       id = R.id.lyt_share;
-      LinearLayout lytShare = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytShare == null) {
         break missingId;
       }
 
       id = R.id.lyt_sigin;
-      LinearLayout lytSigin = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytSigin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytSigin == null) {
         break missingId;
       }
 
       id = R.id.lyt_tool;
-      LinearLayout lytTool = (LinearLayout) c_2.K(rootView, id);
+      LinearLayout lytTool = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytTool == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) c_2.K(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.text_convet_icon;
-      TextView textConvetIcon = (TextView) c_2.K(rootView, id);
+      TextView textConvetIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textConvetIcon == null) {
         break missingId;
       }
 
       id = R.id.text_titel_2;
-      TextView textTitel2 = (TextView) c_2.K(rootView, id);
+      TextView textTitel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitel2 == null) {
         break missingId;
       }
 
       id = R.id.text_tools_icon;
-      TextView textToolsIcon = (TextView) c_2.K(rootView, id);
+      TextView textToolsIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textToolsIcon == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) c_2.K(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
@@ -339,43 +339,43 @@ public final class SheetListBinding implements a_2 {
       id = R.id.view40;
       // view40 through view46 are kept as plain View with no cast, so any view type under these
       // ids is accepted.
-      View view40 = c_2.K(rootView, id);
+      View view40 = ViewBindings.findChildViewById(rootView, id);
       if (view40 == null) {
         break missingId;
       }
 
       id = R.id.view41;
-      View view41 = c_2.K(rootView, id);
+      View view41 = ViewBindings.findChildViewById(rootView, id);
       if (view41 == null) {
         break missingId;
       }
 
       id = R.id.view42;
-      View view42 = c_2.K(rootView, id);
+      View view42 = ViewBindings.findChildViewById(rootView, id);
       if (view42 == null) {
         break missingId;
       }
 
       id = R.id.view43;
-      View view43 = c_2.K(rootView, id);
+      View view43 = ViewBindings.findChildViewById(rootView, id);
       if (view43 == null) {
         break missingId;
       }
 
       id = R.id.view44;
-      View view44 = c_2.K(rootView, id);
+      View view44 = ViewBindings.findChildViewById(rootView, id);
       if (view44 == null) {
         break missingId;
       }
 
       id = R.id.view45;
-      View view45 = c_2.K(rootView, id);
+      View view45 = ViewBindings.findChildViewById(rootView, id);
       if (view45 == null) {
         break missingId;
       }
 
       id = R.id.view46;
-      View view46 = c_2.K(rootView, id);
+      View view46 = ViewBindings.findChildViewById(rootView, id);
       if (view46 == null) {
         break missingId;
       }

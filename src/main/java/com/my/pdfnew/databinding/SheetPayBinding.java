@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every required view in R.layout.sheet_pay, so callers use fields
  * instead of repeated lookups. An instance exists only when bind found all of them.
  */
-public final class SheetPayBinding implements a_2 {
+public final class SheetPayBinding implements ViewBinding {
   /**
    * Kept private and returned through getRoot, which always gives back the same LinearLayout that
    * bind received.
@@ -215,7 +215,7 @@ public final class SheetPayBinding implements a_2 {
 
   /**
    * rootView must be the root of a sheet_pay layout and must be a LinearLayout. Children are
-   * looked up by id in a fixed order, and the first null result from c_2.K ends the search.
+   * looked up by id in a fixed order, and the first null result from ViewBindings.findChildViewById ends the search.
    */
   @NonNull
   public static SheetPayBinding bind(@NonNull View rootView) {
@@ -224,199 +224,199 @@ public final class SheetPayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.Alipay;
-      LinearLayout Alipay = c_2.K(rootView, id);
+      LinearLayout Alipay = ViewBindings.findChildViewById(rootView, id);
       if (Alipay == null) {
         break missingId;
       }
 
       id = R.id.Sofort;
-      LinearLayout Sofort = c_2.K(rootView, id);
+      LinearLayout Sofort = ViewBindings.findChildViewById(rootView, id);
       if (Sofort == null) {
         break missingId;
       }
 
       id = R.id.bancontact;
-      LinearLayout bancontact = c_2.K(rootView, id);
+      LinearLayout bancontact = ViewBindings.findChildViewById(rootView, id);
       if (bancontact == null) {
         break missingId;
       }
 
       id = R.id.cardPay;
-      LinearLayout cardPay = c_2.K(rootView, id);
+      LinearLayout cardPay = ViewBindings.findChildViewById(rootView, id);
       if (cardPay == null) {
         break missingId;
       }
 
       id = R.id.eps;
-      LinearLayout eps = c_2.K(rootView, id);
+      LinearLayout eps = ViewBindings.findChildViewById(rootView, id);
       if (eps == null) {
         break missingId;
       }
 
       id = R.id.giropay;
-      LinearLayout giropay = c_2.K(rootView, id);
+      LinearLayout giropay = ViewBindings.findChildViewById(rootView, id);
       if (giropay == null) {
         break missingId;
       }
 
       id = R.id.iDEAL;
-      LinearLayout iDEAL = c_2.K(rootView, id);
+      LinearLayout iDEAL = ViewBindings.findChildViewById(rootView, id);
       if (iDEAL == null) {
         break missingId;
       }
 
       id = R.id.imageView23;
-      ImageView imageView23 = c_2.K(rootView, id);
+      ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
       id = R.id.imageView23a;
-      ImageView imageView23a = c_2.K(rootView, id);
+      ImageView imageView23a = ViewBindings.findChildViewById(rootView, id);
       if (imageView23a == null) {
         break missingId;
       }
 
       id = R.id.imageView23g;
-      ImageView imageView23g = c_2.K(rootView, id);
+      ImageView imageView23g = ViewBindings.findChildViewById(rootView, id);
       if (imageView23g == null) {
         break missingId;
       }
 
       id = R.id.imageView23i;
-      ImageView imageView23i = c_2.K(rootView, id);
+      ImageView imageView23i = ViewBindings.findChildViewById(rootView, id);
       if (imageView23i == null) {
         break missingId;
       }
 
       id = R.id.imageView26;
-      ImageView imageView26 = c_2.K(rootView, id);
+      ImageView imageView26 = ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = R.id.imageView26g;
-      ImageView imageView26g = c_2.K(rootView, id);
+      ImageView imageView26g = ViewBindings.findChildViewById(rootView, id);
       if (imageView26g == null) {
         break missingId;
       }
 
       id = R.id.imageView26l;
-      ImageView imageView26l = c_2.K(rootView, id);
+      ImageView imageView26l = ViewBindings.findChildViewById(rootView, id);
       if (imageView26l == null) {
         break missingId;
       }
 
       id = R.id.imageView26p;
-      ImageView imageView26p = c_2.K(rootView, id);
+      ImageView imageView26p = ViewBindings.findChildViewById(rootView, id);
       if (imageView26p == null) {
         break missingId;
       }
 
       id = R.id.imageView26s;
-      ImageView imageView26s = c_2.K(rootView, id);
+      ImageView imageView26s = ViewBindings.findChildViewById(rootView, id);
       if (imageView26s == null) {
         break missingId;
       }
 
       id = R.id.item_pay_1;
-      LinearLayout itemPay1 = c_2.K(rootView, id);
+      LinearLayout itemPay1 = ViewBindings.findChildViewById(rootView, id);
       if (itemPay1 == null) {
         break missingId;
       }
 
       id = R.id.item_pay_2;
-      LinearLayout itemPay2 = c_2.K(rootView, id);
+      LinearLayout itemPay2 = ViewBindings.findChildViewById(rootView, id);
       if (itemPay2 == null) {
         break missingId;
       }
 
       id = R.id.item_pay_3;
-      LinearLayout itemPay3 = c_2.K(rootView, id);
+      LinearLayout itemPay3 = ViewBindings.findChildViewById(rootView, id);
       if (itemPay3 == null) {
         break missingId;
       }
 
       id = R.id.item_pay_4;
-      LinearLayout itemPay4 = c_2.K(rootView, id);
+      LinearLayout itemPay4 = ViewBindings.findChildViewById(rootView, id);
       if (itemPay4 == null) {
         break missingId;
       }
 
       id = R.id.link_pay;
-      LinearLayout linkPay = c_2.K(rootView, id);
+      LinearLayout linkPay = ViewBindings.findChildViewById(rootView, id);
       if (linkPay == null) {
         break missingId;
       }
 
       id = R.id.lyt_email;
-      LinearLayout lytEmail = c_2.K(rootView, id);
+      LinearLayout lytEmail = ViewBindings.findChildViewById(rootView, id);
       if (lytEmail == null) {
         break missingId;
       }
 
       id = R.id.p24;
-      LinearLayout p24 = c_2.K(rootView, id);
+      LinearLayout p24 = ViewBindings.findChildViewById(rootView, id);
       if (p24 == null) {
         break missingId;
       }
 
       id = R.id.textView49;
-      TextView textView49 = c_2.K(rootView, id);
+      TextView textView49 = ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
       id = R.id.textView49a;
-      TextView textView49a = c_2.K(rootView, id);
+      TextView textView49a = ViewBindings.findChildViewById(rootView, id);
       if (textView49a == null) {
         break missingId;
       }
 
       id = R.id.textView49g;
-      TextView textView49g = c_2.K(rootView, id);
+      TextView textView49g = ViewBindings.findChildViewById(rootView, id);
       if (textView49g == null) {
         break missingId;
       }
 
       id = R.id.textView49i;
-      TextView textView49i = c_2.K(rootView, id);
+      TextView textView49i = ViewBindings.findChildViewById(rootView, id);
       if (textView49i == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = c_2.K(rootView, id);
+      TextView textView50 = ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView50g;
-      TextView textView50g = c_2.K(rootView, id);
+      TextView textView50g = ViewBindings.findChildViewById(rootView, id);
       if (textView50g == null) {
         break missingId;
       }
 
       id = R.id.textView50l;
-      TextView textView50l = c_2.K(rootView, id);
+      TextView textView50l = ViewBindings.findChildViewById(rootView, id);
       if (textView50l == null) {
         break missingId;
       }
 
       id = R.id.textView50p;
-      TextView textView50p = c_2.K(rootView, id);
+      TextView textView50p = ViewBindings.findChildViewById(rootView, id);
       if (textView50p == null) {
         break missingId;
       }
 
       id = R.id.textView50s;
-      TextView textView50s = c_2.K(rootView, id);
+      TextView textView50s = ViewBindings.findChildViewById(rootView, id);
       if (textView50s == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = c_2.K(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import u4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.sheet_sort. It shares the lyt_email and view2 ids with the pay sheet, so each of
  * these resolves only inside the root it is bound from.
  */
-public final class SheetSortBinding implements a_2 {
+public final class SheetSortBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -83,37 +83,37 @@ public final class SheetSortBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.latest_sort;
-      RadioButton latestSort = c_2.K(rootView, id);
+      RadioButton latestSort = ViewBindings.findChildViewById(rootView, id);
       if (latestSort == null) {
         break missingId;
       }
 
       id = R.id.lyt_email;
-      LinearLayout lytEmail = c_2.K(rootView, id);
+      LinearLayout lytEmail = ViewBindings.findChildViewById(rootView, id);
       if (lytEmail == null) {
         break missingId;
       }
 
       id = R.id.lyt_reset;
-      LinearLayout lytReset = c_2.K(rootView, id);
+      LinearLayout lytReset = ViewBindings.findChildViewById(rootView, id);
       if (lytReset == null) {
         break missingId;
       }
 
       id = R.id.oldest_sort;
-      RadioButton oldestSort = c_2.K(rootView, id);
+      RadioButton oldestSort = ViewBindings.findChildViewById(rootView, id);
       if (oldestSort == null) {
         break missingId;
       }
 
       id = R.id.sort_container;
-      RadioGroup sortContainer = c_2.K(rootView, id);
+      RadioGroup sortContainer = ViewBindings.findChildViewById(rootView, id);
       if (sortContainer == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = c_2.K(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SimpleSpinnerItemBinding implements ViewBinding {
   @NonNull

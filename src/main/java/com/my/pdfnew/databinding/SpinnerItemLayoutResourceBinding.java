@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for spinner_item_layout_resource: a LinearLayout root holding one required TextView.

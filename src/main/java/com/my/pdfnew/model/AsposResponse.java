@@ -1,6 +1,6 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * fileName and text are typed Object, so callers must check the runtime type before casting
@@ -8,13 +8,13 @@ import gf.b_2;
  */
 public class AsposResponse{
 
-	@b_2("fileName")
+	@SerializedName("fileName")
 	private Object fileName;
 
-	@b_2("id")
+	@SerializedName("id")
 	private String id;
 
-	@b_2("text")
+	@SerializedName("text")
 	private Object text;
 
 	public Object getFileName(){

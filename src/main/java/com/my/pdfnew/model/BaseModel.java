@@ -1,6 +1,6 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * success.
  */
 public class BaseModel {
-    @b_2("message")
+    @SerializedName("message")
     private List<String> message;
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
 

@@ -1,14 +1,14 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * chars is kept as a String rather than a number, and success defaults to false when unset.
  */
 public class CharCount {
-    @b_2("chars")
+    @SerializedName("chars")
     private String chars;
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     public String getChars() {

@@ -1,17 +1,17 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeletUser {
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     /**
      * The annotation says "msg" while the field and accessors say message; renaming one leaves the
      * other.
      */
-    @b_2("msg")
+    @SerializedName("msg")
     private String message;
 
     public final Boolean getSuccess() {

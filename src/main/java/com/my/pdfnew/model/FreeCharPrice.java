@@ -1,21 +1,21 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or an object and stays null until set, so unbox only after a null check.
  */
 public class FreeCharPrice {
-    @b_2("free_count")
+    @SerializedName("free_count")
     private Integer freeCount;
     /**
      * Carries separate guest and registered figures; see NewTranslateSettings for their types.
      */
-    @b_2("new_translate_settings")
+    @SerializedName("new_translate_settings")
     private NewTranslateSettings newTranslateSettings;
-    @b_2("translate_count")
+    @SerializedName("translate_count")
     private Integer translateCount;
-    @b_2("translate_pricing")
+    @SerializedName("translate_pricing")
     private Integer translatePricing;
 
     public Integer getFreeCount() {

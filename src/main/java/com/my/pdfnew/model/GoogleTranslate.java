@@ -1,16 +1,16 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class GoogleTranslate {
 
-    @b_2("results")
+    @SerializedName("results")
     private List<String> results = null;
 
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
 

@@ -1,22 +1,22 @@
 package com.my.pdfnew.model;
 
-import gf.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four values are boxed and null until set.
  */
 public class NewTranslateSettings {
-    @b_2("free_pages_count_guest")
+    @SerializedName("free_pages_count_guest")
     private Integer freePagesCountGuest;
-    @b_2("free_pages_count_registered")
+    @SerializedName("free_pages_count_registered")
     private Integer freePagesCountRegistered;
-    @b_2("price_per_page_guest")
+    @SerializedName("price_per_page_guest")
     private Integer pricePerPageGuest;
     /**
      * Double here, unlike the Integer guest price, so arithmetic mixing the two must widen the
      * guest value.
      */
-    @b_2("price_per_page_registered")
+    @SerializedName("price_per_page_registered")
     private Double pricePerPageRegistered;
 
 

@@ -1,7 +1,7 @@
 package com.my.pdfnew.model;
 
-import bg.d0_2;
-import bg.g0_2;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
 
 public final class StylNomSetting {
     private boolean check;
@@ -14,13 +14,13 @@ public final class StylNomSetting {
         this.check = check;
     }
 
-    private g0_2 pages_size;
+    private Rectangle pages_size;
 
-    public final g0_2 getPages_size() {
+    public final Rectangle getPages_size() {
         return this.pages_size;
     }
 
-    public final void setPages_size(g0_2 pagesSize) {
+    public final void setPages_size(Rectangle pagesSize) {
         this.pages_size = pagesSize;
     }
 
@@ -72,10 +72,10 @@ public final class StylNomSetting {
     }
 
     /**
-     * pages_size starts from d0_2.i, so getPages_size is non-null until a setter passes null.
+     * pages_size starts from PageSize.A4, so getPages_size is non-null until a setter passes null.
      */
     public StylNomSetting() {
         // default page size
-        this.pages_size = d0_2.i;
+        this.pages_size = PageSize.A4;
     }
 }

@@ -16,8 +16,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.PathUtils;
-
 import com.my.pdfnew.DataAdapter.MainRecycleSelectViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
 import com.my.pdfnew.R;
@@ -64,7 +62,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
 
         items = new ArrayList<File>();
         File rootDir = getFilesDir();
-        File rootDataDir = new File(PathUtils.appendPath(rootDir,"/PDFMerger"));
+        File rootDataDir = new File(String.valueOf(rootDir) + "/PDFMerger");
         // create the PDFMerger folder if it does not exist yet
         if (!rootDataDir.exists()) {
             rootDataDir.mkdirs();

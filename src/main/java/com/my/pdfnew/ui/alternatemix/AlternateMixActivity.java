@@ -18,8 +18,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -64,7 +66,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
 
-import lq.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user choose PDFs and per-file settings. Each file is written again with its pages kept
@@ -87,7 +89,7 @@ public class AlternateMixActivity extends BaseActivity {
     private AlternateMixRecyclerViewAdapter adapter;
 
     public  ItemTouchHelper itemTouchHelper;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
     private String mCurrentCameraFile;
     private int doc_count = 1;
     private ArrayList<File> delet_file = new ArrayList<>();
@@ -97,7 +99,7 @@ public class AlternateMixActivity extends BaseActivity {
             Intent result = new Intent();
             setResult(RESULT_OK, result);
 
-            b_2.b().f(new MessageEvent("update_files"));
+            EventBus.getDefault().post(new MessageEvent("update_files"));
 
             // The selection is cleared so a later visit starts empty. openSelectedDocument does
             // nothing while it is empty.
@@ -617,7 +619,7 @@ public class AlternateMixActivity extends BaseActivity {
     }
 
     private void CheckStoragePermission() {
-        int permission = d3.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permission != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

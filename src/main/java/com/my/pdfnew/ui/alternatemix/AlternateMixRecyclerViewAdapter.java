@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
-
-import util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.ItemTouchHelperClass;
@@ -30,9 +29,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Rows for the documents being mixed. Rows can be reordered by dragging and removed through
@@ -91,7 +90,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
 
     @Override
     public AlternateMixRecyclerViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View listItem = PathUtils.inflate(parent, R.layout.item_file_alternate, parent, false);
+        View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_file_alternate, parent, false);
         AlternateMixRecyclerViewAdapter.MyViewHolder viewHolder = new AlternateMixRecyclerViewAdapter.MyViewHolder(listItem);
         return viewHolder;
     }
@@ -100,7 +99,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap url) {
         try {
-            ImageLoader.with(ctx).load(url).apply(ImageOptions.DEFAULT).transform().into(img);
+            Glide.with(ctx).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(img);
         } catch (Exception e) {
         }
     }

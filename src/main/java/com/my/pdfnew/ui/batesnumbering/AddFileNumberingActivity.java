@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
     private Button btn_next;
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
     private static final int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
     public List<File> items = null;
     private MainRecycleSelectViewAdapter mAdapter;
     private com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
@@ -58,7 +59,7 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<>();
         File path = getFilesDir();

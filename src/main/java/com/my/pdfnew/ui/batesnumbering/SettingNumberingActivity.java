@@ -20,9 +20,9 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bg.Phrase;
-import bg.PageSize2;
-import bg.TextFont;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Font;
 
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.ColumnText;
@@ -51,8 +51,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Formatter;
 import java.util.Locale;
-
-import di.ColorValue;
 
 public class SettingNumberingActivity extends BaseActivity {
 
@@ -206,7 +204,7 @@ public class SettingNumberingActivity extends BaseActivity {
                     if (crop == null) { //fallback to media box which is the canvas area
                         crop = dict.getAsArray(PdfName.MEDIABOX);
                     }
-                    PageSize2 pageSize = pdfDocument.getPdfReader().getPageSize(1);
+                    Rectangle pageSize = pdfDocument.getPdfReader().getPageSize(1);
 
 
                     Log.d("page_rectangle2", pageSize.getLeft() + " " + pageSize.getTop() + " " + pageSize.getRight() + " " + pageSize.getBottom());
@@ -313,7 +311,7 @@ public class SettingNumberingActivity extends BaseActivity {
 
                         // Positions come from the page size reported by pdfDocument's reader for
                         // page i, not from the media box values read from pdfReader below.
-                        PageSize2 pageSize = pdfDocument.getPdfReader().getPageSize(i);
+                        Rectangle pageSize = pdfDocument.getPdfReader().getPageSize(i);
 
                         // The start page is compared with the page index inside the current file,
                         // not with the running counter. With a start page of 3, pages 1 and 2 of
@@ -395,7 +393,7 @@ public class SettingNumberingActivity extends BaseActivity {
                                         // The fill colour stays white on this content byte until
                                         // the colour switch below sets the text colour. That
                                         // switch must therefore run after this fill.
-                                        over.setColorFill(new ColorValue(Color.parseColor("#FFFFFF")));
+                                        over.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
 
                                         over.rectangle(  pageSize.getLeft(),0, pageSize.getRight(),pageSize.getBottom());
                                         over.fill();
@@ -449,7 +447,7 @@ public class SettingNumberingActivity extends BaseActivity {
                                         over.saveState();
 
 
-                                        over.setColorFill(new ColorValue(Color.parseColor("#FFFFFF")));
+                                        over.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
                                         over.rectangle(  pageSize.getLeft(),pageSize.getTop(),pageSize.getRight(), (pageSize.getBottom()+36.0f));
                                         over.fill();
                                     } else {
@@ -471,62 +469,62 @@ public class SettingNumberingActivity extends BaseActivity {
 
 
                             over.addTemplate(tp, 100, 100);
-                            TextFont font;
+                            Font font;
 
 
 
 
-                            // The colour is set both as the canvas fill and on the TextFont that
+                            // The colour is set both as the canvas fill and on the Font that
                             // the Phrase is built with. "Indigo" maps to CYAN and "Violet" to
                             // MAGENTA. Any unlisted name falls back to black.
                             switch (SingletonClassApp.getInstance().numberingSetting.getColor_text()) {
                                 case "Black":
-                                    over.setColorFill(ColorValue.BLACK);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.BLACK);
+                                    over.setColorFill(java.awt.Color.BLACK);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.BLACK);
                                     break;
                                 case "Grey":
-                                    over.setColorFill(ColorValue.GRAY);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.GRAY);
+                                    over.setColorFill(java.awt.Color.GRAY);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.GRAY);
                                     break;
                                 case "White":
-                                    over.setColorFill(ColorValue.WHITE);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.WHITE);
+                                    over.setColorFill(java.awt.Color.WHITE);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.WHITE);
                                     break;
                                 case "Blue":
-                                    over.setColorFill(ColorValue.BLUE);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.BLUE);
+                                    over.setColorFill(java.awt.Color.BLUE);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.BLUE);
                                     break;
                                 case "Red":
-                                    over.setColorFill(ColorValue.RED);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.RED);
+                                    over.setColorFill(java.awt.Color.RED);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.RED);
                                     break;
                                 case "Orange":
-                                    over.setColorFill(ColorValue.ORANGE);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.ORANGE);
+                                    over.setColorFill(java.awt.Color.ORANGE);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.ORANGE);
                                     break;
                                 case "Yellow":
-                                    over.setColorFill(ColorValue.YELLOW);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.YELLOW);
+                                    over.setColorFill(java.awt.Color.YELLOW);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.YELLOW);
                                     break;
                                 case "Green":
-                                    over.setColorFill(ColorValue.GREEN);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.GREEN);
+                                    over.setColorFill(java.awt.Color.GREEN);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.GREEN);
                                     break;
                                 case "Indigo":
-                                    over.setColorFill(ColorValue.CYAN);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.CYAN);
+                                    over.setColorFill(java.awt.Color.CYAN);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.CYAN);
                                     break;
                                 case "Violet":
-                                    over.setColorFill(ColorValue.MAGENTA);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.MAGENTA);
+                                    over.setColorFill(java.awt.Color.MAGENTA);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.MAGENTA);
                                     break;
                                 case "Pink":
-                                    over.setColorFill(ColorValue.PINK);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.PINK);
+                                    over.setColorFill(java.awt.Color.PINK);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.PINK);
                                     break;
                                 default:
-                                    over.setColorFill(ColorValue.BLACK);
-                                    font = new TextFont(bf2, fontSizeXX, -1, ColorValue.BLACK);
+                                    over.setColorFill(java.awt.Color.BLACK);
+                                    font = new Font(bf2, fontSizeXX, -1, java.awt.Color.BLACK);
                                     break;
                             }
                             over.beginText();

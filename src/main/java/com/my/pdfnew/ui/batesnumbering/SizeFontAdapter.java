@@ -2,14 +2,13 @@ package com.my.pdfnew.ui.batesnumbering;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.model.SizeFontSetting;
@@ -32,7 +31,7 @@ public class SizeFontAdapter extends RecyclerView.Adapter<SizeFontAdapter.MyView
 
     @Override
     public SizeFontAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = PathUtils.inflate(parent, R.layout.item_styl_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_styl_list, parent, false);
         return new SizeFontAdapter.MyViewHolder(view);
     }
 

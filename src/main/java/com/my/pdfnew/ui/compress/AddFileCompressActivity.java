@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +32,6 @@ import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
 import app.listeners.ActionClickListener;
 import app.listeners.ToolClickListener;
-
-import helpers.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,16 +58,16 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
     private ImageView image_sort;
     private File selectedFile;
     private MainRecycleSelectViewAdapter mAdapter;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
     private BottomSheetDialog mBottomSheetDialog;
 
 
     private void CreateDataSource() {                            //инициализация нашего списка из файлов директории
-        if (actionMode != null) actionMode.c();
+        if (actionMode != null) actionMode.finish();
         items = new ArrayList<>();
         // Creates the folder on first run, because listFiles on a directory that does not exist
         // returns null.
-        File directory = new File(PathUtils.join(this.getFilesDir(), "/PDFMerger"));
+        File directory = new File(String.valueOf(this.getFilesDir()) + "/PDFMerger");
         if (!directory.exists()) directory.mkdirs();
         File[] files = directory.listFiles();
 

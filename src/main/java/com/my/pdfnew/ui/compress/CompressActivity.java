@@ -57,8 +57,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
 
-import util.MessageBuilder;
-
 /**
  * Compresses every file in SingletonClassApp items_check on the server, one file at a time,
  * downloads each result and builds a summary. There are two chains. The presenter chain runs
@@ -74,7 +72,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
      * Collects one "We compressed your file" line per finished file; the whole text is shown only
      * after the last file.
      */
-    public StringBuilder stringBuilder = MessageBuilder.create("");
+    public StringBuilder stringBuilder = new StringBuilder("");
     public PdfToCompressViewModel pdfToCompressViewModel;
     public com.my.pdfnew.Utility.DownloadFileFromURL downloadFileFromURL;
     private File open_file;
@@ -183,7 +181,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
                 int myPr = (int) Math.round(((double) (SingletonClassApp.getInstance().items_check.get(count_file - 1).length() - file.length())) / ((double) my_size_percent));
 
                 String mytextproc =
-                        MessageBuilder.create("We compressed your file ").append(count_file).append(" from ").append(
+                        new StringBuilder("We compressed your file ").append(count_file).append(" from ").append(
                                 GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1)
                                         .length())).append(" to ").append(GetSize(file.length())).append(" (")
                                 .append(myPr).append("% less)\n").toString();
@@ -813,7 +811,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
                 int myPr = (int) Math.round(((double) (SingletonClassApp.getInstance().items_check.get(count_file - 1).length() - open_file.length())) / ((double) th));
 
                 String mytextproc =
-                        MessageBuilder.create("We compressed your file ").append(count_file)
+                        new StringBuilder("We compressed your file ").append(count_file)
                                 .append(" from ").append(GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1).length()))
                                 .append(" to ").append(GetSize(open_file.length()))
                                 .append(" (").append(myPr).append("% less)\n").toString();

@@ -5,7 +5,7 @@ import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.base.BaseModelView;
 import com.my.pdfnew.base.BasicView;
 
-import fk.w_2;
+import okhttp3.MultipartBody;
 
 import presenter.BasePresenter;
 
@@ -37,7 +37,7 @@ public final class DocumentsUpdatePresenter extends BasePresenter {
     }
 
 
-    public final void sendResponse(String token, String documentId, w_2.c_2 filePart, String name, String value) {
+    public final void sendResponse(String token, String documentId, MultipartBody.Part filePart, String name, String value) {
         super.startLoader();
     }
 }

@@ -12,8 +12,8 @@ import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.Vie
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelEventConsumer;
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelResultConsumer;
 
-import fk.d0_2;
-import fk.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -105,7 +105,7 @@ public final class PdfToCompressViewModel extends ViewModel {
     /**
      * Returns the same LiveData on every call, so repeated calls share one stream of results.
      */
-    public final LiveData<Resource<ElementPdf>> pdfToСompress(Map<String, ? extends d0_2> params) {
+    public final LiveData<Resource<ElementPdf>> pdfToСompress(Map<String, ? extends RequestBody> params) {
         this.pdfToCompress.setValue(Resource.Companion.loading(null));
         // subscribeOn(io) keeps the request off the main thread. observeOn(mainThread) is required
         // because the consumers call setValue.
@@ -114,7 +114,7 @@ public final class PdfToCompressViewModel extends ViewModel {
     }
 
 
-    public final LiveData<Resource<ElementPdf>> upload(List<w_2.c_2> file, Map<String, ? extends d0_2> params) {
+    public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         this.upload.setValue(Resource.Companion.loading(null));
         this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelValueConsumer(this, 4), new ViewModelResultConsumer(this, 6)));
         return this.upload;

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +31,6 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
-
-import paths.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
     public List<File> items = null;
     private RecyclerViewEmptySupport recyclerView;
     private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
     private MainRecycleCompressViewAdapter mAdapter;
     private EditText search_edit;
     private Button btn_next;
@@ -156,12 +155,12 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<>();
         // The folder is created first so listFiles() runs on an existing directory; an empty
         // folder gives an empty list and the empty view shows.
-        File file = new File(PathUtils.concat(getFilesDir(), "/PDFMerger"));
+        File file = new File(String.valueOf(getFilesDir()) + "/PDFMerger");
         if (!file.exists()) {
             file.mkdirs();
         }

@@ -15,8 +15,6 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import strings.MessageBuilder;
-
 /**
  * Edits the page list and bookmark option for page deletion. These are stored in the shared
  * SingletonClassApp settings.
@@ -60,7 +58,7 @@ public class SettingDeletPagesActivity extends BaseActivity implements View.OnCl
     public void onClick(View view) {
         // Only the submit button is expected here; any other view id throws.
         if (view.getId() != R.id.btn_submit) {
-            throw new IllegalStateException(MessageBuilder.create("Unexpected value: ").append(view.getId()).toString());
+            throw new IllegalStateException(new StringBuilder("Unexpected value: ").append(view.getId()).toString());
         }
         saveState();
         finish();

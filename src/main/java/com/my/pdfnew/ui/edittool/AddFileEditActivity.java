@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,7 @@ public class AddFileEditActivity extends BaseActivity implements CallBackSort {
     private ImageView image_sort;
     private Button btn_next;
     private EditText search_edit;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
 
     public List<File> items = null;
 
@@ -155,7 +156,7 @@ public class AddFileEditActivity extends BaseActivity implements CallBackSort {
     private void CreateDataSource() {
 
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<>();
         File root = getFilesDir();

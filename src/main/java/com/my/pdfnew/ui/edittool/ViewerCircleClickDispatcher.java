@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import com.mikhaellopez.circleview.CircleView;
 import com.my.pdfnew.custom_views.documents.PDSElementViewer;
+import com.my.pdfnew.ui.edittool.model.ShapeObject;
 
-import tools.ToolState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Carries the color swatch, label, element and tool state, so the chosen handler receives them
@@ -15,7 +16,7 @@ import tools.ToolState;
 public final class ViewerCircleClickDispatcher implements android.view.View.OnClickListener {
     public final int selector;
 
-    public ViewerCircleClickDispatcher(CircleView circleView, DocumentViewerActivity doc, TextView tv, PDSElementViewer elementViewer, ToolState toolState, int selector) {
+    public ViewerCircleClickDispatcher(CircleView circleView, DocumentViewerActivity doc, TextView tv, PDSElementViewer elementViewer, Ref.ObjectRef<ShapeObject> toolState, int selector) {
         this.selector = selector;
         this.circleView = circleView;
         this.activity = doc;
@@ -28,7 +29,7 @@ public final class ViewerCircleClickDispatcher implements android.view.View.OnCl
     public final DocumentViewerActivity activity;
     public final TextView tv;
     public final PDSElementViewer elementViewer;
-    public final ToolState toolState;
+    public final Ref.ObjectRef<ShapeObject> toolState;
 
     @Override
     public final void onClick(View view) {

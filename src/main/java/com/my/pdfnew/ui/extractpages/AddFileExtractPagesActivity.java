@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ActivityBackClickListener;
 import app.listeners.BackClickListener;
 
-import utils.PathUtils;
-
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
 import com.my.pdfnew.R;
@@ -64,7 +62,7 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
         items = new ArrayList<>();
 
         File filesDir = this.getFilesDir();
-        File pdfDir = new File(PathUtils.join(filesDir, "/PDFMerger"));
+        File pdfDir = new File(String.valueOf(filesDir) + "/PDFMerger");
 
         // Creating the folder first means listFiles sees a directory on first run, so it returns
         // an empty array instead of null.

@@ -128,14 +128,14 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import n6.e_2;
-import n6.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public
 class FilesFragment
@@ -1570,7 +1570,7 @@ extends BaseFragment {
         Bitmap bitmap
     ) {
         try {
-            ((h_2) ((h_2) e_2.e (context).e (bitmap).i ()).f (l_2.a)).O ().H (imageView);
+            ((RequestBuilder) Glide.with (context).load (bitmap).diskCacheStrategy (DiskCacheStrategy.ALL)).into (imageView);
         } catch (Exception unused) {
             imageView.setImageResource (R.drawable.pdf_lock);
         }

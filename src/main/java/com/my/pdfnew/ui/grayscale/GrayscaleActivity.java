@@ -20,6 +20,10 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.MessageEvent;
@@ -63,16 +67,13 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w8.f_2;
-import w8.g;
-
 /**
  * Runs the grayscale tool over every file in SingletonClassApp items_check, one after another:
  * upload, server-side conversion, then download of the result. count_file is 1-based, so the file
  * being processed is always items_check.get(count_file - 1).
  */
 public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
-        , com.my.pdfnew.Utility.DownloadFileFromURL.CallBackDownloadFile, f_2, w8.d_2, g {
+        , com.my.pdfnew.Utility.DownloadFileFromURL.CallBackDownloadFile, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
 
     private ImageView image_btn_back;
     private Button buttonCompress;
@@ -478,7 +479,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         configurator.d = this;
         configurator.j = true;
         configurator.c = this;
-        configurator.k = new y8.a_2(this);
+        configurator.k = new DefaultScrollHandle(this);
         configurator.m = 10;
         configurator.f = this;
         configurator.i = false;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pdf.PageSize;
+import com.lowagie.text.PageSize;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;

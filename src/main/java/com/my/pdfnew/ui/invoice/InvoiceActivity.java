@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.my.pdfnew.R;
@@ -174,7 +175,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         PDFView.Configurator configurator = binding.pdfView.fromUri(Uri.parse(url));
         configurator.h = 0;
         configurator.j = true;
-        configurator.k = new y8.a_2(this);
+        configurator.k = new DefaultScrollHandle(this);
         configurator.m = 0;
         configurator.i = false;
         configurator.a();

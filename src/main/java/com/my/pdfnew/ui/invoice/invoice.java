@@ -1,7 +1,5 @@
 package com.my.pdfnew.ui.invoice;
 
-import ab.MessageBuilder;
-
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -12,15 +10,14 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import bg.Document;
-import bg.Image;
-import bg.PageSize;
-import bg.Paragraph;
-import bg.Phrase;
-import bg.TextFont;
-
 import cf.PathUtils;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfPCell;
 import com.lowagie.text.pdf.PdfPTable;
@@ -31,8 +28,7 @@ import com.my.pdfnew.ui.invoice.model.Unit;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import di.ColorValue;
-
+import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -45,9 +41,9 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import jj.IntRange;
-
-import c6.RandomUtils;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds an invoice PDF from the fields of SingletonClassApp.getInstance().invoiceModel, the rows
@@ -64,7 +60,7 @@ public final  class invoice
      * color_invoce at that point. Every shaded cell in the price tables, the header row and the
      * even item rows uses this one value.
      */
-    private  final  ColorValue myColor = new ColorValue(SingletonClassApp.getInstance().color_invoce);
+    private  final  Color myColor = new Color(SingletonClassApp.getInstance().color_invoce);
     private ArrayList<Unit> date_new = new ArrayList();
 
     public final Bitmap getImg_bitmap() {
@@ -80,7 +76,7 @@ public final  class invoice
     }
 
 
-    public final ColorValue getMyColor() {
+    public final Color getMyColor() {
         return this.myColor;
     }
 
@@ -120,27 +116,27 @@ public final  class invoice
         return this.data;
     }
 
-    public final TextFont getAppFontBold() {
+    public final Font getAppFontBold() {
         return this.appFontBold;
     }
 
-    public final TextFont getAppFontBoldMy() {
+    public final Font getAppFontBoldMy() {
         return this.appFontBoldMy;
     }
 
-    public final TextFont getAppFontLight() {
+    public final Font getAppFontLight() {
         return this.appFontLight;
     }
 
-    public final TextFont getAppFontRegular() {
+    public final Font getAppFontRegular() {
         return this.appFontRegular;
     }
 
-    public final TextFont getAppFontRegularNull() {
+    public final Font getAppFontRegularNull() {
         return this.appFontRegularNull;
     }
 
-    public final TextFont getAppFontSemiBold() {
+    public final Font getAppFontSemiBold() {
         return this.appFontSemiBold;
     }
 
@@ -171,26 +167,26 @@ public final  class invoice
         // right margins are 0; the space at the sides comes from cell padding set to PADDING_EDGE.
         table.setWidths(new float[]{1.0F, 1.0F});
         table.setLockedWidth(true);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         float border = 0.0F;
         PdfPTable issuedBy = new PdfPTable(1);
         // font is the same object as appFontRegular, so these assignments change the shared field.
         // Every later use of appFontRegular, in this method and in the others, sees the changed
         // color and size until they are set again.
-        TextFont font = this.appFontRegular;
-        ColorValue color = ColorValue.GRAY;
-        font.color = color;
+        Font font = this.appFontRegular;
+        Color color = Color.GRAY;
+        font.setColor(color);
         font = this.appFontRegular;
-        font.size = 8.0F;
+        font.setSize(8.0F);
         // The company name uses appFontBoldMy. The 8pt size and gray color set just above apply to
         // appFontRegular, not to this text.
         PdfPCell company_name = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.your_company_name, this.appFontBoldMy));
         company_name.setBorder((int)border);
         issuedBy.addCell(company_name);
         font = this.appFontRegular;
-        font.size = this.FONT_SIZE_DEFAULT;
-        color = ColorValue.BLACK;
-        font.color = color;
+        font.setSize(this.FONT_SIZE_DEFAULT);
+        color = Color.BLACK;
+        font.setColor(color);
         PdfPCell company_street = new PdfPCell(new Paragraph(SingletonClassApp.getInstance().invoiceModel.your_street, this.appFontRegular));
         company_street.setBorder((int)border);
         company_street.setPaddingTop(this.TEXT_TOP_PADDING);
@@ -220,10 +216,10 @@ public final  class invoice
         table.addCell(cell);
         issuedBy = new PdfPTable(1);
         font = this.appFontRegular;
-        color = ColorValue.GRAY;
-        font.color = color;
+        color = Color.GRAY;
+        font.setColor(color);
         font = this.appFontRegular;
-        font.size = 8.0F;
+        font.setSize(8.0F);
         cell = new PdfPCell(new Phrase("INVOICE", this.appFontBoldMy));
         cell.setPaddingTop(this.BILL_DETAILS_TOP_PADDING);
         cell.setPaddingRight(this.PADDING_EDGE);
@@ -233,10 +229,10 @@ public final  class invoice
         cell.setBorder((int)border);
         issuedBy.addCell(cell);
         font = this.appFontRegular;
-        color = ColorValue.BLACK;
-        font.color = color;
+        color = Color.BLACK;
+        font.setColor(color);
         font = this.appFontRegular;
-        font.size = 12.0F;
+        font.setSize(12.0F);
         cell = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.invoice_date, this.appFontRegular));
         cell.setBorder((int)border);
         cell.setPaddingTop(this.TEXT_TOP_PADDING);
@@ -244,43 +240,43 @@ public final  class invoice
         cell.setHorizontalAlignment(2);
         issuedBy.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(MessageBuilder.create("").append(SingletonClassApp.getInstance().invoiceModel.invoice_number).toString(), this.appFontRegular));
+        cell = new PdfPCell(new Phrase(new StringBuilder("").append(SingletonClassApp.getInstance().invoiceModel.invoice_number).toString(), this.appFontRegular));
         cell.setBorder((int)border);
         cell.setPaddingTop(this.TEXT_TOP_PADDING);
         cell.setPaddingRight(this.PADDING_EDGE);
         cell.setHorizontalAlignment(2);
         issuedBy.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(MessageBuilder.create("").append(SingletonClassApp.getInstance().invoiceModel.po_number).toString(), this.appFontRegular));
+        cell = new PdfPCell(new Phrase(new StringBuilder("").append(SingletonClassApp.getInstance().invoiceModel.po_number).toString(), this.appFontRegular));
         cell.setBorder((int)border);
         cell.setPaddingTop(this.TEXT_TOP_PADDING);
         cell.setPaddingRight(this.PADDING_EDGE);
         cell.setHorizontalAlignment(2);
         issuedBy.addCell(cell);
 
-        cell = new PdfPCell(new Phrase(MessageBuilder.create("").append(SingletonClassApp.getInstance().invoiceModel.due_date).toString(), this.appFontRegular));
+        cell = new PdfPCell(new Phrase(new StringBuilder("").append(SingletonClassApp.getInstance().invoiceModel.due_date).toString(), this.appFontRegular));
         cell.setBorder((int)border);
         cell.setPaddingTop(this.TEXT_TOP_PADDING);
         cell.setPaddingRight(this.PADDING_EDGE);
         cell.setHorizontalAlignment(2);
         issuedBy.addCell(cell);
         font = this.appFontRegular;
-        color = ColorValue.LIGHT_GRAY;
-        font.color = color;
+        color = Color.LIGHT_GRAY;
+        font.setColor(color);
         font = this.appFontRegular;
-        font.size = 5.0F;
+        font.setSize(5.0F);
 
-        cell = new PdfPCell(new Phrase(MessageBuilder.create("").append(SingletonClassApp.getInstance().invoiceModel.client_name).toString(), this.appFontBoldMy));
+        cell = new PdfPCell(new Phrase(new StringBuilder("").append(SingletonClassApp.getInstance().invoiceModel.client_name).toString(), this.appFontBoldMy));
         cell.setPaddingTop(this.TEXT_TOP_PADDING_EXTRA);
         cell.setBorder((int)border);
         cell.setPaddingRight(this.PADDING_EDGE);
         cell.setHorizontalAlignment(2);
         issuedBy.addCell(cell);
         font = this.appFontRegular;
-        color = ColorValue.BLACK;
-        font.color = color;
+        color = Color.BLACK;
+        font.setColor(color);
         font = this.appFontRegular;
-        font.size = this.FONT_SIZE_DEFAULT;
+        font.setSize(this.FONT_SIZE_DEFAULT);
         PdfPCell client_company = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.client_company_name, this.appFontBoldMy));
         client_company.setBorder((int)border);
         client_company.setPaddingRight(this.PADDING_EDGE);
@@ -306,12 +302,12 @@ public final  class invoice
 
         do {
             ArrayList<ModelItems> items = this.data;
-            String name = android.support.v4.media.a_2.d("Item ", i);
-            String description = android.support.v4.media.a_2.d("Description ", i);
-            int code = RandomUtils.nextInt(new IntRange(1, 1000));
-            int price = RandomUtils.nextInt(new IntRange(1234, 123456));
-            int quantity = RandomUtils.nextInt(new IntRange(1, 99));
-            int total = RandomUtils.nextInt(new IntRange(1234, 132456));
+            String name = "Item " + i;
+            String description = "Description " + i;
+            int code = RandomKt.nextInt(Random.Default, new IntRange(1, 1000));
+            int price = RandomKt.nextInt(Random.Default, new IntRange(1234, 123456));
+            int quantity = RandomKt.nextInt(Random.Default, new IntRange(1, 99));
+            int total = RandomKt.nextInt(Random.Default, new IntRange(1234, 132456));
             items.add(new ModelItems(name, description, code, price, quantity, total));
             ++i;
         } while(i < 16);
@@ -320,7 +316,7 @@ public final  class invoice
 
     public final void initPriceDetails(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         // With ratios of 1 to 2, the label takes one third of the page width and the amount two
         // thirds.
         table.setWidths(new float[]{1.0F, 2.0F});
@@ -334,9 +330,9 @@ public final  class invoice
         table.addCell(cell);
         // Like appFontRegular in initBillDetails, this changes the shared appFontBold object, so
         // later bold text stays black.
-        TextFont font = this.appFontBold;
-        ColorValue color = ColorValue.BLACK;
-        font.color = color;
+        Font font = this.appFontBold;
+        Color color = Color.BLACK;
+        font.setColor(color);
         cell = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.subtotal, this.appFontBold));
         cell.setBorder(0);
         cell.setHorizontalAlignment(2);
@@ -379,7 +375,7 @@ public final  class invoice
 
     public final void initPriceDetails1(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setWidths(new float[]{1.0F, 2.0F});
         table.setLockedWidth(true);
         PdfPCell cell = new PdfPCell(new Phrase("Sub Total : ", this.appFontRegular));
@@ -393,9 +389,9 @@ public final  class invoice
         cell.setPaddingLeft(this.PADDING_EDGE);
         cell.setBackgroundColor(this.myColor);
         table.addCell(cell);
-        TextFont font = this.appFontBold;
-        ColorValue color = ColorValue.BLACK;
-        font.color = color;
+        Font font = this.appFontBold;
+        Color color = Color.BLACK;
+        font.setColor(color);
         cell = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.subtotal, this.appFontBold));
         cell.setBorder(0);
         cell.setHorizontalAlignment(2);
@@ -415,13 +411,13 @@ public final  class invoice
      */
     public final void start() throws FileNotFoundException {
         this.initData(); // init data
-        TextFont font = this.appFontRegular;
-        ColorValue color = ColorValue.WHITE;
-        font.color = color;
+        Font font = this.appFontRegular;
+        Color color = Color.WHITE;
+        font.setColor(color);
         font = this.appFontRegular;
-        font.size = 10.0F;
+        font.setSize(10.0F);
         // All margins are 0 so the header table can span the whole page.
-        Document doc = new Document(PageSize.PAGE, 0.0F, 0.0F, 0.0F, 0.0F);
+        Document doc = new Document(PageSize.A4, 0.0F, 0.0F, 0.0F, 0.0F);
         Date date =  Calendar.getInstance().getTime();
         String message = "Current time => " + date;
         System.out.println(message);
@@ -524,12 +520,12 @@ public final  class invoice
     public final void startNotLogo() {
         try {
             this.initData();
-            TextFont font = this.appFontRegular;
-            ColorValue color = ColorValue.WHITE;
-            font.color = color;
+            Font font = this.appFontRegular;
+            Color color = Color.WHITE;
+            font.setColor(color);
             font = this.appFontRegular;
-            font.size = 10.0F;
-            Document doc = new Document(PageSize.PAGE, 0.0F, 0.0F, 0.0F, 0.0F);
+            font.setSize(10.0F);
+            Document doc = new Document(PageSize.A4, 0.0F, 0.0F, 0.0F, 0.0F);
             Date date = Calendar.getInstance().getTime();
             String message = "Current time => " + date;
             System.out.println(message);
@@ -603,7 +599,7 @@ public final  class invoice
 
     public final void initFooter(Document doc) {
         PdfPTable table = new PdfPTable(1);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
         PdfPCell note = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.note, this.appFontRegular));
         note.setBorder(0);
@@ -625,7 +621,7 @@ public final  class invoice
         // locked width.
         table.setWidths(new float[]{1.3F});
         table.setLockedWidth(true);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         // The true argument scales the image to fit inside the cell.
         PdfPCell cell = new PdfPCell(image, true);
         cell.setBorder(0);
@@ -645,7 +641,7 @@ public final  class invoice
     public final void initItemsTable(Document doc) {
         PdfPTable itemTable = new PdfPTable(5);
         itemTable.setLockedWidth(true);
-        itemTable.setTotalWidth(PageSize.PAGE.getWidth());
+        itemTable.setTotalWidth(PageSize.A4.getWidth());
         // The column ratios add up to 5: # gets 10%, description 40%, quantity 10%, unit price 20%
         // and total 20%. initTableHeader uses the same array, and the two must stay equal or the
         // header will not line up with the rows.
@@ -718,7 +714,7 @@ public final  class invoice
 
     public final void initLater(Document doc) {
         PdfPTable table = new PdfPTable(1);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
         PdfPCell cell = new PdfPCell(new Phrase(SingletonClassApp.getInstance().invoiceModel.letter, this.appFontRegular));
         cell.setBorder(0);
@@ -735,7 +731,7 @@ public final  class invoice
      */
     public final void initLine(Document doc) {
         PdfPTable table = new PdfPTable(1);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
         PdfPCell cell = new PdfPCell(new Phrase("  ", this.appFontRegularNull));
         cell.setBorder(0);
@@ -748,7 +744,7 @@ public final  class invoice
 
     public final void initPriceDetails2(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setWidths(new float[]{1.0F, 2.0F});
         table.setLockedWidth(true);
         PdfPCell cell = new PdfPCell(new Phrase("Tax Total : ", this.appFontRegular));
@@ -772,7 +768,7 @@ public final  class invoice
 
     public final void initPriceDetails3(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(PageSize.PAGE.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setWidths(new float[]{1.0F, 2.0F});
         table.setLockedWidth(true);
         PdfPCell cell = new PdfPCell(new Phrase("Total : ", this.appFontRegular));
@@ -804,7 +800,7 @@ public final  class invoice
         doc.add(new Paragraph("\n"));
         PdfPTable itemTable = new PdfPTable(5);
         itemTable.setLockedWidth(true);
-        itemTable.setTotalWidth(PageSize.PAGE.getWidth());
+        itemTable.setTotalWidth(PageSize.A4.getWidth());
         itemTable.setWidths(new float[]{0.5F, 2.0F, 0.5F, 1.0F, 1.0F});
         PdfPCell cell = new PdfPCell(new Phrase("#", this.appFontBold));
         cell.setBorder(0);
@@ -879,27 +875,27 @@ public final  class invoice
         this.date_new = date_new;
     }
 
-    public final void setAppFontBold(TextFont appFontBold) {
+    public final void setAppFontBold(Font appFontBold) {
         this.appFontBold = appFontBold;
     }
 
-    public final void setAppFontBoldMy(TextFont appFontBoldMy) {
+    public final void setAppFontBoldMy(Font appFontBoldMy) {
         this.appFontBoldMy = appFontBoldMy;
     }
 
-    public final void setAppFontLight(TextFont appFontLight) {
+    public final void setAppFontLight(Font appFontLight) {
         this.appFontLight = appFontLight;
     }
 
-    public final void setAppFontRegular(TextFont appFontRegular) {
+    public final void setAppFontRegular(Font appFontRegular) {
         this.appFontRegular = appFontRegular;
     }
 
-    public final void setAppFontRegularNull(TextFont appFontRegularNull) {
+    public final void setAppFontRegularNull(Font appFontRegularNull) {
         this.appFontRegularNull = appFontRegularNull;
     }
 
-    public final void setAppFontSemiBold(TextFont appFontSemiBold) {
+    public final void setAppFontSemiBold(Font appFontSemiBold) {
         this.appFontSemiBold = appFontSemiBold;
     }
 
@@ -924,16 +920,16 @@ public final  class invoice
     }
 
     private BaseFont basfontLight;
-    private TextFont appFontLight;
+    private Font appFontLight;
     private BaseFont basfontRegular;
-    private TextFont appFontRegular;
-    private TextFont appFontRegularNull;
+    private Font appFontRegular;
+    private Font appFontRegularNull;
     private BaseFont basfontSemiBold;
-    private TextFont appFontSemiBold;
+    private Font appFontSemiBold;
     private BaseFont basfontBold;
-    private TextFont appFontBold;
+    private Font appFontBold;
     private BaseFont basfontBoldMy;
-    private TextFont appFontBoldMy;
+    private Font appFontBoldMy;
     private final  float FONT_SIZE_DEFAULT;
     private final  float FONT_SIZE_SMALL;
     private final  float PADDING_EDGE;
@@ -959,22 +955,22 @@ public final  class invoice
         try {
             BaseFont font = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
             basfontLight = font;
-            appFontLight = new TextFont(font, 8.0F);
+            appFontLight = new Font(font, 8.0F);
             BaseFont font1 = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
             basfontRegular = font1;
-            appFontRegular = new TextFont(font1, 12.0F);
-            appFontRegularNull = new TextFont(font1, 4.0F);
+            appFontRegular = new Font(font1, 12.0F);
+            appFontRegularNull = new Font(font1, 4.0F);
             BaseFont font2 = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
             basfontSemiBold = font2;
-            appFontSemiBold = new TextFont(font2, 24.0F);
+            appFontSemiBold = new Font(font2, 24.0F);
             BaseFont font3 = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
             basfontBold = font3;
             // This font comes from the regular timesnewroman.ttf file, not the bold one. Only
             // appFontBoldMy uses timesnewromanbold.ttf.
-            appFontBold = new TextFont(font3, 12.0F);
+            appFontBold = new Font(font3, 12.0F);
             BaseFont font4 = BaseFont.createFont("/assets/timesnewromanbold.ttf", "Identity-H", true);
             basfontBoldMy = font4;
-            appFontBoldMy = new TextFont(font4, 12.0F);
+            appFontBoldMy = new Font(font4, 12.0F);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -29,7 +29,6 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
 import actionmode.SelectionActionMode;
-import util.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +64,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
         items = new ArrayList<>();
 
         File absoluteCacheDir = this.getFilesDir();
-        File externalCacheDir = new File(PathUtils.concat(absoluteCacheDir,"/PDFMerger"));
+        File externalCacheDir = new File(String.valueOf(absoluteCacheDir) + "/PDFMerger");
         // Creating the folder here means a first run lists an empty folder.
         if (!externalCacheDir.exists()) {
             externalCacheDir.mkdirs();

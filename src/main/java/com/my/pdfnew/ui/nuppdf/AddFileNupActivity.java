@@ -27,8 +27,6 @@ import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import util.PathUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +65,7 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
         items = new ArrayList<File>();
 
         // The folder is created when missing, so listing it below does not fail for a first run.
-        File d = new File(PathUtils.concat(this.getFilesDir(), "/PDFMerger"));
+        File d = new File(String.valueOf(this.getFilesDir()) + "/PDFMerger");
         if (!d.exists()) {
             d.mkdirs();
         }

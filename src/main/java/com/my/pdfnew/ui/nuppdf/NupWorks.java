@@ -2,10 +2,9 @@ package com.my.pdfnew.ui.nuppdf;
 
 import android.util.Log;
 
-import bg.d0_2;
-import bg.g0_2;
-import bg.h_2;
-
+import com.lowagie.text.Document;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfArray;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfImportedPage;
@@ -49,21 +48,21 @@ public class NupWorks {
             // A PDF CropBox array is ordered lower-left x, lower-left y, upper-right x,
             // upper-right y.
             PdfArray cropArray = reader.getPageN(1).getAsArray(PdfName.CROPBOX);
-            g0_2 pagesize;
+            Rectangle pagesize;
             if (cropArray != null) {
                 float llyy = cropArray.getAsNumber(1).floatValue();
                 float urry = cropArray.getAsNumber(3).floatValue();
                 float llx = cropArray.getAsNumber(0).floatValue();
                 float urx = cropArray.getAsNumber(2).floatValue();
-                pagesize = new g0_2(llx, llyy, urx, llyy);
-                g0_2 pageSize=d0_2.i;
+                pagesize = new Rectangle(llx, llyy, urx, llyy);
+                Rectangle pageSize=PageSize.A4;
                 Log.d("Crop1",pageSize.getWidth()+"");
                 Log.d("Crop1",pageSize.getHeight()+"");
                 Log.d("Crop1",pageSize.getTop()+"");
                 Log.d("Crop1",pageSize.getLeft()+"");
 
-                pagesize = new g0_2(0, llyy, urx, urry);
-                 g0_2 pageRect = new g0_2(0, 0, urx, Math.abs(Math.abs(llyy)));
+                pagesize = new Rectangle(0, llyy, urx, urry);
+                 Rectangle pageRect = new Rectangle(0, 0, urx, Math.abs(Math.abs(llyy)));
                 Log.d("Crop", pageRect.getWidth()+"");
                 Log.d("Crop", pageRect.getHeight()+"");
                 Log.d("Crop", pageRect.getTop()+"");
@@ -72,84 +71,84 @@ public class NupWorks {
                 pagesize = reader.getPageSize(1);
 
 
-            g0_2 newPageSize;
+            Rectangle newPageSize;
             // Page 1 sets the sheet size for the whole output, even if later pages differ in size.
-            g0_2 final_size = reader.getPageSize(1);
+            Rectangle final_size = reader.getPageSize(1);
 
             // Even modes keep page 1's orientation for the sheet and odd modes swap width and
             // height; the per-mode blocks below can override this based on the page ordering.
             if (mode % 2 == 0)
-                newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
             else
-                newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
             if (mode == 1) {
                 if (setting.getPage_ordering().equals("vertical"))
-                    newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                    newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                 else
-                    newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                    newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
             }
             if (mode == 2) {
                 if (setting.getPage_ordering().equals("vertical")) {
                     if (mode % 2 == 0)
-                        newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                        newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                     else
-                        newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                        newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
                 } else
-                    newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                    newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
             }
             if (mode == 3) {
                 if (setting.getPage_ordering().equals("vertical"))
-                    newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                    newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                 else if (mode % 2 == 0)
-                    newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                    newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                 else
-                    newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                    newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
             }
             if (mode == 4) {
                 if (setting.getPage_ordering().equals("vertical")) {
                     if (mode % 2 == 0)
-                        newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                        newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                     else
-                        newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                        newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
                 } else
-                    newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                    newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
             }
             if (mode == 5) {
                 if (setting.getPage_ordering().equals("vertical"))
-                    newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                    newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                 else if (mode % 2 == 0)
-                    newPageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+                    newPageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
                 else
-                    newPageSize = new g0_2(final_size.getHeight(), final_size.getWidth());
+                    newPageSize = new Rectangle(final_size.getHeight(), final_size.getWidth());
             }
             // Each cell starts at page 1's size and is halved once per mode step, swapping axes
             // each time. For example, a 595x842 page in mode 1 with vertical ordering gives a
             // 297.5x842 cell. The per-mode divisors then narrow the cell further for particular
             // orderings.
-            g0_2 pageSize = new g0_2(final_size.getWidth(), final_size.getHeight());
+            Rectangle pageSize = new Rectangle(final_size.getWidth(), final_size.getHeight());
             for (int i = 0; i < mode; ++i) {
                 if (mode==1) {
                     if (setting.getPage_ordering().equals("horizontal"))
-                        pageSize = new g0_2(pageSize.getHeight() / 2, pageSize.getWidth());
+                        pageSize = new Rectangle(pageSize.getHeight() / 2, pageSize.getWidth());
                     else
-                        pageSize = new g0_2(pageSize.getWidth() / 2, pageSize.getHeight());
+                        pageSize = new Rectangle(pageSize.getWidth() / 2, pageSize.getHeight());
                 }else
-                    pageSize = new g0_2(pageSize.getHeight() / 2, pageSize.getWidth());
+                    pageSize = new Rectangle(pageSize.getHeight() / 2, pageSize.getWidth());
                 if (mode==2&&setting.getPage_ordering().equals("horizontal"))
-                    pageSize = new g0_2(pageSize.getWidth() / 1.4f, pageSize.getHeight());
+                    pageSize = new Rectangle(pageSize.getWidth() / 1.4f, pageSize.getHeight());
               if (mode==3&&setting.getPage_ordering().equals("vertical"))
-                  pageSize = new g0_2(pageSize.getWidth() / 1.2f, pageSize.getHeight());
+                  pageSize = new Rectangle(pageSize.getWidth() / 1.2f, pageSize.getHeight());
               if (mode==4&&setting.getPage_ordering().equals("horizontal"))
-                  pageSize = new g0_2(pageSize.getWidth() / 1.2f, pageSize.getHeight());
+                  pageSize = new Rectangle(pageSize.getWidth() / 1.2f, pageSize.getHeight());
               if (mode==5&&setting.getPage_ordering().equals("vertical"))
-                  pageSize = new g0_2(pageSize.getWidth() / 1.13f, pageSize.getHeight());
+                  pageSize = new Rectangle(pageSize.getWidth() / 1.13f, pageSize.getHeight());
             }
             // n is the number of pages per sheet and offset is the number of columns. Mode 1 gives
             // 2 and 2, mode 2 gives 4 and 2, mode 3 gives 8 and 4, mode 4 gives 16 and 4, and mode
             // 5 gives 32 and 8.
             int n = (int) Math.pow(2D, mode);
             int offset = n / (int) Math.pow(2D, mode >> 1);
-            h_2 document = new h_2(newPageSize, 0, 0, 0, 0);
+            Document document = new Document(newPageSize, 0, 0, 0, 0);
             PdfWriter writer=null;
           try {
               // dest is used as a format pattern, with n substituted into it.
@@ -173,11 +172,11 @@ public class NupWorks {
                     float ury = cropArray1.getAsNumber(3).floatValue();
                      float llx = cropArray1.getAsNumber(0).floatValue();
                      float urx = cropArray1.getAsNumber(2).floatValue();
-                    pagesize = new g0_2(0, 0, urx, Math.abs(Math.abs(lly)));
+                    pagesize = new Rectangle(0, 0, urx, Math.abs(Math.abs(lly)));
                 } else
                     pagesize = reader.getPageSize(i+1);
 
-                g0_2 pageSize_final = reader.getPageSize(i+1);
+                Rectangle pageSize_final = reader.getPageSize(i+1);
                 // Uses the smaller ratio so the page fits inside its cell in both directions with
                 // its aspect ratio kept.
                 float scale = Math.min(pageSize.getWidth() / pageSize_final.getWidth(), pageSize.getHeight() / pageSize_final.getHeight());

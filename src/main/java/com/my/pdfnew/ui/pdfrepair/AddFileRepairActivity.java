@@ -36,8 +36,6 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.pdfunlock.PdfUnlovkActivity;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import paths.PathUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +72,7 @@ public class AddFileRepairActivity  extends BaseActivity implements   CallBackSo
         items = new ArrayList<File>();
         File filesDirectory = getFilesDir();
         // The folder is created on first use so the listing below has a directory to read.
-        File file = new File(PathUtils.join(filesDirectory, "/PDFMerger"));
+        File file = new File(String.valueOf(filesDirectory) + "/PDFMerger");
         if (!file.exists()) {
             file.mkdirs();
         }

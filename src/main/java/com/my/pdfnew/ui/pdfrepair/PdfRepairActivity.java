@@ -23,9 +23,9 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import app.folder.ButtonClickListener;
 
-import fk.d0_2;
-import fk.v_2;
-import fk.w_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,14 +82,14 @@ public class PdfRepairActivity extends BaseActivity implements DownloadFileFromU
         try {
             // An empty selection or a count past the end throws here, and the screen closes.
             File  fp = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-            d0_2 filePart = d0_2.c(v_2.f.b("file"), fp);
-            w_2.c_2 file = w_2.c_2.a("files[]", fp.getName(), filePart);
-            ArrayList<w_2.c_2> body = new ArrayList<>();
+            RequestBody filePart = RequestBody.create(MediaType.parse("file"), fp);
+            MultipartBody.Part file = MultipartBody.Part.createFormData("files[]", fp.getName(), filePart);
+            ArrayList<MultipartBody.Part> body = new ArrayList<>();
             body.add(file);
             // One UUID per file is sent as both UUID and operation_id. The same value reaches
             // pdfToDocx through handleUploadResult.
             String uuid = UUID.randomUUID().toString();
-            Map<String, d0_2> params = new HashMap<>();
+            Map<String, RequestBody> params = new HashMap<>();
             params.put("UUID", toRequestBody(uuid));
             params.put("path", toRequestBody("repair-pdf"));
             params.put("tool", toRequestBody("repair-pdf "));
@@ -142,7 +142,7 @@ public class PdfRepairActivity extends BaseActivity implements DownloadFileFromU
     private void pdfToDocx(String document_id, String uuid) {
         binding.textUpload.setText(getString(R.string.PDF_Repair));
         File fp = SingletonClassApp.getInstance().items_check.get(0);
-        Map<String, d0_2> params = new HashMap<>();
+        Map<String, RequestBody> params = new HashMap<>();
         params.put("UUID", toRequestBody(uuid));
         params.put("document_id", toRequestBody(document_id));
         params.put("operation_type", toRequestBody("repair"));
@@ -156,9 +156,9 @@ public class PdfRepairActivity extends BaseActivity implements DownloadFileFromU
     /**
      * Every text field of both requests is built here with the text/plain media type.
      */
-    public static d0_2 toRequestBody(String value) {
+    public static RequestBody toRequestBody(String value) {
 
-        d0_2 requestBody = d0_2.d(v_2.f.b("text/plain"), value);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), value);
         return requestBody;
     }
 

@@ -12,8 +12,8 @@ import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.Pro
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelResultConsumer;
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelEventConsumer;
 
-import fk.d0_2;
-import fk.w_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -81,7 +81,7 @@ public final class PdfRepairViewModel extends ViewModel {
     }
 
 
-    public LiveData<Resource<ElementPdf>> pdfRepair(Map<String, ? extends d0_2> params) {
+    public LiveData<Resource<ElementPdf>> pdfRepair(Map<String, ? extends RequestBody> params) {
         // LOADING is set before the request starts, so an observer added to the returned LiveData
         // sees it first.
         this.pdfRepair.setValue(Resource.Companion.loading(null));
@@ -95,7 +95,7 @@ public final class PdfRepairViewModel extends ViewModel {
     }
 
 
-    public LiveData<Resource<ElementPdf>> upload(List<w_2.c_2> file, Map<String, ? extends d0_2> params) {
+    public LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         this.upload.setValue(Resource.Companion.loading(null));
         CompositeDisposable disposables = this.compositeDisposable;
         MainRepository mainRepository = this.mainRepository;

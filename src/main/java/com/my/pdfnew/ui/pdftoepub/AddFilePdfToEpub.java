@@ -29,8 +29,6 @@ import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import util.PathUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +53,7 @@ public class AddFilePdfToEpub extends BaseActivity implements CallBackSort {
         items = new ArrayList<>();
         File file_name = getFilesDir();
         // The folder is created on first use so that listFiles has a directory to read.
-        final File file_audio = new File(PathUtils.concat(file_name, "/PDFMerger"));
+        final File file_audio = new File(String.valueOf(file_name) + "/PDFMerger");
         if (!file_audio.exists()) {
             file_audio.mkdirs();
         }

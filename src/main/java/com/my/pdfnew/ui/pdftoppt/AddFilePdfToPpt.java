@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.MenuClickListener;
 import app.listeners.ToolClickListener;
 
-import util.PathUtils;
-
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
@@ -66,7 +64,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
         items = new ArrayList<File>();
 
         File startDir = getFilesDir();
-        File Dir = new File(PathUtils.join(startDir, "/PDFMerger"));
+        File Dir = new File(String.valueOf(startDir) + "/PDFMerger");
 
 
         // The folder must exist, because listFiles returns null for a missing directory and the

@@ -32,8 +32,6 @@ import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
 import app.listeners.MenuClickListener;
 
-import helpers.PathUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +64,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort{
 
         // The folder is created on first run, so the listing below reads an existing directory
         // that may simply be empty.
-        File dir = new File(PathUtils.join(file, "/PDFMerger"));
+        File dir = new File(String.valueOf(file) + "/PDFMerger");
         if(!dir.exists()) {
             dir.mkdirs();
         }

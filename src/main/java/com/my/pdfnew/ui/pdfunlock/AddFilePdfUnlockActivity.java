@@ -18,8 +18,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.PathUtils;
-
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleUnlockViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
@@ -60,7 +58,7 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
     private void CreateDataSource() {
          items = new ArrayList<>();
         // Created on first use so the listing below has a directory to read.
-        File folder = new File(PathUtils.concat(getFilesDir(), "/PDFMerger"));
+        File folder = new File(String.valueOf(getFilesDir()) + "/PDFMerger");
         if (!folder.exists()) {
             folder.mkdirs();
         }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,6 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
-
-import util.PathUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
     private static final int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
     private static final int Merge_Request_CODE = 42;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
     private ImageView image_add_files,image_sort;
     private EditText search_edit;
     private Button btn_next;
@@ -66,12 +65,12 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
      */
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
 
         items = new ArrayList<>();
         File rootEmulated = getFilesDir();
-        File pterodactylSDFileInvoice = new File(PathUtils.concat(rootEmulated, "/PDFMerger"));
+        File pterodactylSDFileInvoice = new File(String.valueOf(rootEmulated) + "/PDFMerger");
 
         // Creating the folder first means listFiles below runs on an existing directory even on
         // first launch.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActivityBackClickListener;
 
-import bg.d0_2;
+import com.lowagie.text.PageSize;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;
@@ -107,42 +107,42 @@ public class SizePagesSettingActivity extends BaseActivity {
         stylNom = new StylNomSetting();
         stylNom.setStylNom("A0 (33.11 x 43.81)");
         stylNom.setCheck(false);
-        stylNom.setPages_size(d0_2.e);
+        stylNom.setPages_size(PageSize.A0);
 
 
         StylNomSetting stylArial = BatesNumberingUtils.addNewSetting(list_color, stylNom, "A1 (23.39 x 33.11)", false);
-        stylArial.setPages_size(d0_2.f);
+        stylArial.setPages_size(PageSize.A1);
 
         StylNomSetting stylHelvetica = BatesNumberingUtils.addNewSetting(list_color, stylArial, "A2 (16.5 x 23.4)", false);
-        stylHelvetica.setPages_size(d0_2.g);
+        stylHelvetica.setPages_size(PageSize.A2);
 
         StylNomSetting stylTimesNewRoman = BatesNumberingUtils.addNewSetting(list_color, stylHelvetica, "A3 (11.69 x 16.54)", false);
-        stylTimesNewRoman.setPages_size(d0_2.h);
+        stylTimesNewRoman.setPages_size(PageSize.A3);
 
         StylNomSetting stylCamlibri = BatesNumberingUtils.addNewSetting(list_color, stylTimesNewRoman, "A4 (8.27 x 11.69)", true);
-        stylCamlibri.setPages_size(d0_2.i);
+        stylCamlibri.setPages_size(PageSize.A4);
 
         StylNomSetting stylCalibri = BatesNumberingUtils.addNewSetting(list_color, stylCamlibri, "A5 (5.83 x 8.27)", false);
-        stylCalibri.setPages_size(d0_2.j);
+        stylCalibri.setPages_size(PageSize.A5);
 
         list_color.add(stylCalibri);
 
         stylNom = new StylNomSetting();
         stylNom.setStylNom("Letter (8.5 x 11)");
-        stylNom.setPages_size(d0_2.a);
+        stylNom.setPages_size(PageSize.LETTER);
         stylNom.setCheck(false);
 
         StylNomSetting stylLegal = BatesNumberingUtils.addNewSetting(list_color, stylNom, "Legal (8.5 x 11)", false);
-        stylLegal.setPages_size(d0_2.b);
+        stylLegal.setPages_size(PageSize.LEGAL);
 
         StylNomSetting stylLedger = BatesNumberingUtils.addNewSetting(list_color, stylLegal, "Ledger (11 x 17)", false);
-        stylLedger.setPages_size(d0_2.k);
+        stylLedger.setPages_size(PageSize.LEDGER);
 
         StylNomSetting stylTabloid = BatesNumberingUtils.addNewSetting(list_color, stylLedger, "Tabloid (17 x 11)", false);
-        stylTabloid.setPages_size(d0_2.c);
+        stylTabloid.setPages_size(PageSize.TABLOID);
 
         StylNomSetting stylExecutive = BatesNumberingUtils.addNewSetting(list_color, stylTabloid, "Executive (7.25 x 10.55)", false);
-        stylExecutive.setPages_size(d0_2.d);
+        stylExecutive.setPages_size(PageSize.EXECUTIVE);
 
         list_color.add(stylExecutive);
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,6 @@ import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
 import app.listeners.ActionClickListener;
 import app.listeners.ToolClickListener;
-import strings.StringConcat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class AddFileRotateActivity extends BaseActivity implements CallBackSort 
     public static final int RESULT_OK = -1;
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
     private static final int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
-    private l.a_2 actionMode;
+    private ActionMode actionMode;
     private Button btn_next;
     private ImageView image_add_files;
     private ImageView image_sort;
@@ -132,12 +132,12 @@ public class AddFileRotateActivity extends BaseActivity implements CallBackSort 
     }
 
     private void CreateDataSource() {
-        l.a_2 selectionActionMode = this.actionMode;
+        ActionMode selectionActionMode = this.actionMode;
         if (selectionActionMode != null) {
-            selectionActionMode.c();
+            selectionActionMode.finish();
         }
         this.items = new ArrayList<>();
-        File file = new File(StringConcat.join(getFilesDir(), "/PDFMerger"));
+        File file = new File(String.valueOf(getFilesDir()) + "/PDFMerger");
         if (!file.exists()) {
             file.mkdirs();
         }

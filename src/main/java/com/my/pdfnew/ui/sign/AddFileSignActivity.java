@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActivityBackClickListener;
-import util.PathUtils;
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleSelectViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
@@ -60,7 +59,7 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
     private void CreateDataSource() {
         items = new ArrayList<>();
         File storageDir = getFilesDir();
-        File extstoreDir = new File(PathUtils.joinPath(storageDir, "/PDFMerger"));
+        File extstoreDir = new File(String.valueOf(storageDir) + "/PDFMerger");
         if (!extstoreDir.exists()) {
             extstoreDir.mkdirs();
         }

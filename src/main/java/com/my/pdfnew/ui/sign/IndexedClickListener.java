@@ -8,6 +8,8 @@ import com.my.pdfnew.ui.watermark.SetWatermarkImgActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several screens. kind picks the static handler to run, and target is
  * cast to the type that handler takes. A kind paired with a target of another type throws
@@ -50,7 +52,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // Kind 7 casts target to sh.a_2 and calls dismiss on it.
                 sh.a_2 dialog = (sh.a_2) this.target;
                 sh.a_2.a_3 companion = sh.a_2.c;
-                g7.b_2.u(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             // Any kind other than 0 to 7 goes to PaymentSheetActivity.A.

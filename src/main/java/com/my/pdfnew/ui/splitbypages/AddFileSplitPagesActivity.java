@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ToolClickListener;
 
-import helpers.PathUtils;
-
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
@@ -67,7 +65,7 @@ public class AddFileSplitPagesActivity
     private void CreateDataSource() {
           items = new ArrayList<>();
           File f = getFilesDir();
-          File file = new File(PathUtils.concat(f, "/PDFMerger"));
+          File file = new File(String.valueOf(f) + "/PDFMerger");
         // Creates the folder on first use so that listing it has a directory to read.
         if (!file.exists()) {
             file.mkdirs();
@@ -109,7 +107,7 @@ public class AddFileSplitPagesActivity
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             public void onItemClick(View view, File obj, int pos) {
-                if (view.getId() == R.ViewIds.checkBox) {
+                if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
                 // While any row is selected, taps only affect the selection and never open the
@@ -152,11 +150,11 @@ public class AddFileSplitPagesActivity
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResourceId());
         sortCallBack(this);
-        image_sort  = (ImageView) findViewById(R.ViewIds.image_sort);
-        search_edit = (EditText)  findViewById(R.ViewIds.search_edit);
+        image_sort  = (ImageView) findViewById(R.id.image_sort);
+        search_edit = (EditText)  findViewById(R.id.search_edit);
 
-        recyclerView = findViewById(R.ViewIds.mainRecycleView);
-        recyclerView.setEmptyView(findViewById(R.ViewIds.toDoEmptyView));
+        recyclerView = findViewById(R.id.mainRecycleView);
+        recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.addItemDecoration(new SpacingItemDecoration(1, FileUtils.dpToPx(this, 8), true));
         recyclerView.setHasFixedSize(true);
@@ -172,10 +170,10 @@ public class AddFileSplitPagesActivity
         // Drops any selection left in the shared store, so Next cannot act on files checked on an
         // earlier screen.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button)findViewById(R.ViewIds.button_next);
+        btn_next = (Button)findViewById(R.id.button_next);
         btn_next.setOnClickListener(new IndexedClickListener(this,3));
 
-        ImageView imageBackNote = findViewById(R.ViewIds.image_btn_back);
+        ImageView imageBackNote = findViewById(R.id.image_btn_back);
         imageBackNote.setOnClickListener(new ToolClickListener(this,29));
         setTitel();
         initListeners();
@@ -238,8 +236,8 @@ public class AddFileSplitPagesActivity
     }
 
     private void setTitel() {
-        TextView textTitel   = (TextView) findViewById(R.ViewIds.text_titel);
-        TextView textTitel_2 = (TextView) findViewById(R.ViewIds.text_titel_2);
+        TextView textTitel   = (TextView) findViewById(R.id.text_titel);
+        TextView textTitel_2 = (TextView) findViewById(R.id.text_titel_2);
 
         textTitel.setText(getString(R.string.splitpagetitle));
         textTitel_2.setText(getString(R.string.splitpagetitle_2));

@@ -38,8 +38,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import pathutils.PathUtils;
-
 /**
  * Lists the PDFs in the app's private PDFMerger folder so the user can pick one to split in half.
  * The choice is passed on through SingletonClassApp.items_check.
@@ -95,7 +93,7 @@ public class AddFileSplitHalfActivity extends BaseActivity  implements CallBackS
 
         items = new ArrayList<>();
         File mainPath = getFilesDir();
-        String dirPath = PathUtils.join(mainPath, "/PDFMerger");
+        String dirPath = String.valueOf(mainPath) + "/PDFMerger";
         File directory = new File(dirPath);
         // Creating the folder on first run makes listFiles return an array rather than null.
         if (!directory.exists()) {

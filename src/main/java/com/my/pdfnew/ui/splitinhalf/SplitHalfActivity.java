@@ -27,10 +27,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lets the user choose a vertical or horizontal split for the picked PDF. It previews the first
@@ -99,9 +99,9 @@ public class SplitHalfActivity extends BaseActivity implements SplitHalfCallBack
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap url) {
         try {
-            ((ImageRequestBuilder) ImageLoader.with(ctx).load(url)
-                    .apply(ImageOptions.DEFAULT_OPTIONS))
-                    .prepare().into(img);
+            ((RequestBuilder) Glide.with(ctx).load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(img);
         } catch (Exception e) {
         }
     }

@@ -31,8 +31,6 @@ import com.my.pdfnew.ui.pdftoimg.MultiActivityClickRouter;
 import com.my.pdfnew.ui.resize.ActivityClickDispatcher;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import utils.PathUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +58,7 @@ public class AddFileMainSplitActivity extends BaseActivity  implements CallBackS
      */
     private void CreateDataSource() {
         items = new ArrayList<File>();
-        File file = new File(PathUtils.joinPath(getFilesDir(), "/PDFMerger"));
+        File file = new File(String.valueOf(getFilesDir()) + "/PDFMerger");
         if (!file.exists())
             file.mkdirs();
 

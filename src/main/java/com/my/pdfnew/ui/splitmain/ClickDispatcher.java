@@ -2,13 +2,12 @@ package com.my.pdfnew.ui.splitmain;
 
 import android.view.View;
 
-import cj.l_2;
-
 import com.my.pdfnew.ui.translate.TranslateActivity;
 import com.my.pdfnew.ui.watermark.SetWatermarkImgActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
-import g7.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.SignDialogFragment;
 
@@ -44,8 +43,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 SignDialogFragment dialog = (SignDialogFragment) target;
                 SignDialogFragment.DialogConstants dialogConstants = SignDialogFragment.Companion;
-                b_2.u(dialog, "this$0");
-                l_2 confirmFunction = SignDialogFragment.confirmFunction;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Function1 confirmFunction = SignDialogFragment.confirmFunction;
                 // Only when confirmFunction is set is it invoked with "nameEnd" and the dialog
                 // dismissed.
                 if (confirmFunction != null) {
@@ -53,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 }
-                b_2.A0("confirmFunction");
+                Intrinsics.throwUninitializedPropertyAccessException("confirmFunction");
                 throw null;
         }
     }

@@ -69,9 +69,9 @@ import com.stripe.android.payments.paymentlauncher.PaymentResult;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
-import fk.d0_2;
-import fk.v_2;
-import fk.w_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -83,7 +83,9 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.UUID;
 
-import t6.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import uh.PaymentNameCallback;
 
 public class TranslateActivity extends BaseActivity implements DownloadFileFromURL.CallBackDownloadFile
@@ -434,8 +436,8 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         ).get(TranslateViewModel.class);
     }
 
-    public static d0_2 toRequestBody(String value) {
-        return d0_2.d(v_2.f.b("text/plain"), value);
+    public static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private static void openFromSpinner(SearchableSpinner spinner, View view) {
@@ -642,7 +644,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
 
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap url) {
         try {
-            ((n6.h_2) n6.e_2.e(ctx).e(url).f(l_2.a)).O().H(img);
+            ((RequestBuilder) Glide.with(ctx).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img);
         } catch (Exception e) {
 
         }
@@ -654,12 +656,12 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 "pdft", from, in, file.getName());
         downloadFileFromURL.setCallBackDownloadFile(this);
         ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
-        d0_2 requestFile = d0_2.c(v_2.f.b("file"), file);
-        w_2.c_2 body = w_2.c_2.a("files[]", file.getName(), requestFile);
-        ArrayList<w_2.c_2> part = new ArrayList<>();
+        RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", file.getName(), requestFile);
+        ArrayList<MultipartBody.Part> part = new ArrayList<>();
         part.add(body);
         String uuid = UUID.randomUUID().toString();
-        HashMap<String, d0_2> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("UUID", toRequestBody(uuid));
         map.put("path", toRequestBody("translate"));
         map.put("tool", toRequestBody("translate"));

@@ -14,8 +14,8 @@ import com.my.pdfnew.model.SavePdf.ElementPdf;
 import com.my.pdfnew.model.sekretkey.KeyTranslation;
 import com.my.pdfnew.repository.MainRepository;
 
-import fk.d0_2;
-import fk.w_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -111,7 +111,7 @@ public final class TranslateViewModel extends ViewModel {
         viewModel.getTransactionGoogle.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    public final LiveData<Resource<ElementPdf>> upload(List<w_2.c_2> file, Map<String, ? extends d0_2> params) {
+    public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         upload.setValue(Resource.Companion.loading(null));
         // Success goes through ViewModelConsumer index 0, which reaches onUploadSuccess; failures
         // set an error state with a fixed message.

@@ -10,11 +10,18 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import pdftext.SecondCheckBoxOptionListener;
-import pdftext.Phrase;
-import pdftext.PageSize2;
-import pdftext.TextFont;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnDrawListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.source.FileSource;
+import com.lowagie.text.Font;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.exceptions.UnsupportedPdfException;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.ColumnText;
@@ -43,17 +50,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import listener.CheckBoxOptionListener;
-import listener.BillingFlowParams;
-import listener.OnLayerDrawnListener;
-import listener.OnPageListener;
-import listener.OnTapListener;
-
-import color.ColorValue;
-import source.PdfFileSource;
-import viewer.PdfViewHandle;
-
-public class ViewPdfActivity extends BaseActivity implements BillingFlowParams, OnTapListener, OnLayerDrawnListener, OnPageListener, CheckBoxOptionListener, EditCallBackClick {
+public class ViewPdfActivity extends BaseActivity implements OnLoadCompleteListener, OnTapListener, OnDrawListener, OnPageChangeListener, OnPageErrorListener, EditCallBackClick {
     public ActivityViewPdfBinding binding;
    public  PDFView pdfView;
     private String uri;
@@ -98,7 +95,7 @@ private String edit_text;
         configurator.d = this;
         configurator.j = true;
         configurator.c = this;
-        configurator.k = new PdfViewHandle(this);
+        configurator.k = new DefaultScrollHandle(this);
         configurator.m = 10;
         configurator.f = this;
         configurator.i = false;
@@ -237,7 +234,7 @@ private String edit_text;
 
                 }
                 // The size is doubled, e.g. text_size 12 gives 24 pt.
-                TextFont font = new TextFont(ttf, 2 * text_size, -1, null);
+                Font font = new Font(ttf, 2 * text_size, -1, null);
                 // Color.parseColor throws on a malformed string, ending the thread before any page
                 // is stamped.
                 int color_set = Color.parseColor(color_str);
@@ -245,13 +242,13 @@ private String edit_text;
                 int blue = Color.blue(color_set);
                 int green = Color.green(color_set);
                 int alpha = Color.alpha(color_set);
-                ColorValue color_me = new ColorValue(red, green, blue);
-                font.color = color_me;
+                java.awt.Color color_me = new java.awt.Color(red, green, blue);
+                font.setColor(color_me);
                 Phrase p = new Phrase(text, font);
                 // PdfReader pages are numbered from 1.
                 int n = reader.getNumberOfPages();
                 for (int i = 1; i <= n; i++) {
-                    PageSize2 pageSize = reader.getPageSizeWithRotation(i);
+                    Rectangle pageSize = reader.getPageSizeWithRotation(i);
                     // Centre of the rotated page, e.g. 612x792 gives (306, 396).
                     float x = (pageSize.getLeft() + pageSize.getRight()) / 2;
                     float y = (pageSize.getTop() + pageSize.getBottom()) / 2;
@@ -378,12 +375,12 @@ private String edit_text;
 
         this.file_my = new File(file+"/Watermark_" + formattedDate + ".pdf");
         // Reloads the view from the new output with the loadPdf settings.
-        PDFView.Configurator configurator = pdfView.new Configurator(new PdfFileSource(file_my));
+        PDFView.Configurator configurator = pdfView.new Configurator(new FileSource(file_my));
         configurator.h = 0;
         configurator.d = this;
         configurator.j = true;
         configurator.c = this;
-        configurator.k = new PdfViewHandle(this);
+        configurator.k = new DefaultScrollHandle(this);
         configurator.m = 10;
         configurator.f = this;
         configurator.i = false;

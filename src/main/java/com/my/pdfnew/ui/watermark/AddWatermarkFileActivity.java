@@ -28,8 +28,6 @@ import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import paths.PathUtils;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +61,7 @@ public class AddWatermarkFileActivity extends  BaseActivity implements CallBackS
         items= new ArrayList<File>();
         File root = getFilesDir();
 
-        File appDir = new File(PathUtils.join(root,"/PDFMerger"));
+        File appDir = new File(String.valueOf(root) + "/PDFMerger");
         if (!appDir.exists()) {
             appDir.mkdirs();
         }

@@ -4,11 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.Log;
 
-import bg.Font;
-import bg.Image;
-import bg.Phrase;
-import bg.Rectangle;
-
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.ColumnText;
 import com.lowagie.text.pdf.PdfContentByte;
@@ -17,8 +16,6 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
-
-import di.c_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -83,7 +80,7 @@ public class SetWatermark {
 
                     Image pdfImage = null;
                     try {
-                        pdfImage = Image.e(stream.toByteArray());
+                        pdfImage = Image.getInstance(stream.toByteArray());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,15 +108,15 @@ public class SetWatermark {
                         }
 
                         if(tilt) {
-                            pdfImage.k(pageSize.getWidth(),pageSize.getHeight());
+                            pdfImage.scaleToFit(pageSize.getWidth(),pageSize.getHeight());
                         }else{
-                            pdfImage.i(pageSize.getWidth(),pageSize.getHeight());
+                            pdfImage.scaleAbsolute(pageSize.getWidth(),pageSize.getHeight());
                         }
                         float scaleXImage;
                         float scaleYImage;
                         if(tilt){
-                            scaleXImage = pdfImage.x;
-                            scaleYImage = pdfImage.y;
+                            scaleXImage = pdfImage.getScaledWidth();
+                            scaleYImage = pdfImage.getScaledHeight();
                         }else{
                             scaleXImage = pageSize.getWidth();
                             scaleYImage = pageSize.getHeight();
@@ -262,7 +259,7 @@ public class SetWatermark {
                     int green = Color.green(colorInt);
                     int blue = Color.blue(colorInt);
                     int alpha = Color.alpha(colorInt);
-                    font.j = new c_2(red,green,blue);
+                    font.setColor(new java.awt.Color(red,green,blue));
                     Phrase elements = new Phrase(text,font);
 
                     int n = pdfReader.getNumberOfPages();

@@ -35,8 +35,8 @@ import com.my.pdfnew.ui.notifications.NotificationsActivity;
 
 import java.util.ArrayList;
 
-import vh.s;
-import vh.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Builds its menus in onCreate, through SetDataMenu callbacks that run synchronously, so binding
@@ -185,10 +185,10 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
 
         // Any avatar load failure is ignored and leaves the image as it was.
         try {
-            w_2 request = s.d().f(getDbMain().userAllData.getAvatar());
-            request.a(R.drawable.ic_not_avatar);
-            request.e(R.drawable.ic_not_avatar);
-            request.c(binding.profileImage, null);
+            RequestCreator request = Picasso.get().load(getDbMain().userAllData.getAvatar());
+            request.placeholder(R.drawable.ic_not_avatar);
+            request.error(R.drawable.ic_not_avatar);
+            request.into(binding.profileImage, null);
 
         } catch (Exception ignored) {
         }

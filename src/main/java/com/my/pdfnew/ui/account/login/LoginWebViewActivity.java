@@ -21,8 +21,7 @@ import com.my.pdfnew.model.UserAll.UserAllData;
 import com.my.pdfnew.model.plans.Plans;
 import com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod.PaymentMethodObserver;
 
-import mj.p_2;
-import mj.t_2;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the server's Google sign-in page in a WebView and reads the token from the callback page.
@@ -81,11 +80,11 @@ public final class LoginWebViewActivity extends BaseActivity {
                 // Only the callback page is asked for a token. Every other finished page just
                 // hides the loader.
                 String url2 = binding.webview.getUrl();
-                if (t_2.j2(url2,"https://auth-server.example/google-callback", false)) {
+                if (StringsKt.startsWith(url2,"https://auth-server.example/google-callback", false)) {
                     Log.d("Link_Google", url);
                     // The callback page exposes the token through returnToken(); the result comes back quoted.
                     binding.webview.evaluateJavascript("returnToken()", s -> {
-                        String str = p_2.f2(s, "\"", "");
+                        String str = StringsKt.replace(s, "\"", "", false);
                         // evaluateJavascript returns a JSON value, so a missing token arrives as
                         // the literal text "null".
                         if (!"null".equals(str)) {

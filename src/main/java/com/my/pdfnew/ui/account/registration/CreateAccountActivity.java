@@ -40,7 +40,7 @@ import observers.ResultObserver;
 
 import com.my.pdfnew.ui.account.fragmentAccount.ClickDispatcher;
 
-import ib.g;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -288,9 +288,9 @@ public class CreateAccountActivity extends BaseActivity {
         // The result code is not checked. A failed or cancelled sign-in surfaces as ApiException
         // and shows Access_denied.
         if (i == 200) {
-            g<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                GoogleSignInAccount account = task.m(ApiException.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 Log.d("sing_in", "firebaseAuthWithGoogle1:" + account.d + " " + account.y + " " + account.x + account.f);
                 SendGoogle(account.q);
             } catch (ApiException e) {

@@ -15,7 +15,7 @@ import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.Vie
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ViewModelOutcomeConsumer;
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelEventConsumer;
 
-import g7.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,7 +32,7 @@ public final class RegistrationViewModel extends ViewModel {
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public RegistrationViewModel(MainRepository mainRepository) {
-        b_2.u(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
         this.mainRepository = mainRepository;
         this.googleAuthCode = new MutableLiveData<>();
         this.registration = new MutableLiveData<>();
@@ -59,31 +59,31 @@ public final class RegistrationViewModel extends ViewModel {
     }
 
     private static final void googleAuthCode$lambda$2(RegistrationViewModel this$0, GoogleToken it) {
-        b_2.u(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // observeOn(mainThread) runs these handlers on the main thread, so setValue is allowed in
         // the error handlers. postValue delivers on a later main-loop pass.
         this$0.googleAuthCode.postValue(Resource.Companion.success(it));
     }
 
     private static final void googleAuthCode$lambda$3(RegistrationViewModel this$0, Throwable it) {
-        b_2.u(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Log.d("http-error", it.getLocalizedMessage());
         // The throwable is not passed on; observers get only this fixed text with null data.
         this$0.googleAuthCode.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
     private static final void registration$lambda$0(RegistrationViewModel this$0, Registration it) {
-        b_2.u(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.registration.postValue(Resource.Companion.success(it));
     }
 
     private static final void registration$lambda$1(RegistrationViewModel this$0, Throwable it) {
-        b_2.u(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.registration.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
     public final LiveData<Resource<GoogleToken>> googleAuthCode(String googleAuthCodes) {
-        b_2.u(googleAuthCodes, "googleAuthCodes");
+        Intrinsics.checkNotNullParameter(googleAuthCodes, "googleAuthCodes");
         // LOADING is set synchronously before the request starts, so observers see it before any
         // result.
         this.googleAuthCode.setValue(Resource.Companion.loading(null));
@@ -102,9 +102,9 @@ public final class RegistrationViewModel extends ViewModel {
     }
 
     public final LiveData<Resource<Registration>> registration(String mail, String pass, String name) {
-        b_2.u(mail, "mail");
-        b_2.u(pass, "pass");
-        b_2.u(name, "name");
+        Intrinsics.checkNotNullParameter(mail, "mail");
+        Intrinsics.checkNotNullParameter(pass, "pass");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.registration.setValue(Resource.Companion.loading(null));
         this.compositeDisposable.add(this.mainRepository.registration(mail, pass, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileEventConsumer(this, 4), new ViewModelOutcomeConsumer(this, 2)));
         return this.registration;

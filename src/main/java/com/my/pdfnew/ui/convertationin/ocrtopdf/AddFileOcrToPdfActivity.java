@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.folder.ButtonClickListener;
 import app.listeners.MenuClickListener;
-import util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
@@ -70,7 +69,7 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
         items = new ArrayList<>();
 
         File databaseDirectory = getFilesDir();
-        File databaseDir = new File(PathUtils.concat(databaseDirectory, curfoldername));
+        File databaseDir = new File(String.valueOf(databaseDirectory) + curfoldername);
         // Creating the folder first means listFiles below gets an existing directory to read on a
         // first run.
         if (!databaseDir.exists()) {

@@ -17,8 +17,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.PathUtils;
-
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
 import com.my.pdfnew.R;
@@ -89,7 +87,7 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
 	private void CreateDataSource(){
 		items = new ArrayList<File>();
 		File root2 = getFilesDir();
-		File Main_DIR = new File(PathUtils.join(root2, "/PDFMerger"));
+		File Main_DIR = new File(String.valueOf(root2) + "/PDFMerger");
 		// Created on first run so listFiles has a directory to read.
 		if (!Main_DIR.exists()) {
 			Main_DIR.mkdirs();

@@ -8,7 +8,7 @@ import com.dropbox.core.DbxException;
 import com.dropbox.core.NetworkIOException;
 import com.dropbox.core.util.IOUtil;
 
-import g8.n_2;
+import com.dropbox.core.v2.files.FileMetadata;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,18 +16,18 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import p7.c_2;
+import com.dropbox.core.DbxDownloader;
 
-import w7.a_2;
+import com.dropbox.core.v2.DbxClientV2;
 
 /**
  * Downloads one Dropbox file into the app's PDFDropBox folder off the main thread. The outcome
  * goes to Callback on the main thread.
  */
-class DownloadFileTask extends AsyncTask<n_2, Void, File> {
+class DownloadFileTask extends AsyncTask<FileMetadata, Void, File> {
 
     private final Context mContext;
-    private final a_2 mDbxClient;
+    private final DbxClientV2 mDbxClient;
     private final Callback mCallback;
     private Exception mException;
 
@@ -36,7 +36,7 @@ class DownloadFileTask extends AsyncTask<n_2, Void, File> {
         void onError(Exception e);
     }
 
-    public DownloadFileTask(Context context, a_2 dbxClient, Callback callback) {
+    public DownloadFileTask(Context context, DbxClientV2 dbxClient, Callback callback) {
         mContext = context;
         mDbxClient = dbxClient;
         mCallback = callback;
@@ -54,9 +54,9 @@ class DownloadFileTask extends AsyncTask<n_2, Void, File> {
     }
 
     @Override
-    public File doInBackground(n_2... params) {
+    public File doInBackground(FileMetadata... params) {
         // Only the first argument is downloaded.
-        n_2 metadata = params[0];
+        FileMetadata metadata = params[0];
         try {
             File path = mContext.getFilesDir();
             File file = new File(path + "/PDFDropBox");
@@ -68,7 +68,7 @@ class DownloadFileTask extends AsyncTask<n_2, Void, File> {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            File files = new File(file, metadata.a);
+            File files = new File(file, metadata.getName());
 
             // Make sure the download directory exists.
             if (!file.exists()) {
@@ -82,11 +82,11 @@ class DownloadFileTask extends AsyncTask<n_2, Void, File> {
 
             // Download the file.
             try (OutputStream outputStream = new FileOutputStream(files)) {
-                c_2<n_2> downloader = mDbxClient.a.a(metadata.b, metadata.h);
+                DbxDownloader<FileMetadata> downloader = mDbxClient.files().download(metadata.getPathLower(), metadata.getRev());
                 Objects.requireNonNull(downloader);
                 try {
                     try {
-                        IOUtil.copyStreamToStream(downloader.a(), outputStream, new byte[16384]);
+                        IOUtil.copyStreamToStream(downloader.getInputStream(), outputStream, new byte[16384]);
                     } catch (IOUtil.WriteException e) {
                         // A write failure rethrows its IOException cause; read failures become
                         // NetworkIOException. Both land in the outer catch and set mException.

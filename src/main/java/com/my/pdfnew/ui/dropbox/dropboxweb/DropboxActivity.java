@@ -10,18 +10,18 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dropbox.core.android.Auth;
 import com.dropbox.core.android.AuthActivity;
 import com.dropbox.core.json.JsonReadException;
+import com.dropbox.core.oauth.DbxCredential;
 
 import com.my.pdfnew.ui.batesnumbering.BatesNumberingUtils;
 
 import java.util.List;
 
-import p7.e_2;
+import com.dropbox.core.DbxRequestConfig;
 
-import v7.b_2;
-
-import strings.MessageBuilder;
+import com.dropbox.core.util.StringUtil;
 
 /**
  * Base for screens that need Dropbox. It starts authorization, stores the credential in
@@ -36,7 +36,7 @@ public abstract class DropboxActivity extends AppCompatActivity {
      * before starting AuthActivity.
      */
     public static void startOAuth2Authentication(Context context, String appKey, List<String> tokenAccessTypesTmp) {
-        e_2 requestConfig = DbxRequestConfigFactory.getRequestConfig();
+        DbxRequestConfig requestConfig = DbxRequestConfigFactory.getRequestConfig();
         if (requestConfig == null) {
             throw new IllegalArgumentException("Invalid Dbx requestConfig for PKCE flow.");
         }
@@ -64,14 +64,14 @@ public abstract class DropboxActivity extends AppCompatActivity {
                 ResolveInfo resolveInfo = queryIntentActivities.get(0);
                 // A single handler in another package is a setup error and throws.
                 if (resolveInfo == null || resolveInfo.activityInfo == null || !context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
-                    throw new IllegalStateException(MessageBuilder.create("There must be a ").append(AuthActivity.class.getName()).append(" within your app's package registered for your URI scheme (").append(concatTwo).append("). ").append("However, it appears that an activity in a different package is registered for that scheme instead. If you have multiple apps that all want to use the same accesstoken pair, designate one of them to do authentication and have the other apps launch it and then retrieve the token pair from it.").toString());
+                    throw new IllegalStateException(new StringBuilder("There must be a ").append(AuthActivity.class.getName()).append(" within your app's package registered for your URI scheme (").append(concatTwo).append("). ").append("However, it appears that an activity in a different package is registered for that scheme instead. If you have multiple apps that all want to use the same accesstoken pair, designate one of them to do authentication and have the other apps launch it and then retrieve the token pair from it.").toString());
                 }
             }
             if (result) {
                 String scope = null;
                 // A null list of token access types leaves scope null.
                 if (tokenAccessTypesTmp != null){
-                    scope = b_2.c(tokenAccessTypesTmp);
+                    scope = StringUtil.join(tokenAccessTypesTmp, " ");
                 }
                 if (appKey == null) {
                     throw new IllegalArgumentException("'appKey' can't be null");
@@ -88,7 +88,7 @@ public abstract class DropboxActivity extends AppCompatActivity {
             }
             return;
         }
-        throw new IllegalStateException(MessageBuilder.create("URI scheme in your app's manifest is not set up correctly. You should have a ").append(AuthActivity.class.getName()).append(" with the scheme: ").append(concatTwo).toString());
+        throw new IllegalStateException(new StringBuilder("URI scheme in your app's manifest is not set up correctly. You should have a ").append(AuthActivity.class.getName()).append(" with the scheme: ").append(concatTwo).toString());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class DropboxActivity extends AppCompatActivity {
                 // If it's null, then the authorization flow has not been completed yet.
                 // The user arrives back at this activity after completing authorization,
                 // so complete the flow now.
-                t7.b_2 credential = ga.a_2.T();
+                DbxCredential credential = Auth.getDbxCredential();
                 if (credential != null) {
                     // Save the authorized credential for future API calls
                     prefs.edit()
@@ -122,14 +122,14 @@ public abstract class DropboxActivity extends AppCompatActivity {
                 try {
                     // A stored credential that cannot be parsed throws here, so every resume fails
                     // until the "credential" entry is removed.
-                    t7.b_2 credential = (t7.b_2) t7.b_2.f.f(serializedCredential);
+                    DbxCredential credential = (DbxCredential) DbxCredential.Reader.readFully(serializedCredential);
                     initAndLoadData(credential);
                 } catch (JsonReadException e) {
-                    throw new IllegalStateException(MessageBuilder.create("Credential data corrupted: ").append(e.getMessage()).toString());
+                    throw new IllegalStateException(new StringBuilder("Credential data corrupted: ").append(e.getMessage()).toString());
                 }
             }
 
-            String uid = ga.a_2.W();
+            String uid = Auth.getUid();
             String storedUid = prefs.getString("user-id", null);
             // The user id is written only when present and different from the stored one.
             if (uid != null && !uid.equals(storedUid)) {
@@ -146,7 +146,7 @@ public abstract class DropboxActivity extends AppCompatActivity {
         loadData();
     }
 
-    private void initAndLoadData(t7.b_2 credential) {
+    private void initAndLoadData(DbxCredential credential) {
         // The client must be initialized before PicassoClient asks for it, since getClient()
         // throws until then.
         DropboxClientFactory.init(credential);

@@ -1,10 +1,10 @@
 package com.my.pdfnew.ui.imgtopdf.Model;
 
-import bg.d0_2;
-import bg.g0_2;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
 
 public class SettingModel {
-    public g0_2 pageSize = d0_2.i;
+    public Rectangle pageSize = PageSize.A4;
     /**
      * Display text only; nothing here updates it when pageSize changes.
      */

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import util.PathUtils;
-
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import java.io.File;
@@ -48,7 +46,7 @@ public class PdfToImgPages {
                     String formated_date = formatterTime.format(currentTime);
 
                     File startDir = context.getFilesDir();
-                    File Dir = new File(PathUtils.join(startDir, "/PDFMerger"));
+                    File Dir = new File(String.valueOf(startDir) + "/PDFMerger");
 
                     // Create the storage directory if it does not exist
                     if (!Dir.exists()) {

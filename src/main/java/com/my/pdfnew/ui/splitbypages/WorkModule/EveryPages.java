@@ -2,9 +2,8 @@ package com.my.pdfnew.ui.splitbypages.WorkModule;
 
 import android.util.Log;
 
-import bg.g0_2;
-import bg.h_2;
-
+import com.lowagie.text.Document;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
@@ -55,7 +54,7 @@ public class EveryPages {
                     // keeps files apart even if two share a timestamp.
                     SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
                     String formattedDate = df.format(currentTime);
-                    h_2 document = new h_2(new g0_2(reader.getPageSize(1)));
+                    Document document = new Document(new Rectangle(reader.getPageSize(1)));
                     PdfWriter writer = null;
                     try {
                         // Output files go to the directory that holds pdfFile.

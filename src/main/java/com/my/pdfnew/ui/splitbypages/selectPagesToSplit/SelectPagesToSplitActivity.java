@@ -27,10 +27,10 @@ import com.my.pdfnew.ui.splitbypages.selectPagesToSplit.Model.Range;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import n6.e_2;
-import n6.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import t6.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Splits the first checked file into one file per user-entered from-to range. The ranges are kept
@@ -47,7 +47,7 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
 
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap image) {
         try {
-            ((h_2) e_2.e(ctx).e(image).f(l_2.a)).O().H(img);
+            ((RequestBuilder) Glide.with(ctx).load(image).diskCacheStrategy(DiskCacheStrategy.ALL)).into(img);
         } catch (Exception e) {
             // a missing preview is ignored
         }

@@ -3,7 +3,7 @@ package com.my.pdfnew.ui.splitbysize.WorkModule;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
-import pdfdocument.Document;
+import com.lowagie.text.Document;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfSmartCopy;

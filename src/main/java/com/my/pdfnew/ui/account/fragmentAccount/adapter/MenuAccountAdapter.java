@@ -1,6 +1,7 @@
 package com.my.pdfnew.ui.account.fragmentAccount.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.main.Top;
@@ -35,7 +34,7 @@ public class MenuAccountAdapter extends RecyclerView.Adapter<MenuAccountAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View layoutview = PathUtils.inflate(parent,R.layout.item_filters_list,parent,false);
+        View layoutview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filters_list,parent,false);
         return new MyViewHolder(layoutview);
     }
 

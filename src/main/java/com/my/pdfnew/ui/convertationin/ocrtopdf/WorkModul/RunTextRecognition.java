@@ -3,12 +3,9 @@ package com.my.pdfnew.ui.convertationin.ocrtopdf.WorkModul;
 import android.content.Context;
 import android.util.Log;
 
-import bg.e0_2;
-
-import util.PathUtils;
-
 import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
+import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.ui.batesnumbering.BatesNumberingUtils;
 
@@ -40,7 +37,7 @@ public class RunTextRecognition {
 
         String curfoldername = "/PDFMerger";
         File databaseDirectory = cxt.getFilesDir();
-        File databaseDir = new File(PathUtils.concat(databaseDirectory, curfoldername));
+        File databaseDir = new File(String.valueOf(databaseDirectory) + curfoldername);
         // FileOutputStream does not create parent folders, so without this the write would fail
         // with FileNotFoundException.
         if (!databaseDir.exists()) {
@@ -56,7 +53,7 @@ public class RunTextRecognition {
 
 
 
-            document.add(new e0_2(textPage));
+            document.add(new Paragraph(textPage));
 
             // The PDF is only complete once the document is closed.
             document.close();
@@ -81,12 +78,12 @@ public class RunTextRecognition {
 
         String curfoldername = "/PDFMerger";
         File databaseDirectory = context.getFilesDir();
-        File databaseDir = new File(PathUtils.concat(databaseDirectory, curfoldername));
+        File databaseDir = new File(String.valueOf(databaseDirectory) + curfoldername);
         if (!databaseDir.exists()) {
             databaseDir.mkdirs();
         }
 
-        File databaseFile = new File(PathUtils.concat(databaseDirectory, curfoldername+"/"), BatesNumberingUtils.concatThree("OCR_", dates, ".txt"));
+        File databaseFile = new File(String.valueOf(databaseDirectory) + curfoldername+"/", BatesNumberingUtils.concatThree("OCR_", dates, ".txt"));
         try {
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(databaseFile));
             outputStreamWriter.write(data);

@@ -12,8 +12,8 @@ import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.Vie
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ProfileEventConsumer;
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ConvertEventConsumer;
 
-import fk.MultipartBody;
-import fk.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

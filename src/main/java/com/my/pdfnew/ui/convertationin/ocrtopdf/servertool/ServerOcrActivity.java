@@ -38,9 +38,9 @@ import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.Act
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import fk.MediaType;
-import fk.MultipartBody;
-import fk.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,10 +50,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import n6.Glide;
-import n6.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import t6.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Processes the selected files one at a time. For each file it uploads it, requests OCR on the
@@ -249,8 +249,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
 
             ((RequestBuilder) Glide.with(ctx)
                     .load(bitmap)
-                    .diskCacheStrategy(DiskCacheStrategy.a))
-                    .O()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(img);
         } catch (Exception e) {
         }
@@ -354,7 +353,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
      * Each text field becomes a plain-text multipart part.
      */
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.Companion.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**
@@ -372,7 +371,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
         downloadFileFromURL.setCallBackDownloadFile(this);
         ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
         File file = SingletonClassApp.getInstance().items_check.get(i);
-        RequestBody body = RequestBody.create(MediaType.Companion.b("file"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("file"), file);
         // The part name "files[]" is the field the upload request carries the file under.
         MultipartBody.Part files = MultipartBody.Part.createFormData("files[]", file.getName(), body);
         List<MultipartBody.Part> files_list = new ArrayList<>();

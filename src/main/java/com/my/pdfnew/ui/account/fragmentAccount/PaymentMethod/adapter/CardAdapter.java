@@ -14,7 +14,7 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.model.UserAll.PaymentMethod;
 import com.my.pdfnew.model.card.Card;
 
-import ff.i_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHold
 
       Card card;
       try {
-         card = new i_2().b(method.getData(), Card.class);
+         card = new Gson().fromJson(method.getData(), Card.class);
          holder.getText_last_4().setText(card.last4);
       } catch (Exception e) {
          // card data that cannot be parsed leaves the last digits unset

@@ -2,6 +2,7 @@ package com.my.pdfnew.ui.account.fragmentAccount.language.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.Util;
@@ -37,7 +36,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanAdapter.MyViewHolder>{
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View layoutview = PathUtils.inflate(parent,R.layout.item_styl_list,parent,false);
+        View layoutview = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_styl_list,parent,false);
         return new LanAdapter.MyViewHolder(layoutview);
     }
 

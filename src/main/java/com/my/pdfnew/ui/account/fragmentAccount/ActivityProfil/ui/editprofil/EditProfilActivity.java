@@ -39,8 +39,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -122,15 +123,15 @@ public class EditProfilActivity extends BaseActivity
             // dropped and the cache is skipped once, so the new picture shows. The flag is then
             // cleared so later loads use the cache again.
             if(getDbMain().avatar_set){
-                ImageLoader.getInstance().invalidate(getDbMain().userAllData.getAvatar());
+                Picasso.get().invalidate(getDbMain().userAllData.getAvatar());
                 getDbMain().avatar_set = false;
-                ImageRequest request = ImageLoader.getInstance().load(getDbMain().userAllData.getAvatar());
+                RequestCreator request = Picasso.get().load(getDbMain().userAllData.getAvatar());
                 request.placeholder(R.drawable.ic_not_avatar); // в случае пустого аватара картинка для подстановки
-                request.skipCache();
+                request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                 request.error(R.drawable.ic_not_avatar); // в случае ошибки загрузки аватара картинка для подстановки
                 request.into(binding.profileAvatarEditProfil,null);
             }else{
-                ImageRequest request = ImageLoader.getInstance().load(getDbMain().userAllData.getAvatar());
+                RequestCreator request = Picasso.get().load(getDbMain().userAllData.getAvatar());
                 request.placeholder(R.drawable.ic_not_avatar); // в случае пустого аватара картинка для подстановки
                 request.error(R.drawable.ic_not_avatar); // в случае ошибки загрузки аватара картинка для подстановки
                 request.into(binding.profileAvatarEditProfil,null);
