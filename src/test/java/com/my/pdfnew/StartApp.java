@@ -1,0 +1,199 @@
+package com.my.pdfnew;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
+ * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
+ * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
+ * is opened with), {@code click ID-OR-TEXT}, {@code type ID TEXT}, {@code pick FILE} (answers the
+ * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
+ * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final Deque<Activity> stack = new ArrayDeque<>();
+    private File pick;
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        String stepsFile = System.getProperty("steps");
+        List<String> steps = stepsFile == null ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (!steps.isEmpty() && steps.get(0).startsWith("open ")) {
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(
+                    Uri.fromFile(new File(steps.remove(0).substring(5).trim())), "application/pdf");
+        }
+        start(intent.setClassName(BuildConfig.APPLICATION_ID,
+                "com.my.pdfnew.ui.splashscreen.SplashScreenActivity"));
+        for (String step : steps) {
+            String[] words = step.trim().split(" ", 3);
+            if (words[0].isEmpty() || words[0].startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + step.trim());
+            switch (words[0]) {
+                case "click": find(words.length > 2 ? words[1] + " " + words[2] : words[1]).performClick(); break;
+                case "type": ((EditText) find(words[1])).setText(words[2]); break;
+                case "pick": pick = new File(words[1]); break;
+                case "back": back(); break;
+                case "shot": shot(); continue;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            settle();
+        }
+    }
+
+    private void start(Intent intent) throws Exception {
+        Class<?> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("not in this build: " + intent.getComponent().getClassName());
+            return;
+        }
+        stack.push((Activity) Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get());
+        settle();
+    }
+
+    /** Runs the main looper and background work until the screen stops changing, then shows it. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Activity top = stack.peek();
+            if (top == null) {
+                return;
+            }
+            ShadowActivity shadow = shadowOf(top);
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() == null) {
+                answer(top, next);
+            } else if (next != null) {
+                start(next.intent);
+                return;
+            } else if (top.isFinishing()) {
+                stack.pop();
+                Activity back = stack.peek();
+                if (back != null) {
+                    System.out.println("back to " + back.getClass().getName());
+                }
+            }
+        }
+        shot();
+    }
+
+    private void answer(Activity top, ShadowActivity.IntentForResult request) {
+        String action = request.intent.getAction();
+        if (pick != null && (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action))) {
+            System.out.println("picked " + pick);
+            shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pick)));
+            pick = null;
+        } else {
+            System.out.println("outside the app: " + request.intent);
+        }
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        } else {
+            stack.peek().onBackPressed();
+        }
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                ? dialog.getWindow().getDecorView() : stack.peek().getWindow().getDecorView();
+    }
+
+    private View find(String key) {
+        View root = root();
+        int id = root.getResources().getIdentifier(key, "id", BuildConfig.APPLICATION_ID);
+        View view = id == 0 ? null : root.findViewById(id);
+        if (view == null) {
+            view = byText(root, key);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + key + " on " + stack.peek().getClass().getName());
+        }
+        return view;
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private void shot() throws Exception {
+        View root = root();
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        System.out.println("== " + stack.peek().getClass().getName() + ": " + String.join(" | ", out));
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens", String.format("%02d-%s.png", ++shots, stack.peek().getClass().getSimpleName()));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream png = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        System.out.println("   saved " + file);
+    }
+}
