@@ -1,5 +1,7 @@
 package app.animation;
 
+import com.airbnb.lottie.model.KeyPathElement;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -1,14 +1,14 @@
 package app.animation;
 
-import collection.MemoryCache;
-import model.Composition;
+import androidx.collection.LruCache;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Holds up to 20 compositions, keyed by string.
  */
 public final class LottieCompositionCache {
 
-    public final MemoryCache<String, Composition> cache = new MemoryCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
     /**
      * Created once when the class loads and shared by every caller.

@@ -3,7 +3,7 @@ package app.animation2;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import x4.c_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A keyframe holds a value change between two frames; progress values are derived lazily and
@@ -11,7 +11,7 @@ import x4.c_2;
  */
 public class Keyframe<T> {
 
-    public final c_2 composition;
+    public final LottieComposition composition;
 
     public final T startValue;
 
@@ -37,7 +37,7 @@ public class Keyframe<T> {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(c_2 composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -68,8 +68,8 @@ public class Keyframe<T> {
         }
         if (startProgress == Float.MIN_VALUE) {
             // Example: startFrame 30, k 0, l 60 gives 30 / 60 = 0.5.
-            startProgress = (startFrame - composition.k)
-                    / (composition.l - composition.k);
+            startProgress = (startFrame - composition.getStartFrame())
+                    / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }
@@ -85,7 +85,7 @@ public class Keyframe<T> {
             } else {
                 float startProgress = getStartProgress();
                 float frameRange = endFrame - startFrame;
-                float compositionFrameRange = composition.l - composition.k;
+                float compositionFrameRange = composition.getEndFrame() - composition.getStartFrame();
                 // Example: startFrame 30, endFrame 45, k 0, l 60 gives 0.5 + 15 / 60 = 0.75.
                 endProgress = startProgress + (frameRange / compositionFrameRange);
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q6.h_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class DecoderRegistry {
     /**
@@ -60,9 +60,9 @@ public final class DecoderRegistry {
     public static final class DecoderEntry<T, R> {
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
-        public final h_2<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
 
-        public DecoderEntry(Class<T> dataClass, Class<R> resourceClass, h_2<T, R> decoder) {
+        public DecoderEntry(Class<T> dataClass, Class<R> resourceClass, ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

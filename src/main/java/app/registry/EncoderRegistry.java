@@ -10,9 +10,9 @@ public final class EncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> dataClass;
-        public final q6.d_2<T> encoder;
+        public final com.bumptech.glide.load.Encoder<T> encoder;
 
-        public EncoderEntry(Class<T> dataClass, q6.d_2<T> encoder) {
+        public EncoderEntry(Class<T> dataClass, com.bumptech.glide.load.Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

@@ -4,33 +4,33 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n7.i_2;
+import com.bumptech.glide.util.MultiClassKey;
 
-import t6.k_2;
-import t6.s;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 public final class LoaderRegistry {
-    public final u.a_2<i_2, s<?, ?, ?>> loaders
-            = new u.a_2<i_2, s<?, ?, ?>>();
+    public final androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loaders
+            = new androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>>();
     /**
      * Holds at most one key; AtomicReference lets it be read and replaced without locking.
      */
-    public final AtomicReference<i_2> pendingKey
-            = new AtomicReference<i_2>();
+    public final AtomicReference<MultiClassKey> pendingKey
+            = new AtomicReference<MultiClassKey>();
 
     // Entry typed on Object with a single path that has no decoders.
-    public static final s<?, ?, ?> fallbackEntry;
+    public static final LoadPath<?, ?, ?> fallbackEntry;
     static {
         Class<Object> object = Object.class;
-        List<k_2<Object, Object, Object>> paths = Collections.singletonList(
-                new k_2<Object, Object, Object>(
+        List<DecodePath<Object, Object, Object>> paths = Collections.singletonList(
+                new DecodePath<Object, Object, Object>(
                         object,
                         object,
                         object,
                         Collections.emptyList(),
-                        new tc.c_2(),
+                        new com.bumptech.glide.load.resource.transcode.UnitTranscoder(),
                         null));
         // Built once at class load and shared by every LoaderRegistry instance.
-        fallbackEntry = new s<>(object, object, object, paths, null);
+        fallbackEntry = new LoadPath<>(object, object, object, paths, null);
     }
 }

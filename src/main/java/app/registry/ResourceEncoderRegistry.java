@@ -2,18 +2,18 @@ package app.registry;
 
 import java.util.ArrayList;
 
-import q6.i_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class ResourceEncoderRegistry {
     public final ArrayList<ResourceEncoderEntry<?>> encoders = new ArrayList<ResourceEncoderEntry<?>>();
 
     @SuppressWarnings("unchecked")
-    public synchronized <Z> i_2<Z> getEncoder(Class<Z> dataClass) {
+    public synchronized <Z> ResourceEncoder<Z> getEncoder(Class<Z> dataClass) {
         // First match in list order wins, so an earlier entry for a supertype shadows a later,
         // more specific one.
         for (ResourceEncoderEntry<?> entry : encoders) {
             if (entry.dataClass.isAssignableFrom(dataClass)) {
-                i_2<Z> result = (i_2<Z>) entry.encoder;
+                ResourceEncoder<Z> result = (ResourceEncoder<Z>) entry.encoder;
                 return result;
             }
         }
@@ -23,9 +23,9 @@ public final class ResourceEncoderRegistry {
 
     public static final class ResourceEncoderEntry<T> {
         public final Class<T> dataClass;
-        public final i_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public ResourceEncoderEntry(Class<T> dataClass, i_2<T> encoder) {
+        public ResourceEncoderEntry(Class<T> dataClass, ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

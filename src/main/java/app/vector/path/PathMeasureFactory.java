@@ -2,7 +2,7 @@ package app.vector.path;
 
 import android.graphics.PathMeasure;
 
-public final class PathMeasureFactory extends dj.k_2 implements cj.a_2 {
+public final class PathMeasureFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final PathMeasureFactory c = new PathMeasureFactory();
 
     public PathMeasureFactory() {
@@ -14,6 +14,6 @@ public final class PathMeasureFactory extends dj.k_2 implements cj.a_2 {
      */
     @Override
     public final Object invoke() {
-        return new c1.h_2(new PathMeasure());
+        return new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
     }
 }
