@@ -88,7 +88,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                MainActivity.setupBackPressedHandler$lambda$8((MainActivity) target, view);
+                MainActivity.onExitConfirmClick((MainActivity) target, view);
                 return;
             case 3:
                 AccountFragment.setupMenuItems$lambda$5((AccountFragment) target, view);

@@ -39,8 +39,6 @@ import com.my.pdfnew.ui.account.fragmentAccount.subscription.SubscriptionActivit
 import com.my.pdfnew.ui.account.login.LoginActivity
 import com.my.pdfnew.ui.main.SingletonClassApp
 
-import payment.NamePayCallBack
-
 import cache.CacheManager
 
 import java.io.File

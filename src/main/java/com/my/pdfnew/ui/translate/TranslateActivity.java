@@ -86,10 +86,10 @@ import java.util.UUID;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import uh.PaymentNameCallback;
+import com.my.pdfnew.base.NamePayCallBack;
 
 public class TranslateActivity extends BaseActivity implements DownloadFileFromURL.CallBackDownloadFile
-        , ParserPdfText.CallBackParserPdf, PaymentNameCallback {
+        , ParserPdfText.CallBackParserPdf, NamePayCallBack {
     private static final String TAG = "InAppBilling";
 
     public static final String plan_annual = "yearly01";
