@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.my.pdfnew.base.BaseActivity;
-import com.my.pdfnew.model.plans.Limit;
+import com.my.pdfnew.model.Limits.Limit;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 public class CheckLimit extends BaseActivity{

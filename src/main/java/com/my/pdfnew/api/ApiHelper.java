@@ -1,7 +1,5 @@
 package com.my.pdfnew.api;
 
-import cf.Checks;
-
 import com.my.pdfnew.model.CharCount;
 import com.my.pdfnew.model.DeletUser;
 import com.my.pdfnew.model.FreeCharPrice;
@@ -32,10 +30,10 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import rh.CurrentUser;
+import com.my.pdfnew.model.CurrentUser;
 
 /**
- * Thin wrapper over ApiService. Each method hands its arguments to Intrinsics.checkNotNullParameter or Checks and then
+ * Thin wrapper over ApiService. Each method hands its arguments to Intrinsics.checkNotNullParameter and then
  * forwards them unchanged to the service method of the same name.
  */
 public final class ApiHelper {
@@ -140,9 +138,9 @@ public final class ApiHelper {
      * only endpoint here that ApiService gives a full address rather than a relative path.
      */
     public final Observable<GoogleTranslate> getTransactionGoogle(String id_doc, String from_id, String in_id) {
-        // This checks all three arguments in one call, given as value and label pairs in parameter
-        // order, instead of one Intrinsics.checkNotNullParameter per argument.
-        Checks.checkNotNullParams(id_doc, "id_doc", from_id, "from_id", in_id, "in_id");
+        Intrinsics.checkNotNullParameter(id_doc, "id_doc");
+        Intrinsics.checkNotNullParameter(from_id, "from_id");
+        Intrinsics.checkNotNullParameter(in_id, "in_id");
         return  apiService.getTranslationGoogle(id_doc, from_id, in_id);
     }
 
@@ -249,12 +247,16 @@ public final class ApiHelper {
     }
 
     public final Observable<Registration> registration(String email, String password, String name) {
-        Checks.checkNotNullParams(email, "email", password, "password", name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(name, "name");
         return  apiService.registration(email, password, name);
     }
 
     public final Observable<UserUpdate> resetPassword(String email, String password, String token) {
-        Checks.checkNotNullParams(email, "email", password, "password", token, "token");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(token, "token");
         return  apiService.resetPassword(email, password, token);
     }
 

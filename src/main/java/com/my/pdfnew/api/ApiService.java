@@ -31,7 +31,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import rh.CurrentUser;
+import com.my.pdfnew.model.CurrentUser;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

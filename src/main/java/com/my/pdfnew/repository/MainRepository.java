@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
-import user.CurrentUser;
+import com.my.pdfnew.model.CurrentUser;
 
 /**
  * Thin facade over ApiHelper: every method returns the helper's Observable unchanged. Nothing here

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.my.pdfnew.model.CurrentUser;
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.model.registration.Registration;
 import com.my.pdfnew.repository.MainRepository;
@@ -19,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class AccountViewModel extends ViewModel {
     private final MainRepository mainRepository;
     private final MutableLiveData<Resource<Registration>> logout;
-    private final MutableLiveData<Resource<rh.a_2>> users;
+    private final MutableLiveData<Resource<CurrentUser>> users;
 
     private final CompositeDisposable compositeDisposable;
 

@@ -1,7 +1,7 @@
 package com.my.pdfnew.ui.account.login;
 
 import io.reactivex.functions.Consumer;
-import rh.a_2;
+import com.my.pdfnew.model.CurrentUser;
 
 /**
  * Kind 0 takes the current-user value as a success. Any other kind treats the value as a Throwable
@@ -20,7 +20,7 @@ public final class CurrentUserConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                LoginViewModel.postCurrentUser(model, (a_2) obj);
+                LoginViewModel.postCurrentUser(model, (CurrentUser) obj);
                 return;
             default:
                 LoginViewModel.postPlansError(model, (Throwable) obj);

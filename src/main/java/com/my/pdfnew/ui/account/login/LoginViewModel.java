@@ -22,7 +22,7 @@ import com.my.pdfnew.ui.account.fragmentAccount.ViewModelResultConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import rh.a_2;
+import com.my.pdfnew.model.CurrentUser;
 
 /**
  * Holds one LiveData per backend request. Each request method first publishes LOADING, then the Rx
@@ -55,7 +55,7 @@ public final class LoginViewModel extends ViewModel {
     private MutableLiveData<Resource<UserAllData>> getUser;
     private MutableLiveData<Resource<Registration>> login;
     private MutableLiveData<Resource<Limits>> getLimit;
-    private MutableLiveData<Resource<a_2>> users;
+    private MutableLiveData<Resource<CurrentUser>> users;
 
     /**
      * Call only on the main thread, because the loading state uses setValue. Every call returns
@@ -114,7 +114,7 @@ public final class LoginViewModel extends ViewModel {
                 .subscribe(new LoginLimitsConsumer(this, 1), new RegistrationConsumer(this, 1)));
         return getLimit;
     }
-    public final LiveData<Resource<a_2>> getCurrentUser(String token) {
+    public final LiveData<Resource<CurrentUser>> getCurrentUser(String token) {
         login.setValue(Resource.Companion.loading(null));
         // CurrentUserConsumer kind 0 posts success into users, which is the LiveData returned
         // here.
@@ -158,7 +158,7 @@ public final class LoginViewModel extends ViewModel {
         viewModel.refreshToken.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    public static void postCurrentUser(LoginViewModel viewModel, a_2 currentUser) {
+    public static void postCurrentUser(LoginViewModel viewModel, CurrentUser currentUser) {
         // postValue hands the value to the main thread later. If several posts happen before it
         // runs, only the last one is delivered.
         viewModel.users.postValue(Resource.Companion.success(currentUser));

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import user.CurrentUser;
+import com.my.pdfnew.model.CurrentUser;
 
 /**
  * Each operation has one LiveData, reused on every call. A repeated call posts loading again and

@@ -10,7 +10,7 @@ import com.my.pdfnew.model.UserAll.UserAllData;
 import com.my.pdfnew.model.userupdate.UserUpdate;
 import com.my.pdfnew.repository.MainRepository;
 
-import user.CurrentUser;
+import com.my.pdfnew.model.CurrentUser;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

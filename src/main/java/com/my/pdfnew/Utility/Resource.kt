@@ -1,0 +1,14 @@
+package com.my.pdfnew.Utility
+
+/**
+ * One state of a server call as a screen observes it: loading, its data, or an error message.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(data: T): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(msg: String, data: T?): Resource<T> = Resource(Status.ERROR, data, msg)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}

@@ -1,0 +1,40 @@
+package com.my.pdfnew.api
+
+import com.my.pdfnew.ui.main.SingletonClassApp
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the ApiService of the app's backend: the main or the test server as
+ * SingletonClassApp.url_server says, with the signed-in user's bearer token on every call.
+ */
+class RetrofitClient {
+    companion object {
+        /** Points both servers elsewhere (runs and tests: the stand-in on 127.0.0.1). */
+        const val SERVER_SETTING = "pdfnew.server"
+
+        @JvmStatic
+        fun serverUrl(): String = System.getProperty(SERVER_SETTING)
+            ?: if (SingletonClassApp.getInstance().url_server) "https://main-server.example/" else "https://test-server.example/"
+    }
+
+    object ServiceBuilder {
+        fun buildService(): ApiService {
+            val client = OkHttpClient.Builder().addInterceptor { chain ->
+                val token = SingletonClassApp.getInstance().bearer_token
+                val request = chain.request()
+                chain.proceed(if (token.isNullOrEmpty()) request
+                    else request.newBuilder().header("Authorization", "Bearer $token").build())
+            }.build()
+            return Retrofit.Builder()
+                .baseUrl(serverUrl())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(ApiService::class.java)
+        }
+    }
+}
