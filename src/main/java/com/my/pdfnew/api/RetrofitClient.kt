@@ -12,12 +12,13 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class RetrofitClient {
     companion object {
-        /** Points both servers elsewhere (runs and tests: the stand-in on 127.0.0.1). */
+        /** System property that points both servers elsewhere (runs and tests: the stand-in on 127.0.0.1). */
         const val SERVER_SETTING = "pdfnew.server"
 
+        /** The main server, or the test server when mainServer is false; ends in "/". */
         @JvmStatic
-        fun serverUrl(): String = System.getProperty(SERVER_SETTING)
-            ?: if (SingletonClassApp.getInstance().url_server) "https://main-server.example/" else "https://test-server.example/"
+        fun serverUrl(mainServer: Boolean): String = System.getProperty(SERVER_SETTING)
+            ?: if (mainServer) "https://main-server.example/" else "https://test-server.example/"
     }
 
     object ServiceBuilder {
@@ -29,7 +30,7 @@ class RetrofitClient {
                     else request.newBuilder().header("Authorization", "Bearer $token").build())
             }.build()
             return Retrofit.Builder()
-                .baseUrl(serverUrl())
+                .baseUrl(serverUrl(SingletonClassApp.getInstance().url_server))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

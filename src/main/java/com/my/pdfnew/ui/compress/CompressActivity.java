@@ -237,11 +237,11 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
         filename = storeDocument.getData().getNewFileName();
         // url_server picks the host; the URL in the response is a path relative to that host.
         if (SingletonClassApp.getInstance().url_server) {
-            new DownloadFileFromURL().execute("https://main-server.example/" + storeDocument.getData().getUrl());
+            new DownloadFileFromURL().execute(RetrofitClient.serverUrl(true) + storeDocument.getData().getUrl());
         } else {
-            new DownloadFileFromURL().execute("https://test-server.example/" + storeDocument.getData().getUrl());
+            new DownloadFileFromURL().execute(RetrofitClient.serverUrl(false) + storeDocument.getData().getUrl());
         }
-        Log.e("url_compres", "https://main-server.example/" + storeDocument.getData().getUrl());
+        Log.e("url_compres", RetrofitClient.serverUrl(true) + storeDocument.getData().getUrl());
     }
 
     private void InitBottomSheetProgress() {

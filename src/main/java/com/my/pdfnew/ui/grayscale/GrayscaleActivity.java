@@ -188,8 +188,8 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         // The url_server flag picks which host the relative URL in the response is resolved
         // against.
         if (SingletonClassApp.getInstance().url_server)
-            new DownloadFileFromURL().execute("https://main-server.example/" + response.getData().getUrl());
-        else new DownloadFileFromURL().execute("https://test-server.example/" + response.getData().getUrl());
+            new DownloadFileFromURL().execute(RetrofitClient.serverUrl(true) + response.getData().getUrl());
+        else new DownloadFileFromURL().execute(RetrofitClient.serverUrl(false) + response.getData().getUrl());
 
 
     }
