@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.my.pdfnew.api.RetrofitClient;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -31,12 +33,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.BackendServer;
+
 /**
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
  * is opened with), {@code click ID-OR-TEXT}, {@code type ID TEXT}, {@code pick FILE} (answers the
  * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
+ * The backend stand-in runs on a free loopback port, and the server setting points at it.
  * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +53,16 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        BackendServer server = new BackendServer(0);
+        System.setProperty(RetrofitClient.SERVER_SETTING, server.url());
+        try {
+            steps();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void steps() throws Exception {
         String stepsFile = System.getProperty("steps");
         List<String> steps = stepsFile == null ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
