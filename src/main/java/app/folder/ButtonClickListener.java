@@ -97,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LoginActivity.onGoogleSignInClick((LoginActivity) obj, view);
                 return;
             case 6:
-                CreateAccountActivity.onHaveAccountClick((CreateAccountActivity) obj, view);
+                CreateAccountActivity.handleBackClick((CreateAccountActivity) obj, view);
                 return;
             case 7:
                 AddFileAlternateMixActivity.onBackClick((AddFileAlternateMixActivity) obj, view);

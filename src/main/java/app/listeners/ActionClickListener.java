@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CheckoutActivity.onViewCreated$lambda$4((CheckoutActivity) target, view);
                 return;
             case 7:
-                CreateAccountActivity.initializeListeners$lambda$7((CreateAccountActivity) target, view);
+                CreateAccountActivity.handlePasswordVisibilityClick((CreateAccountActivity) target, view);
                 return;
             case 8:
                 AddFileNumberingActivity.initializeDefault$lambda$3((AddFileNumberingActivity) target, view);

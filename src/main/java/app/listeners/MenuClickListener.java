@@ -106,7 +106,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 SubscriptionActivity.setupButtonListeners$lambda$3$lambda$1((SubscriptionActivity) target, view);
                 return;
             case 8:
-                CreateAccountActivity.initializeListeners$lambda$8((CreateAccountActivity) target, view);
+                CreateAccountActivity.handleRegisterClick((CreateAccountActivity) target, view);
                 return;
             case 9:
                 AddFileAlternateMixActivity.initListeners$lambda$0((AddFileAlternateMixActivity) target, view);

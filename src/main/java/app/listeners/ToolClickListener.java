@@ -95,7 +95,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 PaymentMethodActivity.setupPaymentCard$lambda$11((PaymentMethodActivity) target, view);
                 return;
             case 7:
-                CreateAccountActivity.initializeListeners$lambda$11((CreateAccountActivity) target, view);
+                CreateAccountActivity.handleRepeatPasswordVisibilityClick((CreateAccountActivity) target, view);
                 return;
             case 8:
                 PDFEditorActivity.initListeners$lambda$20((PDFEditorActivity) target, view);

@@ -19,6 +19,8 @@ public class UserAllData {
     private List<Charge> charges;
     @SerializedName("payment_methods")
     private List<PaymentMethod> paymentMethods;
+    @SerializedName("message")
+    private String message;
 
     public User getUser() {
         return user;
@@ -38,6 +40,10 @@ public class UserAllData {
 
     public List<PaymentMethod> getPaymentMethods() {
         return paymentMethods;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public static class User {

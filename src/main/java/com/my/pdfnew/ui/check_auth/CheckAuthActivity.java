@@ -69,7 +69,7 @@ public class CheckAuthActivity extends BaseActivity{
         }
     }
 
-    private void getUser() {
+    private void loadUser() {
         loginViewModel.getUser().observe(this, new Observer<Resource<UserAllData>>() {
             @Override
             public void onChanged(Resource<UserAllData> registrationResource) {
@@ -139,7 +139,7 @@ public class CheckAuthActivity extends BaseActivity{
                         // The token must be stored before getUser(), whose request follows in this
                         // same path.
                         getDbMain().bearer_token = registrationResource.getData().getAccessToken();
-                        getUser();
+                        loadUser();
                     }
                 }
 
@@ -152,6 +152,10 @@ public class CheckAuthActivity extends BaseActivity{
         startActivity(intent);
     }
 
+
+    public static void openMainScreen(CheckAuthActivity activity, View view) {
+        activity.startMainScreen(view);
+    }
 
     private void startMainScreen(View view) {
         Intent intent = new Intent(this, MainActivity.class);

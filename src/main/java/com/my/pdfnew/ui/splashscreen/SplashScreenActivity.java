@@ -29,7 +29,6 @@ import com.my.pdfnew.ui.account.login.LoginViewModel;
 import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import h.q_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +37,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import tc.a_2;
-import tc.b_2;
-import tc.c_2;
-import tc.l_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public class SplashScreenActivity extends BaseActivity {
     public AlertDialog.Builder builder;
@@ -108,25 +105,16 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     private void getStatusVersion() {
-        l_2 repository;
-        // Lazily created shared instance
-        synchronized (c_2.class) {
-            if (c_2.c == null) {
-                Context applicationContext = getApplicationContext();
-                // The application context is preferred so the shared instance does not hold this
-                // activity; the activity is used only when that context is null.
-                c_2.c = new l_2(new q_2(applicationContext == null ? this : applicationContext));
-            }
-            repository = c_2.c;
-        }
-        ((b_2) repository.b.a()).a().f(info -> setVersionFromResult(info));
+        Context applicationContext = getApplicationContext();
+        AppUpdateManagerFactory.create(applicationContext == null ? this : applicationContext)
+                .getAppUpdateInfo().addOnSuccessListener(info -> setVersionFromResult(info));
     }
     /**
      * Only a status value of 2 sets the version flag to true; any other value sets it back to
      * false.
      */
-    private static void setVersionFromResult(a_2 databaseObject) {
-        if (databaseObject.a == 2) {
+    private static void setVersionFromResult(AppUpdateInfo databaseObject) {
+        if (databaseObject.updateAvailability() == 2) {
             SingletonClassApp.getInstance().setVersion(true);
         } else {
             SingletonClassApp.getInstance().setVersion(false);
@@ -300,6 +288,10 @@ public class SplashScreenActivity extends BaseActivity {
      * the saved token and sends the app to the auth screen. Other statuses are ignored until the
      * next emission.
      */
+    public static void handleResource(SplashScreenActivity activity, Resource resource) {
+        activity.processUser(resource);
+    }
+
     private void processUser(Resource resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
@@ -329,6 +321,10 @@ public class SplashScreenActivity extends BaseActivity {
      * When the token is null or the call fails, only the in-memory token is cleared and the saved
      * one is left as it is.
      */
+    public static void onRefreshTokenResult(SplashScreenActivity activity, Resource resource) {
+        activity.processRefreshToken(resource);
+    }
+
     private void processRefreshToken(Resource resource) {
         switch (resource.getStatus()) {
             case SUCCESS: {

@@ -50,6 +50,10 @@ public class ForgotPassActivity extends BaseActivity {
         finish();
     }
 
+    public static void onCreateAccountClick(ForgotPassActivity activity, View view) {
+        activity.openCreateAccount(view);
+    }
+
     /**
      * Finishing here means back from account creation skips this screen.
      */

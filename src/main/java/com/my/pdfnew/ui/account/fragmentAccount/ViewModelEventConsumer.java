@@ -46,10 +46,10 @@ public final class ViewModelEventConsumer implements io.reactivex.functions.Cons
                 SubscriptionViewModel.changePlanSuccess((SubscriptionViewModel) viewModel, (com.my.pdfnew.model.card.DeletCard) e);
                 break;
             case 4:
-                LoginViewModel.handleRefreshTokenSuccess((LoginViewModel) viewModel, (com.my.pdfnew.model.login.RefreshToken) e);
+                LoginViewModel.postRefreshToken((LoginViewModel) viewModel, (com.my.pdfnew.model.login.RefreshToken) e);
                 break;
             case 5:
-                RegistrationViewModel.postGoogleAuthCodeSuccess((RegistrationViewModel) viewModel, (com.my.pdfnew.model.login.GoogleToken) e);
+                RegistrationViewModel.handleGoogleAuthCode((RegistrationViewModel) viewModel, (com.my.pdfnew.model.login.GoogleToken) e);
                 break;
             case 6:
                 PdfToCompressViewModel.onPdfToCompressSuccess((PdfToCompressViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);

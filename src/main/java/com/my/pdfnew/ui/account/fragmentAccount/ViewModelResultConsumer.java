@@ -46,7 +46,7 @@ public final class ViewModelResultConsumer implements io.reactivex.functions.Con
                 SubscriptionViewModel.getUserAccountError((SubscriptionViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 5:
-                LoginViewModel.handleLoginError((LoginViewModel) viewModel, (java.lang.Throwable) r);
+                LoginViewModel.postLoginError((LoginViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 6:
                 PdfToCompressViewModel.onUploadError((PdfToCompressViewModel) viewModel, (java.lang.Throwable) r);

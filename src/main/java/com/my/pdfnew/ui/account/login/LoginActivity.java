@@ -29,7 +29,7 @@ import com.my.pdfnew.databinding.ActivityLoginBinding;
 import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
 import com.my.pdfnew.ui.account.registration.CreateAccountActivity;
 
-import model.CurrentUser;
+import com.my.pdfnew.model.CurrentUser;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -51,21 +51,21 @@ public class LoginActivity extends BaseActivity {
     public void SingInGoogleCreate() {
 
         // sign-in options bound to the backend's server client id
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.y);
-        builder.d = true;
-        builder.e("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-        builder.e = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
-        builder.b();
-        builder.d("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        builder.requestEmail();
+        builder.requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
         GoogleSignInOptions gso = builder.build();
 
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
-        binding.loginGoogle.setOnClickListener(view -> {
-            Intent signInIntent = mGoogleSignInClient.getSignInIntent();
-            startActivityForResult(signInIntent, 200);
-        });
+        binding.loginGoogle.setOnClickListener(view -> onGoogleSignInClick(this, view));
 
+    }
+
+    public static void onGoogleSignInClick(LoginActivity activity, View view) {
+        Intent signInIntent = activity.mGoogleSignInClient.getSignInIntent();
+        activity.startActivityForResult(signInIntent, 200);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class LoginActivity extends BaseActivity {
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 String idToken = null;
-                Log.d("sing_in", "firebaseAuthWithGoogle1:" + account.d + " " + account.y + " " + account.x + account.f);
-                idToken = account.q;
+                Log.d("sing_in", "firebaseAuthWithGoogle1:" + account.getId() + " " + account.getDisplayName() + " " + account.getEmail() + account.getIdToken());
+                idToken = account.getServerAuthCode();
                 SendGoogle(idToken);
             } catch (ApiException e) {
                 showError(getString(R.string.Access_denied));
@@ -239,12 +239,14 @@ public class LoginActivity extends BaseActivity {
             startActivity(intent);
             finish();
         });
-        binding.forgotPass.setOnClickListener(view -> {
-            if (new_login)
-                ForgotPassActivity.new_login = true;
-            startActivity(new Intent(LoginActivity.this, ForgotPassActivity.class));
-            finish();
-        });
+        binding.forgotPass.setOnClickListener(view -> openForgotPassword(this, view));
+    }
+
+    public static void openForgotPassword(LoginActivity activity, View view) {
+        if (new_login)
+            ForgotPassActivity.new_login = true;
+        activity.startActivity(new Intent(activity, ForgotPassActivity.class));
+        activity.finish();
     }
 
     private void visibilityPassword() {

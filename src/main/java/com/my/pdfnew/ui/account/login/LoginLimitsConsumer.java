@@ -5,7 +5,7 @@ import com.my.pdfnew.model.Limits.Limits;
 import io.reactivex.functions.Consumer;
 
 /**
- * Kind 0 treats the value as a Throwable from loading limits; any other kind treats it as Limits,
+ * Kind 0 treats the value as a Throwable from loading the current user; any other kind treats it as Limits,
  * so a mismatched kind fails the cast.
  */
 public final class LoginLimitsConsumer implements Consumer {
@@ -22,10 +22,10 @@ public final class LoginLimitsConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                LoginViewModel.onLimitsError(this.viewModel, (Throwable) obj);
+                LoginViewModel.postCurrentUserError(this.viewModel, (Throwable) obj);
                 return;
             default:
-                LoginViewModel.onLimitsLoaded(this.viewModel, (Limits) obj);
+                LoginViewModel.postLimit(this.viewModel, (Limits) obj);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.my.pdfnew.model.plans.Plans;
 import io.reactivex.functions.Consumer;
 
 /**
- * Kind 0 treats the value as a Throwable from loading plans; any other kind treats it as Plans, so
+ * Kind 0 treats the value as a Throwable from loading the user; any other kind treats it as Plans, so
  * a mismatched kind fails the cast.
  */
 public final class LoginResultConsumer implements Consumer {
@@ -22,10 +22,10 @@ public final class LoginResultConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                LoginViewModel.onPlansError(this.viewModel, (Throwable) obj);
+                LoginViewModel.postUserError(this.viewModel, (Throwable) obj);
                 return;
             default:
-                LoginViewModel.onPlansLoaded(this.viewModel, (Plans) obj);
+                LoginViewModel.postPlans(this.viewModel, (Plans) obj);
                 return;
         }
     }

@@ -76,7 +76,7 @@ public final class LoginViewModel extends ViewModel {
         compositeDisposable.add(mainRepository.refreshToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ViewModelResultConsumer(this, 4), new ViewModelStateConsumer(this, 3)));
+                .subscribe(new ViewModelEventConsumer(this, 4), new ViewModelStateConsumer(this, 3)));
         return refreshToken;
     }
     public final LiveData<Resource<Plans>> plansList() {
@@ -102,7 +102,7 @@ public final class LoginViewModel extends ViewModel {
         compositeDisposable.add(mainRepository.login(mail, pass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RegistrationConsumer(this, 0), new ViewModelEventConsumer(this, 5)));
+                .subscribe(new RegistrationConsumer(this, 0), new ViewModelResultConsumer(this, 5)));
         return login;
     }
     public final LiveData<Resource<Limits>> getLimit() {

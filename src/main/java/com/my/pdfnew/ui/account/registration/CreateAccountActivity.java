@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.my.pdfnew.MainActivity;
@@ -56,7 +57,7 @@ public class CreateAccountActivity extends BaseActivity {
      */
     public static boolean new_login = false;
     public ActivityCreateAccountBinding binding;
-    private u9.a_2 mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
     public RegistrationViewModel registrationViewModel;
     /**
      * Set in onCreate. True only when the "type" extra is present and non-empty.
@@ -103,13 +104,11 @@ public class CreateAccountActivity extends BaseActivity {
      * Reads binding, so it must run after onCreate has set binding.
      */
     public void SingInGoogleCreate() {
-        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.y);
-        builder.d = true;
-        builder.e("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
-        builder.e = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com";
-        builder.b();
-        builder.d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
-        this.mGoogleSignInClient = GoogleSignIn.getClient(this, builder.a());
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        builder.requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
+        builder.requestEmail();
+        builder.requestServerAuthCode("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com");
+        this.mGoogleSignInClient = GoogleSignIn.getClient(this, builder.build());
         this.binding.signUpGoogle.setOnClickListener(new BackClickListener(this, 7));
     }
 
@@ -159,7 +158,7 @@ public class CreateAccountActivity extends BaseActivity {
 
     private void onGoogleSignInClick(View view) {
         // Request code 200 must match the check in onActivityResult.
-        startActivityForResult(this.mGoogleSignInClient.c(), 200);
+        startActivityForResult(this.mGoogleSignInClient.getSignInIntent(), 200);
     }
 
     /**
@@ -291,8 +290,8 @@ public class CreateAccountActivity extends BaseActivity {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                Log.d("sing_in", "firebaseAuthWithGoogle1:" + account.d + " " + account.y + " " + account.x + account.f);
-                SendGoogle(account.q);
+                Log.d("sing_in", "firebaseAuthWithGoogle1:" + account.getId() + " " + account.getDisplayName() + " " + account.getEmail() + account.getIdToken());
+                SendGoogle(account.getServerAuthCode());
             } catch (ApiException e) {
                 showError(getString(R.string.Access_denied));
                 Log.w("sing_in", "Google sign in failed - " + e + " - " + e.getStatusCode());

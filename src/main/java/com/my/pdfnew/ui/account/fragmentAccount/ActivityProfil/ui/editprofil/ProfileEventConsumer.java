@@ -54,10 +54,10 @@ public final class ProfileEventConsumer implements Consumer {
                 SubscriptionViewModel.getLimitSuccess((SubscriptionViewModel) this.owner, (Limits) obj);
                 return;
             case 3:
-                LoginViewModel.handleGoogleAuthSuccess((LoginViewModel) this.owner, (GoogleToken) obj);
+                LoginViewModel.postGoogleAuthCode((LoginViewModel) this.owner, (GoogleToken) obj);
                 return;
             case 4:
-                RegistrationViewModel.onRegistrationSuccess((RegistrationViewModel) this.owner, (Registration) obj);
+                RegistrationViewModel.handleRegistration((RegistrationViewModel) this.owner, (Registration) obj);
                 return;
             case 5:
                 StoreDocumentPresenter.onCompressPdfSuccess((StoreDocumentPresenter) this.owner, (CompressPdf) obj);

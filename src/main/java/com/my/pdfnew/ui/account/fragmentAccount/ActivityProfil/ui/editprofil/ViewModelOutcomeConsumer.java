@@ -50,7 +50,7 @@ public final class ViewModelOutcomeConsumer implements Consumer {
                 SubscriptionViewModel.getLimitError((SubscriptionViewModel)this.model, (Throwable)object);
                 break;
             case 2:
-                RegistrationViewModel.onRegistrationError((RegistrationViewModel)this.model, (Throwable)object);
+                RegistrationViewModel.handleRegistrationError((RegistrationViewModel)this.model, (Throwable)object);
                 break;
             case 3:
                 EpubToPdfViewModel.onUploadError((EpubToPdfViewModel)this.model, (Throwable)object);

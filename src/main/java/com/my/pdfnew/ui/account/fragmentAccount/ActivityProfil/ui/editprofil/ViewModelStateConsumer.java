@@ -53,10 +53,10 @@ public final class ViewModelStateConsumer implements Consumer {
                 SubscriptionViewModel.changePlanError((SubscriptionViewModel)this.model, (Throwable)object);
                 break;
             case 3:
-                LoginViewModel.handleRefreshTokenError((LoginViewModel)this.model, (Throwable)object);
+                LoginViewModel.postRefreshTokenError((LoginViewModel)this.model, (Throwable)object);
                 break;
             case 4:
-                RegistrationViewModel.onGoogleAuthCodeError((RegistrationViewModel)this.model, (Throwable)object);
+                RegistrationViewModel.handleGoogleAuthCodeError((RegistrationViewModel)this.model, (Throwable)object);
                 break;
             case 5:
                 PdfToCompressViewModel.onPdfToCompressError((PdfToCompressViewModel)this.model, (Throwable)object);
