@@ -54,7 +54,7 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
     private ActionMode actionMode;
     public List<File> items = null;
     private MainRecycleSelectViewAdapter mAdapter;
-    private com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     private RecyclerViewEmptySupport recyclerView;
 
     private void CreateDataSource() {

@@ -28,7 +28,7 @@ import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import actionmode.SelectionActionMode;
+import androidx.appcompat.view.ActionMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
 
     private File selectedFile;
 
-    private SelectionActionMode actionMode;
+    private ActionMode actionMode;
 
     private RecyclerViewEmptySupport recyclerView;
     private ImageView image_add_files;

@@ -48,8 +48,8 @@ public class CropPdfActivity extends BaseActivity {
     private PDSPageAdapterCrop imageAdapter;
 
     /**
-     * Crops the first checked file and writes it as "Crop_" plus a timestamp in a path built from
-     * that file. The source stays unchanged because the stamper writes to a separate stream.
+     * Crops the first checked file and writes it as "Crop_" plus a timestamp beside that file.
+     * The source stays unchanged because the stamper writes to a separate stream.
      */
     public void manipulatePdf() throws IOException, DocumentException {
         binding.drawView.doTheCrop();
@@ -63,7 +63,7 @@ public class CropPdfActivity extends BaseActivity {
         PdfReader reader = new PdfReader(bill.getAbsolutePath());
         PdfStamper stamper = new PdfStamper(reader, new
                 FileOutputStream(
-                bill.getAbsolutePath() + "/" + "Crop_" + formattedDate + ".pdf"));
+                bill.getParent() + "/" + "Crop_" + formattedDate + ".pdf"));
         PdfRectangle rectangle;
         PdfArray mediaBoxCurrent;
         PdfDictionary pageDict;

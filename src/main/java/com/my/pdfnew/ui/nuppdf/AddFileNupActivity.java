@@ -48,8 +48,8 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
     private EditText search_edit;
     private RecyclerViewEmptySupport recyclerView;
     private MainRecycleCompressViewAdapter mAdapter;
-    private com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
-    private actionmode.SelectionActionMode actionMode;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
+    private androidx.appcompat.view.ActionMode actionMode;
     private File selectedFile;
     private Button btn_next;
 

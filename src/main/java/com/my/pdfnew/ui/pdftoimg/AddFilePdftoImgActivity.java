@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.BackClickListener;
 
-import app.util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
@@ -106,7 +105,7 @@ public class AddFilePdftoImgActivity extends BaseActivity implements CallBackSor
     private void CreateDataSource() {
         items = new ArrayList<>();
         File filesDir = getFilesDir();
-        File file2 = new File(PathUtils.combine(filesDir, "/PDFMerger"));
+        File file2 = new File(String.valueOf(filesDir) + "/PDFMerger");
         if (!file2.exists()) {
             // Created on first run so that listFiles below lists an existing directory.
             file2.mkdirs();

@@ -51,7 +51,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 TranslateActivity.onBackClick((TranslateActivity)activity,view);
             break;
             default:
-                SetWatermarkImgActivity.onApplyWatermarkImgClick((SetWatermarkImgActivity)activity,view);
+                SetWatermarkImgActivity.handleApplyWatermarkImgClick((SetWatermarkImgActivity)activity,view);
                 break;
         }
     }

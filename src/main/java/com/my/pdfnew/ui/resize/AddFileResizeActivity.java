@@ -56,7 +56,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
     private RecyclerViewEmptySupport recyclerView;
     private File selectedFile;
     private MainRecycleCompressViewAdapter mAdapter;
-    private com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     public List<File> items = null;
 
     /**
