@@ -63,6 +63,7 @@ public class NupPdfActivity extends BaseActivity implements View.OnClickListener
         ImageView button_back = findViewById(R.id.image_btn_back);
 
         button_back.setOnClickListener(this::onBackClick);
+        findViewById(R.id.button_n_up_start).setOnClickListener(this);
 
 
         initView();
