@@ -74,7 +74,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 BaseActivity.onActionClick((BaseActivity) target, view);
                 break;
             case 1:
-                CheckoutActivity.handleClick((CheckoutActivity) target, view);
+                CheckoutActivity.onStartCheckoutClick((CheckoutActivity) target, view);
                 break;
             case 2:
                 // Unlike the neighbouring branches, this one expects a Dialog as target rather

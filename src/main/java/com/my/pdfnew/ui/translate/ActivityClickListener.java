@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.my.pdfnew.ui.watermark.SetWatermarkActivity;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
 /**
  * One click handler shared across screens. The index picks the target, and the activity is cast to
@@ -29,13 +27,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SetWatermarkActivity.onApplyWatermarkClick((SetWatermarkActivity) this.activity, view);
-                return;
-            case 2:
-                PaymentOptionsActivity.y((PaymentOptionsActivity) this.activity, view);
-                return;
-            // Every index other than 0, 1 and 2 lands here.
-            default:
-                BaseSheetActivity.r((BaseSheetActivity) this.activity, view);
                 return;
         }
     }

@@ -29,7 +29,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelProvider;
 
-import cf.Checks;
 
 import com.alipay.sdk.app.PayTask;
 import com.android.billingclient.api.Purchase;
@@ -105,7 +104,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
     private String translate_url = "";
     private Double translatePricing;
     private Map<String, Purchase> my_sub = new HashMap<>();
-    private m6.c_2 billingClient;
+    private com.android.billingclient.api.BillingClient billingClient;
     private PaymentConfiguration paymentConfiguration;
 
     private PaymentLauncher paymentLauncher;
@@ -166,7 +165,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 if (mone > 0) {
                     showPay(mone);
                 } else {
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(this), View.INVISIBLE, 0, TranslateActivity.this);
+                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, TranslateActivity.this);
                     if (SingletonClassApp.getInstance().url_server)
                         downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                     else
@@ -203,7 +202,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
     public void callBackFinishParser(Integer result_count) {
         setPayText(result_count, false);
         binding.textWord.setText(getString(R.string.symbols_in_document) + " " + result_count);
-        ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.VISIBLE, 0, this);
+        ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, this);
     }
 
     @Override
@@ -223,7 +222,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         } catch (Exception e) {
 
         }
-        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.text12_2008), View.GONE, Checks.from(this), View.VISIBLE, Integer.parseInt(val[0]), this);
+        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.text12_2008), View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, Integer.parseInt(val[0]), this);
     }
 
     @Override
@@ -233,7 +232,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         } catch (Exception e) {
 
         }
-        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.text12_2006) + getString(R.string.text12_2007) + s.getName(), View.VISIBLE, Checks.from(this), View.INVISIBLE, 0, this);
+        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.text12_2006) + getString(R.string.text12_2007) + s.getName(), View.VISIBLE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
     }
 
     @Override
@@ -284,15 +283,15 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                     }
                 } else {
                     errorEditDialog(getString((R.string.error_server_500_t)));
-                    ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
+                    ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
                 }
                 break;
             case ERROR:
-                ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
+                ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
                 errorEditDialog(getString((R.string.error_server_500_t)));
                 break;
             case LOADING:
-                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
+                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
                 break;
         }
     }
@@ -363,7 +362,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 binding.textPay.setText(Html.fromHtml(getString(R.string.text_2042) + " <font color=#1F6AFF>" + freeCount + getString(R.string.text_2043) + "</font><br>" + getString(R.string.text_2045) + "<font color=#1F6AFF>" + getString(R.string.text_2048) + "</font>"));
             }
         }
-        ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.VISIBLE, 0, this);
+        ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, this);
     }
 
     @SuppressLint({"DefaultLocale", "SetJavaScriptEnabled"})
@@ -623,13 +622,13 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         switch (resource.getStatus()) {
             case SUCCESS:
                 if (resource.getData().getMessage() == null) {
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
+                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
                     getCountChar(resource.getData().getDocument_id());
                     translate_url = resource.getData().getDocument_id();
                 }
                 break;
             case ERROR:
-                ViewUtils.loadPanelProgress(View.GONE, getString(R.string.loading_file), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
+                ViewUtils.loadPanelProgress(View.GONE, getString(R.string.loading_file), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
                 errorEditDialogClose(getString(R.string.error_server_500_t));
                 blockButton(true);
                 break;
@@ -655,7 +654,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         downloadFileFromURL = new DownloadFileFromURL(getBaseContext(),
                 "pdft", from, in, file.getName());
         downloadFileFromURL.setCallBackDownloadFile(this);
-        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, Checks.from(this), View.INVISIBLE, 0, this);
+        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Count_char), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, this);
         RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", file.getName(), requestFile);
         ArrayList<MultipartBody.Part> part = new ArrayList<>();
@@ -673,7 +672,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
 
     // Shows estimated progress while the server translates the document
     private void setTimer() {
-        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF) + " 0%", View.GONE, Checks.from(this), View.VISIBLE, 0, activity);
+        ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF) + " 0%", View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, activity);
         Integer[] proc = {0};
         if (num_page == 0) {
             num_page = (int) Math.round(count_char / 1200);
@@ -701,7 +700,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             @Override
             public void onFinish() {
                 progressBar.setProgress(100);
-                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF) + " 100%", View.GONE, Checks.from(TranslateActivity.this), View.VISIBLE, 0, activity);
+                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF) + " 100%", View.GONE, TranslateActivity.this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, activity);
             }
         }.start();
     }
@@ -714,7 +713,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             if (status == StripeIntent.Status.Succeeded) {
                 if (!getDbMain().items_check.get(0).getName().endsWith(".txt")) {
                     Log.e("API_VERSION", "2");
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(TranslateActivity.this), View.VISIBLE, 0, TranslateActivity.this);
+                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, TranslateActivity.this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, TranslateActivity.this);
                     try {
                         setTimer();
                     } catch (Exception e) {
@@ -726,7 +725,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 } else {
                     Log.e("API_VERSION", "1");
                     blockButton(false);
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(TranslateActivity.this), View.GONE, 0, TranslateActivity.this);
+                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, TranslateActivity.this.getWindow().getDecorView().getRootView(), View.GONE, 0, TranslateActivity.this);
                     downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                     downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
                     binding.web.loadUrl("https://api.translator.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
@@ -745,7 +744,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             if (e.getLocalizedMessage().contains("redirect_status=succeeded")) {
                 if (!getDbMain().items_check.get(0).getName().endsWith(".txt")) {
                     Log.e("API_VERSION", "2");
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(TranslateActivity.this), View.VISIBLE, 0, TranslateActivity.this);
+                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, TranslateActivity.this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, TranslateActivity.this);
                     try {
                         setTimer();
                     } catch (Exception e2) {
@@ -757,7 +756,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 } else {
                     Log.e("API_VERSION", "1");
                     blockButton(false);
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(TranslateActivity.this), View.GONE, 0, TranslateActivity.this);
+                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, TranslateActivity.this.getWindow().getDecorView().getRootView(), View.GONE, 0, TranslateActivity.this);
                     downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                     downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
                     binding.web.loadUrl("https://api.translator.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
@@ -931,7 +930,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             Log.e("PayMethod", "Completed!");
             if (!getDbMain().items_check.get(0).getName().endsWith(".txt")) {
                 Log.e("API_VERSION", "2");
-                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(this), View.VISIBLE, 0, TranslateActivity.this);
+                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, TranslateActivity.this);
                 try {
                     setTimer();
                 } catch (Exception e) {
@@ -943,7 +942,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             } else {
                 Log.e("API_VERSION", "1");
                 blockButton(false);
-                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(this), View.GONE, 0, TranslateActivity.this);
+                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, this.getWindow().getDecorView().getRootView(), View.GONE, 0, TranslateActivity.this);
                 downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                 downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
                 binding.web.loadUrl("https://api.translator.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
@@ -963,7 +962,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         if (paymentResult instanceof PaymentSheetResult.Completed) {
             if (!getDbMain().items_check.get(0).getName().endsWith(".txt")) {
                 Log.e("API_VERSION", "2");
-                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(this), View.VISIBLE, 0, TranslateActivity.this);
+                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, TranslateActivity.this);
                 try {
                     setTimer();
                 } catch (Exception e) {
@@ -975,7 +974,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             } else {
                 Log.e("API_VERSION", "1");
                 blockButton(false);
-                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, Checks.from(this), View.GONE, 0, TranslateActivity.this);
+                ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, this.getWindow().getDecorView().getRootView(), View.GONE, 0, TranslateActivity.this);
                 downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                 downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
                 binding.web.loadUrl("https://api.translator.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);

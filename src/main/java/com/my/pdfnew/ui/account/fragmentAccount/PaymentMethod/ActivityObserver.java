@@ -12,15 +12,7 @@ import com.my.pdfnew.ui.convertationin.ppttopdf.PptToPdfActivity;
 import com.my.pdfnew.ui.pdftotxt.PdfToTxtActivity;
 import com.my.pdfnew.ui.splashscreen.SplashScreenActivity;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.model.PaymentSelection;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
-import com.stripe.android.view.AddPaymentMethodActivity;
-import com.stripe.android.view.PaymentMethodsActivity;
 
-import ri.g;
 
 /**
  * One observer class serves many activities. The selector picks which activity's handler gets each
@@ -42,7 +34,7 @@ public final class ActivityObserver implements Observer {
         // emission.
         switch(selector) {
         case 0:
-            CheckoutActivity.handleResource((CheckoutActivity) this.activity, (Resource) o);
+            CheckoutActivity.onKeyResult((CheckoutActivity) this.activity, (Resource) o);
             return;
         case 1:
             PaymentMethodActivity.handleResource((PaymentMethodActivity) this.activity, (Resource) o);
@@ -70,23 +62,6 @@ public final class ActivityObserver implements Observer {
             return;
         case 9:
             TranslateActivity.handleResource((TranslateActivity) this.activity, (Resource) o);
-            return;
-        case 10:
-            PaymentOptionsActivity.x((PaymentOptionsActivity) this.activity, (PaymentSelection) o);
-            return;
-        case 11:
-            PaymentSheetActivity.B((PaymentSheetActivity) this.activity, (BaseSheetViewModel.Event) o);
-            return;
-        case 12:
-            BaseSheetActivity.m((BaseSheetActivity) this.activity, (Boolean) o);
-            return;
-        case 13:
-            AddPaymentMethodActivity.j((AddPaymentMethodActivity) this.activity, (g) o);
-            return;
-        // Any selector not listed above, including negative ones, ends up here. A new case must
-        // therefore be added above this branch, not after it.
-        default:
-            PaymentMethodsActivity.l((PaymentMethodsActivity) this.activity, (g) o);
             return;
         }
     }

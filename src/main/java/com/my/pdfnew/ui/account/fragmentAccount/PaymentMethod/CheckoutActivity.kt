@@ -268,6 +268,7 @@ class CheckoutActivity : BaseActivity() {
 
 
     companion object {
+        @JvmStatic
         fun showTitledAlert(activity: CheckoutActivity, title: String?, message: String?) {
             showAlertDialog(activity, title, message)
         }
@@ -280,6 +281,7 @@ class CheckoutActivity : BaseActivity() {
             builder.create().show()
         }
 
+        @JvmStatic
         fun onStartCheckoutClick(activity: CheckoutActivity, view: View?) {
             runCheckout(activity, view)
         }
@@ -288,10 +290,12 @@ class CheckoutActivity : BaseActivity() {
             finishOnExitClick(activity, view)
         }
 
+        @JvmStatic
         fun onCreatePaymentMethodResult(it: Resource<*>) {
             handleCreatePaymentMethodResult(it)
         }
 
+        @JvmStatic
         fun onKeyResult(activity: CheckoutActivity, it: Resource<*>) {
             handleKeyResult(activity, it)
         }

@@ -20,10 +20,10 @@ public final class DeleteCardConsumer implements Consumer {
     public final void accept( Object t){
         switch(selector) {
         case 0:
-            PaymentMethodViewModel.onSetCreatePaymentMethodNewFailure(model, (Throwable) t);
+            PaymentMethodViewModel.postSetCreatePaymentMethodNewError(model, (Throwable) t);
             return;
         default:
-            PaymentMethodViewModel.onDeletePaymentMethodSuccess(model, (DeletCard) t);
+            PaymentMethodViewModel.postDeletePaymentMethodSuccess(model, (DeletCard) t);
         }
     }
 }

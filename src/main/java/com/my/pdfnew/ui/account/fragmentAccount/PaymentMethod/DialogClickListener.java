@@ -3,8 +3,6 @@ package com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import com.stripe.android.camera.CameraPermissionCheckingActivity;
-import com.stripe.android.view.PaymentAuthWebChromeClient;
 
 /**
  * The target is typed Object because the branches need different types. Selectors 0 and 1 need an
@@ -27,11 +25,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         case 0:
             PaymentMethodActivity.onRestartDialogClick((PaymentMethodActivity) this.target, dialog, which);
             return;
-        case 1:
-            CameraPermissionCheckingActivity.j((CameraPermissionCheckingActivity) this.target, dialog, which);
-            return;
-        default:
-            PaymentAuthWebChromeClient.a((JsResult) this.target, dialog, which);
         }
     }
 }

@@ -20,10 +20,10 @@ public final class PaymentMethodConsumer implements Consumer {
     public final void accept( Object t){
         switch(selector) {
         case 0:
-            PaymentMethodViewModel.onGetUserSuccess(model, (UserAllData) t);
+            PaymentMethodViewModel.postGetUserSuccess(model, (UserAllData) t);
             return;
         default:
-            PaymentMethodViewModel.onDeletePaymentMethodFailure(model, (Throwable) t);
+            PaymentMethodViewModel.postDeletePaymentMethodError(model, (Throwable) t);
         }
     }
 }

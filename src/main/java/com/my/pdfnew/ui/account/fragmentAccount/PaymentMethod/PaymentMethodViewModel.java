@@ -61,7 +61,7 @@ public final class PaymentMethodViewModel extends ViewModel {
     /**
      * Result helpers run from subscribe on the main thread, which setValue requires.
      */
-    private static void postGetUserSuccess(PaymentMethodViewModel viewModel, UserAllData data) {
+    static void postGetUserSuccess(PaymentMethodViewModel viewModel, UserAllData data) {
         viewModel.getUser.setValue(Resource.Companion.success(data));
     }
 
@@ -76,15 +76,15 @@ public final class PaymentMethodViewModel extends ViewModel {
         viewModel.changePaymentMethod.setValue(Resource.Companion.success(data));
     }
 
-    private static void postChangePaymentMethodError(PaymentMethodViewModel viewModel, Throwable t) {
+    static void postChangePaymentMethodError(PaymentMethodViewModel viewModel, Throwable t) {
         viewModel.changePaymentMethod.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static void postDeletePaymentMethodSuccess(PaymentMethodViewModel viewModel, DeletCard data) {
+    static void postDeletePaymentMethodSuccess(PaymentMethodViewModel viewModel, DeletCard data) {
         viewModel.deletePaymentMethod.setValue(Resource.Companion.success(data));
     }
 
-    private static void postDeletePaymentMethodError(PaymentMethodViewModel viewModel, Throwable t) {
+    static void postDeletePaymentMethodError(PaymentMethodViewModel viewModel, Throwable t) {
         viewModel.deletePaymentMethod.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -96,11 +96,11 @@ public final class PaymentMethodViewModel extends ViewModel {
         viewModel.setCreatePaymentMethod.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static void postSetCreatePaymentMethodNewSuccess(PaymentMethodViewModel viewModel, Registration data) {
+    static void postSetCreatePaymentMethodNewSuccess(PaymentMethodViewModel viewModel, Registration data) {
         viewModel.setCreatePaymentMethodNew.setValue(Resource.Companion.success(data));
     }
 
-    private static void postSetCreatePaymentMethodNewError(PaymentMethodViewModel viewModel, Throwable t) {
+    static void postSetCreatePaymentMethodNewError(PaymentMethodViewModel viewModel, Throwable t) {
         viewModel.setCreatePaymentMethodNew.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

@@ -20,10 +20,10 @@ public final class RegistrationConsumer implements Consumer {
     public final void accept( Object t){
         switch(selector) {
         case 0:
-            PaymentMethodViewModel.onSetCreatePaymentMethodNewSuccess(model, (Registration) t);
+            PaymentMethodViewModel.postSetCreatePaymentMethodNewSuccess(model, (Registration) t);
             return;
         default:
-            PaymentMethodViewModel.onChangePaymentMethodFailure(model, (Throwable) t);
+            PaymentMethodViewModel.postChangePaymentMethodError(model, (Throwable) t);
         }
     }
 }

@@ -6,11 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
-import com.stripe.android.paymentsheet.PaymentOptionResult;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.model.PaymentSheetViewState;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
 
 // Forwards observed values to the handler selected by kind.
 public final class ActivityLiveDataObserver implements Observer {
@@ -37,15 +32,6 @@ public final class ActivityLiveDataObserver implements Observer {
             case 1:
                 ServerOcrActivity.onOcrResult((ServerOcrActivity)this.target, (Resource)value);
                 break;
-            case 2:
-                PaymentOptionsActivity.z((PaymentOptionsActivity)this.target, (PaymentOptionResult)value);
-                break;
-            case 3:
-                // Here target must be a Function1 rather than an activity.
-                PaymentSheetActivity.D((Function1)this.target, (PaymentSheetViewState)value);
-                break;
-            default:
-                BaseSheetActivity.v((BaseSheetActivity)this.target, (String)value);
         }
 
     }

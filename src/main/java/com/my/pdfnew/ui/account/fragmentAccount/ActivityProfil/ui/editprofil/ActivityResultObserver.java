@@ -5,16 +5,6 @@ import androidx.lifecycle.Observer;
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.pdftoword.PdfToWordActivity;
 import com.my.pdfnew.ui.splashscreen.SplashScreenActivity;
-import com.stripe.android.PaymentSession;
-import com.stripe.android.PaymentSessionViewModel;
-import com.stripe.android.model.BankStatuses;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
-import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
-import com.stripe.android.view.AddPaymentMethodFpxView;
-import com.stripe.android.view.PaymentMethodsActivity;
 
 // Forwards observed values to the handler selected by kind.
 public final class ActivityResultObserver implements Observer {
@@ -47,24 +37,6 @@ public final class ActivityResultObserver implements Observer {
             case 2:
                 SplashScreenActivity.onRefreshTokenResult((SplashScreenActivity)this.target, (Resource)value);
                 break;
-            case 3:
-                PaymentSession.b((PaymentSession)this.target, (PaymentSessionViewModel.FetchCustomerResult)value);
-                break;
-            case 4:
-                PaymentSheetActivity.F((PaymentSheetActivity)this.target, (BaseSheetViewModel.Event)value);
-                break;
-            case 5:
-                ChallengeActivity.j((ChallengeActivity)this.target, (ChallengeAction)value);
-                break;
-            case 6:
-                ChallengeFragment.f((ChallengeFragment)this.target, (String)value);
-                break;
-            case 7:
-                AddPaymentMethodFpxView.a((AddPaymentMethodFpxView)this.target, (BankStatuses)value);
-                break;
-            // Reached for kind 8 or any value outside 0 to 7.
-            default:
-                PaymentMethodsActivity.k((PaymentMethodsActivity)this.target, (String)value);
         }
 
     }

@@ -16,7 +16,6 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityChangePasswordBinding;
 import com.my.pdfnew.model.userupdate.UserUpdate;
-import com.my.pdfnew.ui.account.fragmentAccount.ClickDispatcher;
 import com.my.pdfnew.ui.notifications.NotificationsActivity;
 
 public class ChangePasswordActivity extends BaseActivity {
@@ -59,7 +58,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
         binding.backBtn2.setOnClickListener(view -> onBackButtonClick(this, view));
 
-        binding.btnSubmit.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.btnSubmit.setOnClickListener(view -> onSubmitClick(this, view));
     }
 
     /**

@@ -20,13 +20,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import presenter.ActivityCloseClickListener;
+import com.my.pdfnew.base.BasePresenter;
 
 /**
  * Uploads a profile avatar and reports the outcome through the attached SetAvatarView and the
  * loader and error helpers of the base class.
  */
-public final class SetAvatarPresenter extends ActivityCloseClickListener {
+public final class SetAvatarPresenter extends BasePresenter {
 
     private SetAvatarView view;
 
