@@ -118,7 +118,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 DeletPagesActivity.onButtonClick((DeletPagesActivity) obj, view);
                 return;
             case 13:
-                SettingDeletPagesActivity.onButtonClick((SettingDeletPagesActivity) obj, view);
+                SettingDeletPagesActivity.onResetClick((SettingDeletPagesActivity) obj, view);
                 return;
             case 14:
                 AddFileEditActivity.callCancelOnCreate((AddFileEditActivity) obj, view);
@@ -127,7 +127,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PromtSaveBottomSheet.onOpenSubClick((PromtSaveBottomSheet) obj, view);
                 return;
             case 16:
-                ExtractPagesActivity.onButtonClick((ExtractPagesActivity) obj, view);
+                ExtractPagesActivity.backClick((ExtractPagesActivity) obj, view);
                 return;
             case 17:
                 FilesFragment.openGDriveFromPopup((FilesFragment) obj, view);

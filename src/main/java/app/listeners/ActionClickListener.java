@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddFileNumberingActivity.initializeDefault$lambda$3((AddFileNumberingActivity) target, view);
                 return;
             case 9:
-                AddFileOneActivity.initListeners$lambda$0((AddFileOneActivity) target, view);
+                AddFileOneActivity.onCancelClick((AddFileOneActivity) target, view);
                 return;
             case 10:
                 AddFileCompressActivity.initActivity$lambda$2((AddFileCompressActivity) target, view);
@@ -123,10 +123,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 WordToPdfActivity.showErrorBottomSheet$lambda$24$lambda$23$lambda$22((WordToPdfActivity) target, view);
                 return;
             case 16:
-                AddFileDeletePagesActivity.initListeners$lambda$5((AddFileDeletePagesActivity) target, view);
+                AddFileDeletePagesActivity.handleSortClick((AddFileDeletePagesActivity) target, view);
                 return;
             case 17:
-                DeletPagesActivity.initListeners$lambda$11((DeletPagesActivity) target, view);
+                DeletPagesActivity.onDeleteSelectedClick((DeletPagesActivity) target, view);
                 return;
             case 18:
                 PromtExitBottomSheet.initClick$lambda$1((PromtExitBottomSheet) target, view);
@@ -156,10 +156,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddMarginsPagesActivity.initializeListeners$lambda$5((AddMarginsPagesActivity) target, view);
                 return;
             case 27:
-                AddFileRotateActivity.initListener$lambda$1((AddFileRotateActivity) target, view);
+                AddFileRotateActivity.onBackClick((AddFileRotateActivity) target, view);
                 return;
             case 28:
-                RotatePagesActivity.initListeners$lambda$8((RotatePagesActivity) target, view);
+                RotatePagesActivity.onDeleteClick((RotatePagesActivity) target, view);
                 return;
             // Reached by kind 29 and by any unlisted value, so a bad kind still casts target to
             // ScannerActivity.

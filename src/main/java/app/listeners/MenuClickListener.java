@@ -109,22 +109,22 @@ public final class MenuClickListener implements View.OnClickListener {
                 CreateAccountActivity.initializeListeners$lambda$8((CreateAccountActivity) target, view);
                 return;
             case 9:
-                AddFileAlternateMixActivity.initListeners$lambda$0((AddFileAlternateMixActivity) target, view);
+                AddFileAlternateMixActivity.onNextClick((AddFileAlternateMixActivity) target, view);
                 return;
             case 10:
                 CheckAuthActivity.initListeners$lambda$0((CheckAuthActivity) target, view);
                 return;
             case 11:
-                PDFEditorActivity.initListeners$lambda$24((PDFEditorActivity) target, view);
+                PDFEditorActivity.onDeletePagesClick((PDFEditorActivity) target, view);
                 return;
             case 12:
                 AddFileOcrToPdfActivity.initializeDefault$lambda$16((AddFileOcrToPdfActivity) target, view);
                 return;
             case 13:
-                AddFileDeletePagesActivity.initListeners$lambda$2((AddFileDeletePagesActivity) target, view);
+                AddFileDeletePagesActivity.handleBackClick((AddFileDeletePagesActivity) target, view);
                 return;
             case 14:
-                DeletPagesActivity.initListeners$lambda$12((DeletPagesActivity) target, view);
+                DeletPagesActivity.onRedoClick((DeletPagesActivity) target, view);
                 return;
             case 15:
                 AddFileEditActivity.initListeners$lambda$1((AddFileEditActivity) target, view);

@@ -98,7 +98,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 CreateAccountActivity.initializeListeners$lambda$11((CreateAccountActivity) target, view);
                 return;
             case 8:
-                PDFEditorActivity.initListeners$lambda$20((PDFEditorActivity) target, view);
+                PDFEditorActivity.onAddFileClick((PDFEditorActivity) target, view);
                 return;
             case 9:
                 AddFileCompressActivity.initClickListener$lambda$11((AddFileCompressActivity) target, view);
@@ -110,10 +110,10 @@ public final class ToolClickListener implements View.OnClickListener {
                 ServerOcrActivity.onCreate$lambda$9((ServerOcrActivity) target, view);
                 return;
             case 12:
-                AddFileDeletePagesActivity.initListeners$lambda$4((AddFileDeletePagesActivity) target, view);
+                AddFileDeletePagesActivity.handleNextClick((AddFileDeletePagesActivity) target, view);
                 return;
             case 13:
-                DeletPagesActivity.initListeners$lambda$13((DeletPagesActivity) target, view);
+                DeletPagesActivity.onUndoClick((DeletPagesActivity) target, view);
                 return;
             case 14:
                 DrawActivity.onPopupItemClick$lambda$1((DrawActivity) target, view);
@@ -152,17 +152,17 @@ public final class ToolClickListener implements View.OnClickListener {
                 AddMarginsPagesActivity.initializeListeners$lambda$3((AddMarginsPagesActivity) target, view);
                 return;
             case 26:
-                AddFileRotateActivity.initListener$lambda$3((AddFileRotateActivity) target, view);
+                AddFileRotateActivity.onSortClick((AddFileRotateActivity) target, view);
                 return;
             case 27:
-                RotatePagesActivity.initListeners$lambda$2((RotatePagesActivity) target, view);
+                RotatePagesActivity.onApplyClick((RotatePagesActivity) target, view);
                 return;
             case 28:
                 ScannerActivity.initListeners$lambda$35((ScannerActivity) target, view);
                 return;
             // Any kind outside 0 to 28 lands here and casts target to AddFileSplitPagesActivity.
             default:
-                AddFileSplitPagesActivity.initListener$lambda$0((AddFileSplitPagesActivity) target, view);
+                AddFileSplitPagesActivity.onBackClick((AddFileSplitPagesActivity) target, view);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.alternatemix.AlternateMixActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import future.BitmapFuture;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -173,7 +173,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
                 // compression must be "Low", "Medium" or "High" here. Low keeps the full size,
                 // Medium resizes to 1000x1000 and High to 500x500.
                 if(compression.equals("Low")){
-                    BitmapFuture bf = (BitmapFuture) Glide.with(fragment).asBitmap()
+                    FutureTarget<Bitmap> bf = (FutureTarget<Bitmap>) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .submit();
                     bitmap  = (Bitmap)bf.get();
@@ -182,14 +182,14 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .override(1000, 1000);
-                    BitmapFuture bf = (BitmapFuture) requestBuilder.submit();
+                    FutureTarget<Bitmap> bf = (FutureTarget<Bitmap>) requestBuilder.submit();
                     bitmap = (Bitmap) bf.get();
                 }
                 else if(compression.equals("High")){
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .override(500, 500);
-                    BitmapFuture bf = (BitmapFuture) requestBuilder.submit();
+                    FutureTarget<Bitmap> bf = (FutureTarget<Bitmap>) requestBuilder.submit();
                     bitmap  = (Bitmap)bf.get();
                 }
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressionStream);

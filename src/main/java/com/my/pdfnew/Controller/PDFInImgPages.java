@@ -10,7 +10,6 @@ import com.lowagie.text.Document;
 import com.lowagie.text.Image;
 import com.lowagie.text.Rectangle;
 
-import cf.PathUtils;
 
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfCopyFields;
@@ -134,7 +133,7 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public Boolean doInBackground(Void... arg0) {
         File myDir = fragment.getFilesDir();
-        myDir = new File(PathUtils.join(myDir, "/PDFMerger"));
+        myDir = new File(String.valueOf(myDir) + "/PDFMerger");
         // have the object build the directory structure, if needed.
         if (!myDir.exists()) {
             myDir.mkdirs();

@@ -11,7 +11,6 @@ import com.lowagie.text.Image;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Rectangle;
 
-import cf.PathUtils;
 
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfCopyFields;
@@ -147,7 +146,7 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
         boolean isCompleted = true;
         try {
             File root = fragment.getFilesDir();
-            final File sdCard = new File(PathUtils.join(root, "/PDFMerger"));
+            final File sdCard = new File(String.valueOf(root) + "/PDFMerger");
             if (!sdCard.exists()) {
                 sdCard.mkdirs();
             }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import fileutils.FileExtensionUtil;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.CheckLimit;
@@ -211,55 +210,55 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
             }
             // These checks all run in turn, and each one sets the icon, so when several match, the
             // last one wins. Any match turns off thumbnail rendering.
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".docx")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".docx")) {
                 view.image.setImageResource(R.drawable.docx);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".txt")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".txt")) {
                 view.image.setImageResource(R.drawable.txt);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".epub")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".epub")) {
                 view.image.setImageResource(R.drawable.epub);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".pptx")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".pptx")) {
                 view.image.setImageResource(R.drawable.pptx);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".png")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".png")) {
                 view.image.setImageResource(R.drawable.pptx);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".jpg")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".jpg")) {
                 view.image.setImageResource(R.drawable.ic_gui_file_image_icon);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".png")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".png")) {
                 view.image.setImageResource(R.drawable.ic_gui_file_image_icon);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".html")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".html")) {
                 view.image.setImageResource(R.drawable.ic_html);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".xls")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".xls")) {
                 view.image.setImageResource(R.drawable.ic_xlsx);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".odt")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".odt")) {
                 view.image.setImageResource(R.drawable.ic_odt);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".odp")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".odp")) {
                 view.image.setImageResource(R.drawable.ic_odp);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".ods")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".ods")) {
                 view.image.setImageResource(R.drawable.ic_ods);
                 loaded = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".srt")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".srt")) {
                 view.image.setImageResource(R.drawable.ic_srt);
                 loaded = false;
             }

@@ -103,8 +103,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
             Glide
                     .with(ctx)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .O()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img);
         } catch (Exception e) {
         }

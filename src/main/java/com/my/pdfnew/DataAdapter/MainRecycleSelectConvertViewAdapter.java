@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import fileutil.FileExtensionUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -98,8 +97,7 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
             Glide
                     .with(ctx)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .O()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img);
         } catch (Exception e) {
         }
@@ -284,37 +282,37 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
             // The icon is chosen from all_files_data at the same position, so that list must line
             // up with items. The extension checks are independent, and when several match, the
             // last one sets the image.
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".doc"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".doc"))
                 view.image.setImageResource(R.drawable.docx);
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".txt"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".txt"))
                 view.image.setImageResource(R.drawable.txt);
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".epub"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".epub"))
                 view.image.setImageResource(R.drawable.epub);
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".pptx"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".pptx"))
                 view.image.setImageResource(R.drawable.pptx);
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".png"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".png"))
                 view.image.setImageResource(R.drawable.pptx);
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".jpg"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".jpg"))
                 view.image.setImageResource(R.drawable.ic_gui_file_image_icon);
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".png"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".png"))
                 view.image.setImageResource(R.drawable.ic_gui_file_image_icon);
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".html"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".html"))
                 view.image.setImageResource(R.drawable.ic_html);
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".xls"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".xls"))
                 view.image.setImageResource(R.drawable.ic_xlsx);
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".odt"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".odt"))
                 view.image.setImageResource(R.drawable.ic_odt);
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".odp"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".odp"))
                 view.image.setImageResource(R.drawable.ic_odp);
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".ods"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".ods"))
                 view.image.setImageResource(R.drawable.ic_ods);
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".srt"))
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".srt"))
                 view.image.setImageResource(R.drawable.ic_srt);
 
 

@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ao.v_2;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.PDFDocumentFree;
@@ -217,56 +216,56 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                 // all_files_data is read with the same position as items, so both lists must hold
                 // the same files in the same order, or a row gets another file's icon and
                 // thumbnail.
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".docx")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".docx")) {
                     viewHolder.image.setImageResource(R.drawable.docx);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".txt")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".txt")) {
                     viewHolder.image.setImageResource(R.drawable.txt);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".epub")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".epub")) {
                     viewHolder.image.setImageResource(R.drawable.epub);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".pptx")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".pptx")) {
                     viewHolder.image.setImageResource(R.drawable.pptx);
                     containspdf = false;
                 }
                 // The checks all run in turn and the last matching one sets the icon. For a .png
                 // name the check further down overrides this one.
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".png")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".png")) {
                     viewHolder.image.setImageResource(R.drawable.pptx);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".jpg")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".jpg")) {
                     viewHolder.image.setImageResource(R.drawable.ic_gui_file_image_icon);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".png")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".png")) {
                     viewHolder.image.setImageResource(R.drawable.ic_gui_file_image_icon);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".html")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".html")) {
                     viewHolder.image.setImageResource(R.drawable.ic_html);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".xls")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".xls")) {
                     viewHolder.image.setImageResource(R.drawable.ic_xlsx);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".odt")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".odt")) {
                     viewHolder.image.setImageResource(R.drawable.ic_odt);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".odp")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".odp")) {
                     viewHolder.image.setImageResource(R.drawable.ic_odp);
                     containspdf = false;
-                }if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".ods")) {
+                }if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".ods")) {
                     viewHolder.image.setImageResource(R.drawable.ic_ods);
                     containspdf = false;
                 }
-                if (v_2.s((SingletonClassApp.getInstance().all_files_data.get(position)), ".srt")) {
+                if ((SingletonClassApp.getInstance().all_files_data.get(position)).getFileName().contains(".srt")) {
                     viewHolder.image.setImageResource(R.drawable.ic_srt);
                     containspdf = false;
                 }

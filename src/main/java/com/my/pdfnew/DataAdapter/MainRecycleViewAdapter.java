@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fileutils.FileExtensionUtil;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.PDFDocumentFree;
@@ -145,25 +144,25 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // that list must stay index-aligned with items. Any match clears isPdf, and a later
             // match overwrites an earlier icon.
             boolean isPdf = true;
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".doc")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".doc")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.docx);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".txt")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".txt")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.txt);
                 isPdf = false;
             }
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".epub")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".epub")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.epub);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".pptx")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".pptx")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.pptx);
                 isPdf = false;
             }
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".png")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".png")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.png);
                 isPdf = false;
             }
@@ -178,32 +177,32 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 isPdf = false;
             }
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".png")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".png")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.png);
                 isPdf = false;
             }
 
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".html")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".html")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_html);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".xls")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".xls")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_xlsx);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".odt")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".odt")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_odt);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".odp")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".odp")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_odp);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".ods")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".ods")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_ods);
                 isPdf = false;
             }
-            if (FileExtensionUtil.hasExtension(SingletonClassApp.getInstance().all_files_data.get(position), ".srt")) {
+            if (SingletonClassApp.getInstance().all_files_data.get(position).getFileName().contains(".srt")) {
                 ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_srt);
                 isPdf = false;
             }

@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddMarginsPagesActivity.onRotateLeftClick((AddMarginsPagesActivity) target, v);
                 break;
             case 25:
-                AddFileRotateActivity.onNextClicked((AddFileRotateActivity) target, v);
+                AddFileRotateActivity.onNextClick((AddFileRotateActivity) target, v);
                 break;
             case 26:
                 RotatePagesActivity.onViewClick((RotatePagesActivity) target, v);

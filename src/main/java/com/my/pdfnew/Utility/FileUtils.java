@@ -18,17 +18,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import w3.c_2;
+import androidx.documentfile.provider.DocumentFile;
 
 public class FileUtils {
     /**
-     * dst is cast to c_2, and its b is opened for writing. Any other type throws a
-     * ClassCastException that is not caught here. IO errors are only printed, so the caller gets
+     * dst's uri is opened for writing. IO errors are only printed, so the caller gets
      * no signal.
      */
-    public static void copy(File src, w3.a_2 dst, Context ctx) {
+    public static void copy(File src, DocumentFile dst, Context ctx) {
         try {
-            OutputStream out = ctx.getContentResolver().openOutputStream(((c_2) dst).b);
+            OutputStream out = ctx.getContentResolver().openOutputStream(dst.getUri());
             InputStream in = new FileInputStream(src.getPath());
 
             byte[] buf = new byte[1024];

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import n3.o_2;
-import n3.p_2;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * 该类扩展了 WebView 并实现了嵌套滚动子视图接口，用于支持嵌套滚动功能。
  */
-public class NestedWebView extends WebView implements o_2 {
+public class NestedWebView extends WebView implements NestedScrollingChild {
     // 子辅助类，用于处理嵌套滚动的相关操作
-    private p_2 mChildHelper;
+    private NestedScrollingChildHelper mChildHelper;
 
     // 嵌套滚动偏移量数组
     private final int[] mScrollOffset = new int[2];
@@ -54,7 +54,7 @@ public class NestedWebView extends WebView implements o_2 {
         super(context, attrs, defStyleAttr);
         // The helper must exist before setNestedScrollingEnabled runs, because every
         // nested-scrolling override here delegates to mChildHelper.
-        mChildHelper = new p_2(this);
+        mChildHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
@@ -68,7 +68,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean dispatchNestedFling(float i, float i1, boolean b) {
-        return mChildHelper.a(i, i1, b);
+        return mChildHelper.dispatchNestedFling(i, i1, b);
     }
 
     /**
@@ -80,7 +80,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean dispatchNestedPreFling(float i, float i1) {
-        return mChildHelper.b(i, i1);
+        return mChildHelper.dispatchNestedPreFling(i, i1);
     }
 
     /**
@@ -94,7 +94,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean dispatchNestedPreScroll(int i, int i1, int[] ints, int[] ints1) {
-        return mChildHelper.c(i, i1, ints, ints1, 0);
+        return mChildHelper.dispatchNestedPreScroll(i, i1, ints, ints1, 0);
     }
 
     /**
@@ -109,7 +109,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean dispatchNestedScroll(int i, int i1, int i2, int i3, int[] ints) {
-        return mChildHelper.e(i, i1, i2, i3, ints);
+        return mChildHelper.dispatchNestedScroll(i, i1, i2, i3, ints);
     }
 
     /**
@@ -119,7 +119,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean hasNestedScrollingParent() {
-        return mChildHelper.h(0);
+        return mChildHelper.hasNestedScrollingParent(0);
     }
 
     /**
@@ -129,7 +129,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean isNestedScrollingEnabled() {
-        return mChildHelper.d;
+        return mChildHelper.isNestedScrollingEnabled();
     }
 
     /**
@@ -139,7 +139,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public void setNestedScrollingEnabled(boolean b) {
-        mChildHelper.i(b);
+        mChildHelper.setNestedScrollingEnabled(b);
     }
 
     /**
@@ -150,7 +150,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public boolean startNestedScroll(int i) {
-        return mChildHelper.j(i, 0);
+        return mChildHelper.startNestedScroll(i, 0);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NestedWebView extends WebView implements o_2 {
      */
     @Override
     public void stopNestedScroll() {
-        mChildHelper.k(0);
+        mChildHelper.stopNestedScroll(0);
     }
 
     /**

@@ -2,7 +2,16 @@ package com.my.pdfnew.Utility;
 
 import android.graphics.Bitmap;
 
+import com.lowagie.text.DocumentException;
 import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfNumber;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class PDFPageFree {
 
@@ -96,5 +105,20 @@ public class PDFPageFree {
             this.rotation = this.rotation + 360;
         else if(this.rotation > 360)
             this.rotation = this.rotation - 360;
+    }
+
+    /**
+     * This page alone, turned by its rotation, as a temporary one-page document in dir, for the
+     * page tools that write the pages they show.
+     */
+    public PDFDocumentFree toDocument(File dir) throws IOException, DocumentException {
+        PdfReader reader = new PdfReader(document.getFile().getAbsolutePath());
+        reader.selectPages(String.valueOf(index + 1));
+        reader.getPageN(1).put(PdfName.ROTATE, new PdfNumber((reader.getPageRotation(1) + rotation) % 360));
+        File out = File.createTempFile("page", ".pdf", dir);
+        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(out));
+        stamper.close();
+        reader.close();
+        return new PDFDocumentFree(out.getAbsolutePath(), true);
     }
 }

@@ -85,10 +85,10 @@ public final class ToolClickListener implements View.OnClickListener {
                 LoginActivity.handleClick((LoginActivity) target, view);
                 break;
             case 4:
-                AlternateMixActivity.handleClick((AlternateMixActivity) target, view);
+                AlternateMixActivity.onOpenClick((AlternateMixActivity) target, view);
                 break;
             case 5:
-                AddFileCombineActivity.handleClick((AddFileCombineActivity) target, view);
+                AddFileCombineActivity.onNextClick((AddFileCombineActivity) target, view);
                 break;
             case 6:
                 PDFEditorActivity.handleClick((PDFEditorActivity) target, view);
@@ -122,7 +122,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 PromtSaveBottomSheet.handleClick((PromtSaveBottomSheet) target, view);
                 break;
             case 16:
-                ExtractPagesActivity.handleClick((ExtractPagesActivity) target, view);
+                ExtractPagesActivity.turnRightClick((ExtractPagesActivity) target, view);
                 break;
             case 17:
                 AddFileHeaderFooterActivity.handleClick((AddFileHeaderFooterActivity) target, view);
@@ -152,13 +152,13 @@ public final class ToolClickListener implements View.OnClickListener {
                 RotatePagesActivity.handleClick((RotatePagesActivity) target, view);
                 break;
             case 26:
-                SettingsDocActivity.handleClick((SettingsDocActivity) target, view);
+                SettingsDocActivity.increasePages((SettingsDocActivity) target, view);
                 break;
             case 27:
                 SignaturesListActivity.handleClick((SignaturesListActivity) target, view);
                 break;
             case 28:
-                AddFileSplitBySizeMainActivity.handleClick((AddFileSplitBySizeMainActivity) target, view);
+                AddFileSplitBySizeMainActivity.onBackClick((AddFileSplitBySizeMainActivity) target, view);
                 break;
             // Index 29 and every value outside 0..28, including negatives, land here and are cast
             // to ToolsFragment.

@@ -28,7 +28,7 @@ import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import actionmode.SelectionActionMode;
+import androidx.appcompat.view.ActionMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
     private MainRecycleSelectViewAdapter mAdapter;
     private RecyclerViewEmptySupport recyclerView;
     private Button btn_next;
-    private SelectionActionMode actionMode;
+    private ActionMode actionMode;
 
     /**
      * Rebuilds items and all_files_data from disk and installs a new adapter. Any open action mode

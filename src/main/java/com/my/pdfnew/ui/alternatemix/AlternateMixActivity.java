@@ -330,7 +330,7 @@ public class AlternateMixActivity extends BaseActivity {
         }else{
 
             Snackbar bar = Snackbar.make(mCoordLayout, "File name should not be empty", Snackbar.LENGTH_LONG);
-            bar.l();
+            bar.show();
         }
 
     }
@@ -724,7 +724,7 @@ public class AlternateMixActivity extends BaseActivity {
             @Override
             public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                 if (actionMode == null) {
-                    itemTouchHelper.q(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         });
@@ -786,7 +786,7 @@ public class AlternateMixActivity extends BaseActivity {
                             getPackageName() + ".provider",
                             new File(mCurrentCameraFile));
 
-                    CropImage.activity(imageUri).a(this);
+                    CropImage.activity(imageUri).start(this);
                 }
             }
 
@@ -794,7 +794,7 @@ public class AlternateMixActivity extends BaseActivity {
                 CropImageView.CropResult result = CropImage.getActivityResult(resultData);
 
                 if (resultCode == RESULT_OK) {
-                    Uri imageUri = result.d;
+                    Uri imageUri = result.getUri();
                     PDFDocumentFree toAdd = new PDFDocumentFree(AlternateMixActivity.this, imageUri);
                     addToDataStore(toAdd);
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {

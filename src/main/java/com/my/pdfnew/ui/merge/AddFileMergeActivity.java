@@ -28,7 +28,7 @@ import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import actionmode.SelectionActionMode;
+import androidx.appcompat.view.ActionMode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
     private ImageView image_add_files;
     private MainRecycleSelectViewAdapter mAdapter;
     private RecyclerViewEmptySupport recyclerView;
-    private SelectionActionMode actionMode;
+    private ActionMode actionMode;
     private File selectedFile;
     private ImageView image_sort;
     private EditText search_edit;

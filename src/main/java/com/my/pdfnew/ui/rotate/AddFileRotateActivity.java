@@ -53,7 +53,7 @@ public class AddFileRotateActivity extends BaseActivity implements CallBackSort 
     private ImageView image_add_files;
     private ImageView image_sort;
     private MainRecycleCompressViewAdapter mAdapter;
-    private com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     private RecyclerViewEmptySupport recyclerView;
     private EditText search_edit;
     private File selectedFile;
