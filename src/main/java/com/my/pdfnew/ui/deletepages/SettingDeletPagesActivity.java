@@ -91,6 +91,7 @@ public class SettingDeletPagesActivity extends BaseActivity implements View.OnCl
 
     private void initView() {
         btn_submit = (Button) findViewById(R.id.btn_submit);
+        btn_submit.setOnClickListener(this);
 
         page_num_edit = (EditText) findViewById(R.id.page_num_edit);
         checkBox_discard_bookmarks = (CheckBox) findViewById(R.id.checkBox_discard_bookmarks);

@@ -1,0 +1,37 @@
+package com.my.pdfnew.ui.alternatemix;
+
+import static com.my.pdfnew.ui.PageTools.await;
+import static com.my.pdfnew.ui.PageTools.pdf;
+import static com.my.pdfnew.ui.PageTools.pickAndNext;
+import static com.my.pdfnew.ui.PageTools.texts;
+import static com.my.pdfnew.ui.PageTools.tool;
+import static org.junit.Assert.assertEquals;
+
+import com.my.pdfnew.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlternateMixActivityTest {
+
+    @Test
+    public void interleavesThePagesOfTheFilesOneByOne() throws Exception {
+        tool("alternate-mix-pdf");
+        AlternateMixActivity mix = pickAndNext(AddFileAlternateMixActivity.class, AlternateMixActivity.class, pdf("a", 2), pdf("b", 2));
+        mix.findViewById(R.id.button_next).performClick();
+        File work = new File(RuntimeEnvironment.getApplication().getFilesDir(), "PDFMergerWork");
+        File[] result = new File[1];
+        await(() -> {
+            File[] files = work.listFiles((dir, name) -> name.startsWith("mixed_") && !name.startsWith("mixed_oll_"));
+            result[0] = files != null && files.length == 1 ? files[0] : null;
+            return result[0] != null && mix.findViewById(R.id.button_go_file).getVisibility() == 0;
+        });
+        assertEquals(Arrays.asList("a1", "b1", "a2", "b2"), texts(result[0]));
+    }
+}

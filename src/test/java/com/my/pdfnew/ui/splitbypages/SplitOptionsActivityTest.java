@@ -1,0 +1,59 @@
+package com.my.pdfnew.ui.splitbypages;
+
+import static com.my.pdfnew.ui.PageTools.await;
+import static com.my.pdfnew.ui.PageTools.follow;
+import static com.my.pdfnew.ui.PageTools.folder;
+import static com.my.pdfnew.ui.PageTools.output;
+import static com.my.pdfnew.ui.PageTools.pdf;
+import static com.my.pdfnew.ui.PageTools.pickAndNext;
+import static com.my.pdfnew.ui.PageTools.texts;
+import static com.my.pdfnew.ui.PageTools.tool;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.ui.splitbysize.SplitBySizeActivity;
+import com.my.pdfnew.ui.splitmain.AddFileMainSplitActivity;
+import com.my.pdfnew.ui.splitmain.MainSplitToolActivity;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplitOptionsActivityTest {
+
+    private MainSplitToolActivity hub() throws Exception {
+        tool("split-pdf");
+        return pickAndNext(AddFileMainSplitActivity.class, MainSplitToolActivity.class, pdf("p", 3));
+    }
+
+    @Test
+    public void putsEveryPageInItsOwnFile() throws Exception {
+        MainSplitToolActivity hub = hub();
+        hub.findViewById(R.id.btn_split_pages).performClick();
+        SplitOptionsActivity options = follow(hub, SplitOptionsActivity.class);
+        options.findViewById(R.id.extract_every_page_into).performClick();
+        await(() -> output(folder(), "Split3_") != null && options.findViewById(R.id.button_go_file).getVisibility() == 0);
+        assertEquals(Collections.singletonList("p1"), texts(output(folder(), "Split1_")));
+        assertEquals(Collections.singletonList("p3"), texts(output(folder(), "Split3_")));
+    }
+
+    @Test
+    public void aSizeInKilobytesBelowTheMinimumIsRefused() throws Exception {
+        MainSplitToolActivity hub = hub();
+        hub.findViewById(R.id.btn_split_size).performClick();
+        SplitBySizeActivity size = follow(hub, SplitBySizeActivity.class);
+        size.findViewById(R.id.toggleButtonHorizontally).performClick();
+        ((EditText) size.findViewById(R.id.page_num_edit)).setText("150");
+        size.findViewById(R.id.btn_submit).performClick();
+        Thread.sleep(300);
+        assertNull(output(folder(), "Split"));
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
+    }
+}
