@@ -97,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LoginActivity.onGoogleSignInClick((LoginActivity) obj, view);
                 return;
             case 6:
-                CreateAccountActivity.onHaveAccountClick((CreateAccountActivity) obj, view);
+                CreateAccountActivity.handleBackClick((CreateAccountActivity) obj, view);
                 return;
             case 7:
                 AddFileAlternateMixActivity.onBackClick((AddFileAlternateMixActivity) obj, view);
@@ -130,7 +130,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ExtractPagesActivity.onButtonClick((ExtractPagesActivity) obj, view);
                 return;
             case 17:
-                FilesFragment.openGDriveFromPopup((FilesFragment) obj, view);
+                ((FilesFragment) obj).handleGDriveFromPopup(view);
                 return;
             case 18:
                 AddFileGrayscaleActivity.onNextClick((AddFileGrayscaleActivity) obj, view);

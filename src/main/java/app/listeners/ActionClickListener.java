@@ -23,7 +23,6 @@ import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
 import com.my.pdfnew.ui.deletepages.AddFileDeletePagesActivity;
 import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
-import com.my.pdfnew.ui.files.FilesFragment;
 import com.my.pdfnew.ui.googeldrive.MainGooleDriverActivity;
 import com.my.pdfnew.ui.pdflock.AddFileLockActivity;
 import com.my.pdfnew.ui.pdfrepair.AddFileRepairActivity;
@@ -96,19 +95,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 CheckoutActivity.onViewCreated$lambda$4((CheckoutActivity) target, view);
                 return;
             case 7:
-                CreateAccountActivity.initializeListeners$lambda$7((CreateAccountActivity) target, view);
+                CreateAccountActivity.handlePasswordVisibilityClick((CreateAccountActivity) target, view);
                 return;
             case 8:
                 AddFileNumberingActivity.initializeDefault$lambda$3((AddFileNumberingActivity) target, view);
                 return;
             case 9:
-                AddFileOneActivity.initListeners$lambda$0((AddFileOneActivity) target, view);
+                AddFileOneActivity.onCancelClick((AddFileOneActivity) target, view);
                 return;
             case 10:
-                AddFileCompressActivity.initActivity$lambda$2((AddFileCompressActivity) target, view);
+                AddFileCompressActivity.handleBackClick((AddFileCompressActivity) target, view);
                 return;
             case 11:
-                AddFileMainToolsMainActivity.initializeDefaultView$lambda$8((AddFileMainToolsMainActivity) target, view);
+                AddFileMainToolsMainActivity.onBackClick((AddFileMainToolsMainActivity) target, view);
                 return;
             case 12:
                 ServerOcrActivity.showImageViewer$lambda$12((ServerOcrActivity) target, view);
@@ -123,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WordToPdfActivity.showErrorBottomSheet$lambda$24$lambda$23$lambda$22((WordToPdfActivity) target, view);
                 return;
             case 16:
-                AddFileDeletePagesActivity.initListeners$lambda$5((AddFileDeletePagesActivity) target, view);
+                AddFileDeletePagesActivity.handleSortClick((AddFileDeletePagesActivity) target, view);
                 return;
             case 17:
                 DeletPagesActivity.initListeners$lambda$11((DeletPagesActivity) target, view);
@@ -131,17 +130,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 18:
                 PromtExitBottomSheet.initClick$lambda$1((PromtExitBottomSheet) target, view);
                 return;
-            case 19:
-                FilesFragment.showSettingDialog$lambda$2$lambda$1((FilesFragment) target, view);
-                return;
             case 20:
                 MainGooleDriverActivity.initClickListeners$lambda$7((MainGooleDriverActivity) target, view);
                 return;
             case 21:
-                AddFileLockActivity.initListeners$lambda$0((AddFileLockActivity) target, view);
+                AddFileLockActivity.onSortClick((AddFileLockActivity) target, view);
                 return;
             case 22:
-                AddFileRepairActivity.initializeViews$lambda$11((AddFileRepairActivity) target, view);
+                AddFileRepairActivity.onNextClick((AddFileRepairActivity) target, view);
                 return;
             case 23:
                 PdfToWordAsposActivity.initListeners$lambda$0((PdfToWordAsposActivity) target, view);
@@ -150,13 +146,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddFilePdfUnlockActivity.initListener$lambda$0((AddFilePdfUnlockActivity) target, view);
                 return;
             case 25:
-                AddFileResizeActivity.initListeners$lambda$6((AddFileResizeActivity) target, view);
+                AddFileResizeActivity.onNextClick((AddFileResizeActivity) target, view);
                 return;
             case 26:
                 AddMarginsPagesActivity.initializeListeners$lambda$5((AddMarginsPagesActivity) target, view);
                 return;
             case 27:
-                AddFileRotateActivity.initListener$lambda$1((AddFileRotateActivity) target, view);
+                AddFileRotateActivity.onBackClick((AddFileRotateActivity) target, view);
                 return;
             case 28:
                 RotatePagesActivity.initListeners$lambda$8((RotatePagesActivity) target, view);

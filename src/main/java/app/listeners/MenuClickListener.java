@@ -23,7 +23,6 @@ import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
 import com.my.pdfnew.ui.edittool.AddFileEditActivity;
 import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
-import com.my.pdfnew.ui.files.FilesFragment;
 import com.my.pdfnew.ui.grayscale.AddFileGrayscaleActivity;
 import com.my.pdfnew.ui.imgtopdf.ImgToPdfActivity;
 import com.my.pdfnew.ui.imgtopdf.SettingImgToPdfActivity;
@@ -91,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 MainActivity.onExitConfirmClick((MainActivity) target, view);
                 return;
             case 3:
-                AccountFragment.setupMenuItems$lambda$5((AccountFragment) target, view);
+                ((AccountFragment) target).logout(view);
                 return;
             case 4:
                 ChangePasswordActivity.showNotificationBottomSheet$lambda$15((ChangePasswordActivity) target, view);
@@ -106,7 +105,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 SubscriptionActivity.setupButtonListeners$lambda$3$lambda$1((SubscriptionActivity) target, view);
                 return;
             case 8:
-                CreateAccountActivity.initializeListeners$lambda$8((CreateAccountActivity) target, view);
+                CreateAccountActivity.handleRegisterClick((CreateAccountActivity) target, view);
                 return;
             case 9:
                 AddFileAlternateMixActivity.initListeners$lambda$0((AddFileAlternateMixActivity) target, view);
@@ -121,13 +120,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 AddFileOcrToPdfActivity.initializeDefault$lambda$16((AddFileOcrToPdfActivity) target, view);
                 return;
             case 13:
-                AddFileDeletePagesActivity.initListeners$lambda$2((AddFileDeletePagesActivity) target, view);
+                AddFileDeletePagesActivity.handleBackClick((AddFileDeletePagesActivity) target, view);
                 return;
             case 14:
                 DeletPagesActivity.initListeners$lambda$12((DeletPagesActivity) target, view);
                 return;
             case 15:
-                AddFileEditActivity.initListeners$lambda$1((AddFileEditActivity) target, view);
+                AddFileEditActivity.callNextOnCreate((AddFileEditActivity) target, view);
                 return;
             case 16:
                 // The target is the viewer's layout binding, not the activity, so callers must
@@ -137,9 +136,6 @@ public final class MenuClickListener implements View.OnClickListener {
             case 17:
                 PromtExitBottomSheet.initClick$lambda$2((PromtExitBottomSheet) target, view);
                 return;
-            case 18:
-                FilesFragment.showSettingDialog$lambda$2$lambda$0((FilesFragment) target, view);
-                return;
             case 19:
                 AddFileGrayscaleActivity.initListeners$lambda$1((AddFileGrayscaleActivity) target, view);
                 return;
@@ -147,10 +143,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ImgToPdfActivity.initListener$lambda$1((ImgToPdfActivity) target, view);
                 return;
             case 21:
-                SettingImgToPdfActivity.setupViewClickListeners$lambda$11((SettingImgToPdfActivity) target, view);
+                SettingImgToPdfActivity.dispatchSizeClick((SettingImgToPdfActivity) target, view);
                 return;
             case 22:
-                AddItemInvoiceActivity.initListeners$lambda$9((AddItemInvoiceActivity) target, view);
+                AddItemInvoiceActivity.onBackClick((AddItemInvoiceActivity) target, view);
                 return;
             case 23:
                 NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);
@@ -159,20 +155,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 PdfLockSettingActivity.initListeners$lambda$0((PdfLockSettingActivity) target, view);
                 return;
             case 25:
-                AddFileRepairActivity.initializeViews$lambda$14((AddFileRepairActivity) target, view);
+                AddFileRepairActivity.onSortClick((AddFileRepairActivity) target, view);
                 return;
             case 26:
                 AddFilePdfToEpub.initializeViews$lambda$6((AddFilePdfToEpub) target, view);
                 return;
             case 27:
-                AddFileExcel.setTextClickListener$lambda$8((AddFileExcel) target, view);
+                AddFileExcel.dispatchNextClick((AddFileExcel) target, view);
                 return;
             case 28:
-                AddFilePdfToPpt.initializeDefaultView$lambda$12((AddFilePdfToPpt) target, view);
+                AddFilePdfToPpt.handleBackClick((AddFilePdfToPpt) target, view);
                 return;
             // Also catches any out-of-range kind, which then casts target to AddFilePdfToTxt.
             default:
-                AddFilePdfToTxt.initListeners$lambda$15((AddFilePdfToTxt) target, view);
+                AddFilePdfToTxt.dispatchSortClick((AddFilePdfToTxt) target, view);
                 return;
         }
     }

@@ -8,16 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.my.pdfnew.DataAdapter.AdapterGridBasicFree;
 import com.my.pdfnew.ui.imgtopdf.ImgToPdfActivity;
 import com.my.pdfnew.ui.sign.DrawActivitySing;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher;
-import com.stripe.android.payments.paymentlauncher.PaymentLauncher;
-import com.stripe.android.payments.paymentlauncher.PaymentResult;
-import com.stripe.android.paymentsheet.DefaultPaymentSheetLauncher;
-import com.stripe.android.paymentsheet.PaymentOptionResult;
-import com.stripe.android.paymentsheet.PaymentSheetResult;
-import com.stripe.android.paymentsheet.PaymentSheetResultCallback;
-import com.stripe.android.paymentsheet.flowcontroller.DefaultFlowController;
-import com.stripe.android.view.AddPaymentMethodActivityStarter;
-import com.stripe.android.view.PaymentMethodsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +21,7 @@ public final class ResultDispatcher implements
         ActivityResultCallback {
 
     /**
-     * Fixed at construction. Any value other than 2 to 6, including 0 and 1, reaches the default
-     * branch, which treats target as a PaymentMethodsActivity.
+     * Fixed at construction. Only 2 has a result handler; other values ignore the result.
      */
     public final int callbackType;
     /**
@@ -53,21 +42,7 @@ public final class ResultDispatcher implements
                 DrawActivitySing.onImagePicked((DrawActivitySing) this.target, (Uri) obj);
 
                 break;
-            case 3:
-                GooglePayLauncher.b((GooglePayLauncher.ResultCallback) this.target, (GooglePayLauncher.Result) obj);
-                break;
-            case 4:
-                ((PaymentLauncher.PaymentResultCallback) this.target).onPaymentResult((PaymentResult) obj);
-                break;
-            case 5:
-                DefaultPaymentSheetLauncher.a((PaymentSheetResultCallback) this.target, (PaymentSheetResult) obj);
-                break;
-            case 6:
-                ((DefaultFlowController) this.target).onPaymentOptionResult$paymentsheet_release((PaymentOptionResult) obj);
-                break;
-            // Reached by every callbackType not listed above.
             default:
-                ((PaymentMethodsActivity) this.target).onAddPaymentMethodResult$payments_core_release((AddPaymentMethodActivityStarter.Result) obj);
                 break;
         }
     }

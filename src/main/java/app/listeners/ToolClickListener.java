@@ -20,7 +20,6 @@ import com.my.pdfnew.ui.deletepages.AddFileDeletePagesActivity;
 import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
 import com.my.pdfnew.ui.draw.DrawActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
-import com.my.pdfnew.ui.files.FilesFragment;
 import com.my.pdfnew.ui.googeldrive.MainGooleDriverActivity;
 import com.my.pdfnew.ui.imgtopdf.ImgToPdfActivity;
 import com.my.pdfnew.ui.imgtopdf.SettingSizeImgPageActivity;
@@ -80,7 +79,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 BaseActivity.setupRatingDialog$lambda$21$lambda$19((Dialog) target, view);
                 return;
             case 2:
-                AccountFragment.setupMenuItems$lambda$3((AccountFragment) target, view);
+                ((AccountFragment) target).openSubscription(view);
                 return;
             case 3:
                 ChangePasswordActivity.initListeners$lambda$7((ChangePasswordActivity) target, view);
@@ -95,22 +94,22 @@ public final class ToolClickListener implements View.OnClickListener {
                 PaymentMethodActivity.setupPaymentCard$lambda$11((PaymentMethodActivity) target, view);
                 return;
             case 7:
-                CreateAccountActivity.initializeListeners$lambda$11((CreateAccountActivity) target, view);
+                CreateAccountActivity.handleRepeatPasswordVisibilityClick((CreateAccountActivity) target, view);
                 return;
             case 8:
                 PDFEditorActivity.initListeners$lambda$20((PDFEditorActivity) target, view);
                 return;
             case 9:
-                AddFileCompressActivity.initClickListener$lambda$11((AddFileCompressActivity) target, view);
+                AddFileCompressActivity.handleSortClick((AddFileCompressActivity) target, view);
                 return;
             case 10:
-                AddFileMainToolsMainActivity.initializeDefaultView$lambda$10((AddFileMainToolsMainActivity) target, view);
+                AddFileMainToolsMainActivity.onSortClick((AddFileMainToolsMainActivity) target, view);
                 return;
             case 11:
                 ServerOcrActivity.onCreate$lambda$9((ServerOcrActivity) target, view);
                 return;
             case 12:
-                AddFileDeletePagesActivity.initListeners$lambda$4((AddFileDeletePagesActivity) target, view);
+                AddFileDeletePagesActivity.handleNextClick((AddFileDeletePagesActivity) target, view);
                 return;
             case 13:
                 DeletPagesActivity.initListeners$lambda$13((DeletPagesActivity) target, view);
@@ -121,9 +120,6 @@ public final class ToolClickListener implements View.OnClickListener {
             case 15:
                 PromtExitBottomSheet.initClick$lambda$0((PromtExitBottomSheet) target, view);
                 return;
-            case 16:
-                FilesFragment.setupSearch$lambda$4((FilesFragment) target, view);
-                return;
             case 17:
                 MainGooleDriverActivity.initClickListeners$lambda$6((MainGooleDriverActivity) target, view);
                 return;
@@ -131,28 +127,28 @@ public final class ToolClickListener implements View.OnClickListener {
                 ImgToPdfActivity.initListener$lambda$0((ImgToPdfActivity) target, view);
                 return;
             case 19:
-                SettingSizeImgPageActivity.setupConfirmSizeButton$lambda$12((SettingSizeImgPageActivity) target, view);
+                SettingSizeImgPageActivity.dispatchConfirmSizeSelection((SettingSizeImgPageActivity) target, view);
                 return;
             case 20:
-                AddFileRepairActivity.initializeViews$lambda$13((AddFileRepairActivity) target, view);
+                AddFileRepairActivity.onBackClick((AddFileRepairActivity) target, view);
                 return;
             case 21:
                 AddFilePdfToEpub.initializeViews$lambda$8((AddFilePdfToEpub) target, view);
                 return;
             case 22:
-                AddFilePdfToPpt.initializeDefaultView$lambda$13((AddFilePdfToPpt) target, view);
+                AddFilePdfToPpt.handleNextClick((AddFilePdfToPpt) target, view);
                 return;
             case 23:
                 AddFilePdfUnlockActivity.initListener$lambda$1((AddFilePdfUnlockActivity) target, view);
                 return;
             case 24:
-                AddFileResizeActivity.initListeners$lambda$5((AddFileResizeActivity) target, view);
+                AddFileResizeActivity.onBackClick((AddFileResizeActivity) target, view);
                 return;
             case 25:
                 AddMarginsPagesActivity.initializeListeners$lambda$3((AddMarginsPagesActivity) target, view);
                 return;
             case 26:
-                AddFileRotateActivity.initListener$lambda$3((AddFileRotateActivity) target, view);
+                AddFileRotateActivity.onSortClick((AddFileRotateActivity) target, view);
                 return;
             case 27:
                 RotatePagesActivity.initListeners$lambda$2((RotatePagesActivity) target, view);
@@ -162,7 +158,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 return;
             // Any kind outside 0 to 28 lands here and casts target to AddFileSplitPagesActivity.
             default:
-                AddFileSplitPagesActivity.initListener$lambda$0((AddFileSplitPagesActivity) target, view);
+                AddFileSplitPagesActivity.onBackClick((AddFileSplitPagesActivity) target, view);
                 return;
         }
     }

@@ -8,14 +8,24 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 
+import android.provider.OpenableColumns
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 
 import com.my.pdfnew.base.BaseActivity
 import com.my.pdfnew.databinding.ActivityMainBinding
 import com.my.pdfnew.databinding.DialogExitBinding
+import com.my.pdfnew.Utility.MessageEvent
+import com.my.pdfnew.ui.account.fragmentAccount.AccountFragment
+import com.my.pdfnew.ui.files.FilesFragment
+import com.my.pdfnew.ui.tools.ToolsFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 
 /**
- * The main screen: the Files, Tools and Account tabs behind the bottom navigation, the banner that
+ * The main screen: the Tools, Files and Account tabs behind the bottom navigation, the banner that
  * offers an app update, and the load panel that other screens drive through loadPanelGlobal.
  * getInstance is the last MainActivity created.
  */
@@ -37,6 +47,102 @@ class MainActivity : BaseActivity() {
         binding.imageCloseUpdate?.setOnClickListener { binding.appUpdate?.visibility = View.GONE }
         loadPanelGlobal(View.GONE)
         setupBackPressedHandler()
+        binding.appTablayout.setOnNavigationItemSelectedListener { item ->
+            showTab(item.itemId)
+            true
+        }
+        if (savedInstanceState == null) showTab(R.id.nav_tools)
+        // A finished tool sets the start count to 3; the rating dialog then asks once.
+        if (loadSettingInteger("count_start_app") == 3 && !loadSettingBoolean("status_rate_start")) {
+            setRatingDialog()
+        }
+    }
+
+    private fun showTab(id: Int) {
+        val fragment: Fragment = when (id) {
+            R.id.nav_files -> FilesFragment()
+            R.id.nav_account -> AccountFragment()
+            else -> ToolsFragment()
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commitNow()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /**
+     * A tool that saved its result sets open_nav to "file"; a language change sets restart_lan;
+     * ClearActivity hands on a file from Drive or Dropbox in file_dropbox.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (DbMain.restart_lan) {
+            DbMain.restart_lan = false
+            recreate()
+            return
+        }
+        DbMain.file_dropbox?.let {
+            DbMain.file_dropbox = null
+            copyToLibrary(Uri.fromFile(it), it.name)
+            openFiles()
+        }
+        if (DbMain.open_nav == "file") {
+            DbMain.open_nav = ""
+            openFiles()
+        }
+    }
+
+    private fun openFiles() {
+        binding.appTablayout.selectedItemId = R.id.nav_files
+    }
+
+    /** "add_files" comes from the Files tab's add dialog; "add_scan" from the scanner's save. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.message) {
+            "add_files" -> startActivityForResult(
+                Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+                    .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), REQUEST_ADD_FILES
+            )
+            "add_scan" -> DbMain.file_scann?.let {
+                if (it.parentFile != libraryDir()) copyToLibrary(Uri.fromFile(it), it.name)
+                EventBus.getDefault().post(MessageEvent("update_files"))
+                openFiles()
+            }
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_ADD_FILES || resultCode != RESULT_OK || data == null) return
+        val uris = ArrayList<Uri>()
+        data.clipData?.let { clip -> for (i in 0 until clip.itemCount) uris.add(clip.getItemAt(i).uri) }
+        if (uris.isEmpty()) data.data?.let { uris.add(it) }
+        for (uri in uris) copyToLibrary(uri, displayName(uri))
+        EventBus.getDefault().post(MessageEvent("update_files"))
+    }
+
+    private fun libraryDir(): File = File(filesDir, "PDFMerger").apply { mkdirs() }
+
+    private fun displayName(uri: Uri): String {
+        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst() && it.getString(0) != null) return it.getString(0)
+        }
+        return uri.lastPathSegment ?: "file"
+    }
+
+    private fun copyToLibrary(uri: Uri, name: String) {
+        contentResolver.openInputStream(uri)?.use { input ->
+            File(libraryDir(), File(name).name).outputStream().use { input.copyTo(it) }
+        }
     }
 
     /**
@@ -75,6 +181,7 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
+        private const val REQUEST_ADD_FILES = 7
         private var instance: MainActivity? = null
 
         @JvmStatic

@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ExtractPagesActivity.extractPagesClick((ExtractPagesActivity) target, v);
                 break;
             case 18:
-                FilesFragment.onGoogleDriveAppClick((FilesFragment) target, v);
+                ((FilesFragment) target).handleGoogleDriveApp(v);
                 break;
             case 19:
                 MainGooleDriverActivity.onViewClick((MainGooleDriverActivity) target, v);
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RotatePagesActivity.onViewClick((RotatePagesActivity) target, v);
                 break;
             case 27:
-                AddFileSignActivity.closeOnBack((AddFileSignActivity) target, v);
+                AddFileSignActivity.closeBack((AddFileSignActivity) target, v);
                 break;
             case 28:
                 DocumentViewerSignActivity.onViewClick((DocumentViewerSignActivity) target, v);

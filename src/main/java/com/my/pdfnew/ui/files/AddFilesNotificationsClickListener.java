@@ -18,10 +18,10 @@ public final class AddFilesNotificationsClickListener implements View.OnClickLis
         // action.
         switch (mode){
             case 0:
-                FilesFragment.onAddFilesEventClick(fragment, v);
+                fragment.handleAddFilesEvent(v);
                 break;
             default:
-                FilesFragment.onNotificationsButtonClick(fragment, v);
+                fragment.handleNotificationsClick(v);
         }
     }
 

@@ -18,10 +18,10 @@ public final class AddFilesPopupLanguageClickListener implements View.OnClickLis
         // action.
         switch (mode){
             case 0:
-                FilesFragment.onAddFilesPopupClick(fragment, v);
+                fragment.handleAddFilesPopup(v);
                 break;
             default:
-                FilesFragment.onLanguageButtonClick(fragment, v);
+                fragment.handleLanguageClick(v);
         }
     }
 

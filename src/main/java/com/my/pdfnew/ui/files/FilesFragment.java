@@ -45,7 +45,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.t_2;
+import androidx.documentfile.provider.DocumentFile;
+import android.content.ClipData;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.leo.searchablespinner.SearchableSpinner;
@@ -1108,15 +1109,15 @@ extends BaseFragment {
                     action.setAction ("android.intent.action.SEND");
                     if (streams == null || streams.isEmpty ()) {
                         action.removeExtra ("android.intent.extra.STREAM");
-                        t_2.c (action);
+                        removeClipData (action);
                     } else {
                         action.putExtra ("android.intent.extra.STREAM" , streams.get (0));
-                        t_2.b (action , streams);
+                        migrateExtraStreamToClipData (action , streams);
                     }
                 } else {
                     action.setAction ("android.intent.action.SEND_MULTIPLE");
                     action.putParcelableArrayListExtra ("android.intent.extra.STREAM" , streams);
-                    t_2.b (action , streams);
+                    migrateExtraStreamToClipData (action , streams);
                 }
                 action.setData (uri2);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
@@ -1589,28 +1590,24 @@ extends BaseFragment {
         toggleSelection (i);
     }
 
-    private
     void handleLanguageClick (
         View view
     ) {
         setLang ();
     }
 
-    private
     void handleNotificationsClick (
         View view
     ) {
         startActivity (new Intent (getContext () , NotificationsActivity.class));
     }
 
-    private
     void handleSortClick (
         View view
     ) {
         showBottomSheetDialogSort ();
     }
 
-    private
     void handleAddFileClick (
         View view
     ) {
@@ -1629,7 +1626,6 @@ extends BaseFragment {
         }
     }
 
-    private
     void handleUserActivityFromPopup (
         View view
     ) {
@@ -1637,7 +1633,6 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
     void handleUserActivityFromPopupItem (
         View view
     ) {
@@ -1645,7 +1640,7 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
+    public
     void handleGDriveFromPopup (
         View view
     ) {
@@ -1653,7 +1648,6 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
     void handleAddFilesPopup (
         View view
     ) {
@@ -1662,7 +1656,6 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
     void handleAddFilesEvent (
         View view
     ) {
@@ -1670,14 +1663,13 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
+    public
     void handleGoogleDriveApp (
         View view
     ) {
         startOpenGoogleDriveApp ();
     }
 
-    private
     void handleScannerFromPopup (
         View view
     ) {
@@ -1685,7 +1677,6 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
     void handleScannerActivity (
         View view
     ) {
@@ -1693,7 +1684,6 @@ extends BaseFragment {
         this.popup.dismiss ();
     }
 
-    private
     void handleGDriveFromPopupItem (
         View view
     ) {
@@ -2189,30 +2179,30 @@ extends BaseFragment {
             // is stored when that picker is launched. If selectedFile is null, the error message
             // is shown instead of copying.
             if (i2 == -1 && i == 24 && intent != null && this.mAdapter.getSelectedItemCount () == 0) {
-                w3.a_2 directory = w3.a_2.b (getContext () , intent.getData ());
+                DocumentFile directory = DocumentFile.fromTreeUri (getContext () , intent.getData ());
                 if (this.selectedFile != null) {
                     // The MIME type starts as application/pdf, and every later check that matches
                     // the name replaces the target. When a name contains several of these
                     // extensions, the last matching check decides which target is used.
-                    w3.a_2 target = directory.a ("application/pdf" , this.selectedFile.getName ());
+                    DocumentFile target = directory.createFile ("application/pdf" , this.selectedFile.getName ());
                     if (this.selectedFile.getName ().contains (".txt")) {
-                        target = directory.a ("text/*" , this.selectedFile.getName ());
+                        target = directory.createFile ("text/*" , this.selectedFile.getName ());
                     }
                     if (this.selectedFile.getName ().contains (".docx")) {
-                        target = directory.a ("application/msword" , this.selectedFile.getName ());
+                        target = directory.createFile ("application/msword" , this.selectedFile.getName ());
                     }
                     if (this.selectedFile.getName ().contains (".epub")) {
-                        target = directory.a ("application/epub" , this.selectedFile.getName ());
+                        target = directory.createFile ("application/epub" , this.selectedFile.getName ());
                     }
                     if (this.selectedFile.getName ().contains (".pptx")) {
-                        target = directory.a ("application/vnd.openxmlformats-officedocument.presentationml.presentation" , this.selectedFile.getName ());
+                        target = directory.createFile ("application/vnd.openxmlformats-officedocument.presentationml.presentation" , this.selectedFile.getName ());
                     }
 
                     try {
                         FileUtils.copy (this.selectedFile , target , getContext ());
                     } catch (IOException e) {
                         e.printStackTrace ();
-                        Toast.makeText (getContext () , "Unknown error occurs while copying files to: " + directory.c () , 1).show ();
+                        Toast.makeText (getContext () , "Unknown error occurs while copying files to: " + directory.getUri () , 1).show ();
                     }
                     this.selectedFile = null;
                     BottomSheetDialog dialog = this.mBottomSheetDialog;
@@ -2232,51 +2222,51 @@ extends BaseFragment {
                 // indexes into items, the list the adapter was built from.
                 List <Integer> selectedItems = this.mAdapter.getSelectedItems ();
                 List arrayList = new ArrayList ();
-                w3.a_2 directory2 = w3.a_2.b (getContext () , intent.getData ());
+                DocumentFile directory2 = DocumentFile.fromTreeUri (getContext () , intent.getData ());
                 // Selected positions are walked from the last to the first. The type for each
                 // target is chosen by the same last-match-wins checks as for a single file, with
                 // more extensions covered.
                 for (int i3 = selectedItems.size () - 1; i3 >= 0; i3--) {
                     File file = this.items.get (selectedItems.get (i3).intValue ());
 
-                    w3.a_2 target2 = directory2.a ("application/pdf" , file.getName ());
+                    DocumentFile target2 = directory2.createFile ("application/pdf" , file.getName ());
                     if (file.getName ().contains (".txt")) {
-                        target2 = directory2.a ("text/*" , file.getName ());
+                        target2 = directory2.createFile ("text/*" , file.getName ());
                     }
                     if (file.getName ().contains (".docx")) {
-                        target2 = directory2.a ("application/msword" , file.getName ());
+                        target2 = directory2.createFile ("application/msword" , file.getName ());
                     }
                     if (file.getName ().contains (".epub")) {
-                        target2 = directory2.a ("application/epub" , file.getName ());
+                        target2 = directory2.createFile ("application/epub" , file.getName ());
                     }
                     if (file.getName ().contains (".pptx")) {
-                        target2 = directory2.a ("application/vnd.openxmlformats-officedocument.presentationml.presentation" , file.getName ());
+                        target2 = directory2.createFile ("application/vnd.openxmlformats-officedocument.presentationml.presentation" , file.getName ());
                     }
                     if (file.getName ().contains (".png")) {
-                        target2 = directory2.a ("image/png" , file.getName ());
+                        target2 = directory2.createFile ("image/png" , file.getName ());
                     }
                     if (file.getName ().contains (".jpg")) {
-                        target2 = directory2.a ("image/jpeg" , file.getName ());
+                        target2 = directory2.createFile ("image/jpeg" , file.getName ());
                     }
                     if (file.getName ().contains (".odt")) {
-                        target2 = directory2.a ("application/vnd.oasis.opendocument.text" , file.getName ());
+                        target2 = directory2.createFile ("application/vnd.oasis.opendocument.text" , file.getName ());
                     }
                     if (file.getName ().contains (".xls")) {
-                        target2 = directory2.a ("application/vnd.ms-excel" , file.getName ());
+                        target2 = directory2.createFile ("application/vnd.ms-excel" , file.getName ());
                     }
                     // A name ending in ".xlsx" also contains ".xls". This check must stay after
                     // the .xls one so the spreadsheet type wins for .xlsx files.
                     if (file.getName ().contains (".xlsx")) {
-                        target2 = directory2.a ("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" , file.getName ());
+                        target2 = directory2.createFile ("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" , file.getName ());
                     }
                     if (file.getName ().contains (".odp")) {
-                        target2 = directory2.a ("application/vnd.oasis.opendocument.presentation" , file.getName ());
+                        target2 = directory2.createFile ("application/vnd.oasis.opendocument.presentation" , file.getName ());
                     }
                     try {
                         FileUtils.copy (file , target2 , getContext ());
                     } catch (IOException e2) {
                         e2.printStackTrace ();
-                        Toast.makeText (getContext () , "Unknown error occurs while copying files to: " + directory2.c () , 1).show ();
+                        Toast.makeText (getContext () , "Unknown error occurs while copying files to: " + directory2.getUri () , 1).show ();
                     }
                 }
                 // Action mode is ended after the copies, which clears the selection through
@@ -2492,6 +2482,22 @@ extends BaseFragment {
         imageView3.setOnClickListener (this::handleUserActivityFromPopupItem);
         button4.setOnClickListener (this::handleGDriveFromPopup);
         imageView4.setOnClickListener (this::handleGDriveFromPopupItem);
+    }
+
+    /** As ShareCompat does for a share intent without streams. */
+    private static void removeClipData (Intent intent) {
+        intent.setClipData (null);
+        intent.setFlags (intent.getFlags () & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    /** As ShareCompat does: the streams also go into the ClipData, so the read grant covers them. */
+    private static void migrateExtraStreamToClipData (Intent intent , ArrayList <Uri> streams) {
+        ClipData clipData = new ClipData (null , new String[] {intent.getType () != null ? intent.getType () : "*/*"} , new ClipData.Item (streams.get (0)));
+        for (int i = 1; i < streams.size (); i++) {
+            clipData.addItem (new ClipData.Item (streams.get (i)));
+        }
+        intent.setClipData (clipData);
+        intent.addFlags (Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     private

@@ -18,10 +18,10 @@ public final class ScannerAddFileClickListener implements View.OnClickListener {
         // action.
         switch (mode){
             case 0:
-                FilesFragment.openScannerActivity(fragment, v);
+                fragment.handleScannerActivity(v);
                 break;
             default:
-                FilesFragment.onAddFileButtonClick(fragment, v);
+                fragment.handleAddFileClick(v);
         }
     }
 

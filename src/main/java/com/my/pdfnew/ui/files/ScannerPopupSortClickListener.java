@@ -18,10 +18,10 @@ public final class ScannerPopupSortClickListener implements View.OnClickListener
         // action.
         switch (mode){
             case 0:
-                FilesFragment.openScannerFromPopup(fragment, v);
+                fragment.handleScannerFromPopup(v);
                 break;
             default:
-                FilesFragment.onSortButtonClick(fragment, v);
+                fragment.handleSortClick(v);
         }
     }
 

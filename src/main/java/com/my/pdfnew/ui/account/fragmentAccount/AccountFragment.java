@@ -235,11 +235,11 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
         startActivity(new Intent(getContext(), NotificationsActivity.class));
     }
 
-    private void openSubscription(View view) {
+    public void openSubscription(View view) {
         startActivity(new Intent(getContext(), SubscriptionActivity.class));
     }
 
-    private void logout(View view) {
+    public void logout(View view) {
         sendLogout();
     }
 
@@ -293,7 +293,7 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
         setValue();
     }
 
-    private static void noOp(View v) {
+    static void noOp(View v) {
     }
 
     private void savePref(String key, String value) {

@@ -20,7 +20,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
     public final void onClick(android.view.View v) {
         switch (kind) {
             case 0:
-                AccountFragment.onNoOpClick(v);
+                AccountFragment.noOp(v);
                 break;
             // Every kind other than 0 ends here, not only 1.
             default:

@@ -1,0 +1,67 @@
+package com.my.pdfnew.ui.files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.my.pdfnew.MainActivity;
+import com.my.pdfnew.R;
+import com.my.pdfnew.Utility.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilesTabTest {
+
+    private static FilesFragment openFiles(MainActivity activity) {
+        activity.binding.appTablayout.setSelectedItemId(R.id.nav_files);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return (FilesFragment) fragment;
+    }
+
+    @Test
+    public void listsTheLibraryNewestFirstAndEmptyWhenNone() throws IOException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals(0, openFiles(activity).items.size());
+        File dir = new File(activity.getFilesDir(), "PDFMerger");
+        File old = new File(dir, "old.pdf");
+        File recent = new File(dir, "new.pdf");
+        new FileOutputStream(old).close();
+        new FileOutputStream(recent).close();
+        old.setLastModified(1_000_000L);
+        recent.setLastModified(2_000_000L);
+        EventBus.getDefault().post(new MessageEvent("update_files"));
+        FilesFragment files = (FilesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals("new.pdf", files.items.get(0).getName());
+        assertEquals(2, files.items.size());
+    }
+
+    @Test
+    public void addFilesPicksAndCopiesIntoTheLibrary() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openFiles(activity);
+        EventBus.getDefault().post(new MessageEvent("add_files"));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picked = new File(activity.getCacheDir(), "picked.pdf");
+        new FileOutputStream(picked).close();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(new File(activity.getFilesDir(), "PDFMerger/picked.pdf").exists());
+    }
+}

@@ -1,0 +1,42 @@
+package com.my.pdfnew.ui.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.my.pdfnew.MainActivity;
+import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.merge.AddFileMergeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTabTest {
+
+    @Test
+    public void toolTapSetsToolAndOpensItsPicker() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView menu = activity.findViewById(R.id.r_menu);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, 4000);
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("merge-pdf", SingletonClassApp.getInstance().tool_select);
+        assertEquals(AddFileMergeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchWithNoMatchShowsTheEmptyAnimation() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("no such tool zzz");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.animationView).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.MenuScroll).getVisibility());
+    }
+}
