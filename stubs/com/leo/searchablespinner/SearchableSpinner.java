@@ -1,4 +1,4 @@
-// Stand-in for the searchable spinner library: a plain list dialog that reports the chosen item.
+// Stand-in for the searchable spinner library (not served by a registry): a plain list dialog.
 package com.leo.searchablespinner;
 
 import android.app.AlertDialog;
@@ -7,51 +7,47 @@ import android.content.Context;
 import com.leo.searchablespinner.interfaces.OnItemSelectListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class SearchableSpinner {
-    public static final class SpinnerView {
-        public static final int VISIBLE = 0;
-        public static final int INVISIBLE = 4;
-        public static final int GONE = 8;
-    }
+    public enum SpinnerView { VISIBLE, INVISIBLE, GONE }
 
     private final Context context;
     private String windowTitle;
-    private ArrayList<String> items = new ArrayList<>();
-    private OnItemSelectListener listener;
+    private List<String> items = new ArrayList<>();
     private int selectedItemPosition = -1;
+    private OnItemSelectListener listener;
 
     public SearchableSpinner(Context context) {
         this.context = context;
     }
 
-    public void setWindowTitle(String windowTitle) {
-        this.windowTitle = windowTitle;
+    public void setWindowTitle(String title) {
+        windowTitle = title;
     }
 
-    public void setSpinnerListItems(ArrayList<String> items) {
-        this.items = items;
+    public void setNegativeButtonBackgroundColor(int color) {
+    }
+
+    public void setNegativeButtonVisibility(SpinnerView visibility) {
+    }
+
+    public void setSpinnerListItems(ArrayList<String> list) {
+        items = list;
+    }
+
+    public void setSelectedItemPosition(int position) {
+        selectedItemPosition = position;
     }
 
     public void setOnItemSelectListener(OnItemSelectListener listener) {
         this.listener = listener;
     }
 
-    public void setSelectedItemPosition(int position) {
-        this.selectedItemPosition = position;
-    }
-
-    public void setNegativeButtonBackgroundColor(int color) {
-    }
-
-    public void setNegativeButtonVisibility(int visibility) {
-    }
-
     public void show() {
         new AlertDialog.Builder(context)
                 .setTitle(windowTitle)
                 .setSingleChoiceItems(items.toArray(new String[0]), selectedItemPosition, (dialog, which) -> {
-                    selectedItemPosition = which;
                     dialog.dismiss();
                     if (listener != null) listener.setOnItemSelectListener(which, items.get(which));
                 })

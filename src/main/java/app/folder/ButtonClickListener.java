@@ -130,7 +130,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ExtractPagesActivity.backClick((ExtractPagesActivity) obj, view);
                 return;
             case 17:
-                FilesFragment.openGDriveFromPopup((FilesFragment) obj, view);
+                ((FilesFragment) obj).handleGDriveFromPopup(view);
                 return;
             case 18:
                 AddFileGrayscaleActivity.onNextClick((AddFileGrayscaleActivity) obj, view);

@@ -1,4 +1,4 @@
-// Stand-in for the searchable spinner library's selection callback.
+// Stand-in for the searchable spinner library's selection callback (not served by a registry).
 package com.leo.searchablespinner.interfaces;
 
 public interface OnItemSelectListener {
