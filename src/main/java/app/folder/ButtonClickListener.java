@@ -109,7 +109,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PDFEditorActivity.onButtonClick((PDFEditorActivity) obj, view);
                 return;
             case 10:
-                CompressActivity.onBackClick((CompressActivity) obj, view);
+                ((CompressActivity) obj).handleBackClick(view);
                 return;
             case 11:
                 AddFileOcrToPdfActivity.openServerOcr((AddFileOcrToPdfActivity) obj, view);
@@ -133,7 +133,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FilesFragment.openGDriveFromPopup((FilesFragment) obj, view);
                 return;
             case 18:
-                AddFileGrayscaleActivity.onNextClick((AddFileGrayscaleActivity) obj, view);
+                ((AddFileGrayscaleActivity) obj).onNextClick(view);
                 return;
             case 19:
                 AddFileHeaderFooterActivity.onButtonClick((AddFileHeaderFooterActivity) obj, view);
@@ -151,19 +151,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AddFileNupActivity.onNextClick((AddFileNupActivity) obj, view);
                 return;
             case 24:
-                PdfLockActivity.dispatchFinishClick((PdfLockActivity) obj, view);
+                ((PdfLockActivity) obj).dispatchFinishClick(view);
                 return;
             case 25:
-                PdfLockSettingActivity.dispatchBackClick((PdfLockSettingActivity) obj, view);
+                ((PdfLockSettingActivity) obj).dispatchBackClick(view);
                 return;
             case 26:
                 PdfRepairActivity.onGoFileClick((PdfRepairActivity) obj, view);
                 return;
             case 27:
-                AddFilePdfToEpub.onSortClick((AddFilePdfToEpub) obj, view);
+                ((AddFilePdfToEpub) obj).onSortAction(view);
                 return;
             case 28:
-                AddFileExcel.onBackClick((AddFileExcel) obj, view);
+                ((AddFileExcel) obj).onBackClick(view);
                 return;
             // Every caseId outside 0 to 28, negatives included, lands here and casts target to
             // PdfToImgActivity.

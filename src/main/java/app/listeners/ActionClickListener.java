@@ -105,22 +105,22 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddFileOneActivity.initListeners$lambda$0((AddFileOneActivity) target, view);
                 return;
             case 10:
-                AddFileCompressActivity.initActivity$lambda$2((AddFileCompressActivity) target, view);
+                ((AddFileCompressActivity) target).onBackClick(view);
                 return;
             case 11:
-                AddFileMainToolsMainActivity.initializeDefaultView$lambda$8((AddFileMainToolsMainActivity) target, view);
+                ((AddFileMainToolsMainActivity) target).closeScreen(view);
                 return;
             case 12:
-                ServerOcrActivity.showImageViewer$lambda$12((ServerOcrActivity) target, view);
+                ((ServerOcrActivity) target).openPreview(view);
                 return;
             case 13:
-                PdfToPdfaActivity.initListeners$lambda$1((PdfToPdfaActivity) target, view);
+                ((PdfToPdfaActivity) target).handleGoFileClick(view);
                 return;
             case 14:
-                PptToPdfActivity.initListeners$lambda$8((PptToPdfActivity) target, view);
+                ((PptToPdfActivity) target).finishGoFile(view);
                 return;
             case 15:
-                WordToPdfActivity.showErrorBottomSheet$lambda$24$lambda$23$lambda$22((WordToPdfActivity) target, view);
+                ((WordToPdfActivity) target).errorLoadGoFile(view);
                 return;
             case 16:
                 AddFileDeletePagesActivity.initListeners$lambda$5((AddFileDeletePagesActivity) target, view);
@@ -138,16 +138,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainGooleDriverActivity.initClickListeners$lambda$7((MainGooleDriverActivity) target, view);
                 return;
             case 21:
-                AddFileLockActivity.initListeners$lambda$0((AddFileLockActivity) target, view);
+                ((AddFileLockActivity) target).handleSortClick(view);
                 return;
             case 22:
-                AddFileRepairActivity.initializeViews$lambda$11((AddFileRepairActivity) target, view);
+                ((AddFileRepairActivity) target).handleNextClick(view);
                 return;
             case 23:
-                PdfToWordAsposActivity.initListeners$lambda$0((PdfToWordAsposActivity) target, view);
+                ((PdfToWordAsposActivity) target).openFilesTab(view);
                 return;
             case 24:
-                AddFilePdfUnlockActivity.initListener$lambda$0((AddFilePdfUnlockActivity) target, view);
+                ((AddFilePdfUnlockActivity) target).showSortDialog(view);
                 return;
             case 25:
                 AddFileResizeActivity.initListeners$lambda$6((AddFileResizeActivity) target, view);

@@ -118,7 +118,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 PDFEditorActivity.initListeners$lambda$24((PDFEditorActivity) target, view);
                 return;
             case 12:
-                AddFileOcrToPdfActivity.initializeDefault$lambda$16((AddFileOcrToPdfActivity) target, view);
+                ((AddFileOcrToPdfActivity) target).onSortClick(view);
                 return;
             case 13:
                 AddFileDeletePagesActivity.initListeners$lambda$2((AddFileDeletePagesActivity) target, view);
@@ -141,7 +141,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FilesFragment.showSettingDialog$lambda$2$lambda$0((FilesFragment) target, view);
                 return;
             case 19:
-                AddFileGrayscaleActivity.initListeners$lambda$1((AddFileGrayscaleActivity) target, view);
+                ((AddFileGrayscaleActivity) target).onBackClick(view);
                 return;
             case 20:
                 ImgToPdfActivity.initListener$lambda$1((ImgToPdfActivity) target, view);
@@ -156,23 +156,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);
                 return;
             case 24:
-                PdfLockSettingActivity.initListeners$lambda$0((PdfLockSettingActivity) target, view);
+                ((PdfLockSettingActivity) target).dispatchEncryptionClick(view);
                 return;
             case 25:
-                AddFileRepairActivity.initializeViews$lambda$14((AddFileRepairActivity) target, view);
+                ((AddFileRepairActivity) target).handleSortClick(view);
                 return;
             case 26:
-                AddFilePdfToEpub.initializeViews$lambda$6((AddFilePdfToEpub) target, view);
+                ((AddFilePdfToEpub) target).onNextAction(view);
                 return;
             case 27:
-                AddFileExcel.setTextClickListener$lambda$8((AddFileExcel) target, view);
+                ((AddFileExcel) target).onNextClick(view);
                 return;
             case 28:
-                AddFilePdfToPpt.initializeDefaultView$lambda$12((AddFilePdfToPpt) target, view);
+                ((AddFilePdfToPpt) target).onBackClick(view);
                 return;
             // Also catches any out-of-range kind, which then casts target to AddFilePdfToTxt.
             default:
-                AddFilePdfToTxt.initListeners$lambda$15((AddFilePdfToTxt) target, view);
+                ((AddFilePdfToTxt) target).handleSortClick(view);
                 return;
         }
     }

@@ -101,13 +101,13 @@ public final class ToolClickListener implements View.OnClickListener {
                 PDFEditorActivity.initListeners$lambda$20((PDFEditorActivity) target, view);
                 return;
             case 9:
-                AddFileCompressActivity.initClickListener$lambda$11((AddFileCompressActivity) target, view);
+                ((AddFileCompressActivity) target).onSortClick(view);
                 return;
             case 10:
-                AddFileMainToolsMainActivity.initializeDefaultView$lambda$10((AddFileMainToolsMainActivity) target, view);
+                ((AddFileMainToolsMainActivity) target).showSortDialog(view);
                 return;
             case 11:
-                ServerOcrActivity.onCreate$lambda$9((ServerOcrActivity) target, view);
+                ((ServerOcrActivity) target).goBack(view);
                 return;
             case 12:
                 AddFileDeletePagesActivity.initListeners$lambda$4((AddFileDeletePagesActivity) target, view);
@@ -134,16 +134,16 @@ public final class ToolClickListener implements View.OnClickListener {
                 SettingSizeImgPageActivity.setupConfirmSizeButton$lambda$12((SettingSizeImgPageActivity) target, view);
                 return;
             case 20:
-                AddFileRepairActivity.initializeViews$lambda$13((AddFileRepairActivity) target, view);
+                ((AddFileRepairActivity) target).handleBackClick(view);
                 return;
             case 21:
-                AddFilePdfToEpub.initializeViews$lambda$8((AddFilePdfToEpub) target, view);
+                ((AddFilePdfToEpub) target).onBackAction(view);
                 return;
             case 22:
-                AddFilePdfToPpt.initializeDefaultView$lambda$13((AddFilePdfToPpt) target, view);
+                ((AddFilePdfToPpt) target).onNextClick(view);
                 return;
             case 23:
-                AddFilePdfUnlockActivity.initListener$lambda$1((AddFilePdfUnlockActivity) target, view);
+                ((AddFilePdfUnlockActivity) target).closeActivity(view);
                 return;
             case 24:
                 AddFileResizeActivity.initListeners$lambda$5((AddFileResizeActivity) target, view);

@@ -85,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddFileCompressActivity.handleNextClick((AddFileCompressActivity) target, v);
                 break;
             case 7:
-                HtmlToPdfActivity.forwardFinishLoadClickB((HtmlToPdfActivity) target, v);
+                ((HtmlToPdfActivity) target).finishLoadClickB(v);
                 break;
             case 8:
                 AddFileMainToolsMainActivity.onNextClick((AddFileMainToolsMainActivity) target, v);
@@ -94,10 +94,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OcrTxtImgPdfActivity.onSavePdfClick((OcrTxtImgPdfActivity) target, v);
                 break;
             case 10:
-                PptToPdfActivity.onErrorGoFileClick((PptToPdfActivity) target, v);
+                ((PptToPdfActivity) target).errorGoFile(v);
                 break;
             case 11:
-                WordToPdfActivity.onFinishLoadGoFileClick((WordToPdfActivity) target, v);
+                ((WordToPdfActivity) target).finishLoadGoFile(v);
                 break;
             case 12:
                 AddFileCropActivity.onBackButtonClick((AddFileCropActivity) target, v);
@@ -130,10 +130,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddFileLockActivity.onBackClick((AddFileLockActivity) target, v);
                 break;
             case 22:
-                AddFilePdfUnlockActivity.onPasswordClick((AddFilePdfUnlockActivity) target, v);
+                ((AddFilePdfUnlockActivity) target).showPasswordDialog(v);
                 break;
             case 23:
-                PdfUnlovkActivity.onFinishLoadClick((PdfUnlovkActivity) target, v);
+                ((PdfUnlovkActivity) target).onFinishLoad(v);
                 break;
             case 24:
                 AddMarginsPagesActivity.onRotateLeftClick((AddMarginsPagesActivity) target, v);

@@ -94,25 +94,25 @@ public final class ToolClickListener implements View.OnClickListener {
                 PDFEditorActivity.handleClick((PDFEditorActivity) target, view);
                 break;
             case 7:
-                EpubToPdfActivity.handleClick((EpubToPdfActivity) target, view);
+                ((EpubToPdfActivity) target).onFinishLoadGoFile(view);
                 break;
             case 8:
-                HtmlToPdfActivity.handleClick((HtmlToPdfActivity) target, view);
+                ((HtmlToPdfActivity) target).finishLoadClickA(view);
                 break;
             case 9:
-                AddFileMainInActivity.handleClick((AddFileMainInActivity) target, view);
+                AddFileMainInActivity.onSortClick((AddFileMainInActivity) target, view);
                 break;
             case 10:
-                OcrTxtImgPdfActivity.handleClick((OcrTxtImgPdfActivity) target, view);
+                OcrTxtImgPdfActivity.onLoadPanelClick((OcrTxtImgPdfActivity) target, view);
                 break;
             case 11:
-                ServerOcrActivity.handleClick((ServerOcrActivity) target, view);
+                ((ServerOcrActivity) target).translateClick(view);
                 break;
             case 12:
-                AddFilePdfToPdfaActivity.handleClick((AddFilePdfToPdfaActivity) target, view);
+                ((AddFilePdfToPdfaActivity) target).handleNextClick(view);
                 break;
             case 13:
-                PptToPdfActivity.handleClick((PptToPdfActivity) target, view);
+                ((PptToPdfActivity) target).finishClose(view);
                 break;
             case 14:
                 DeletPagesActivity.handleClick((DeletPagesActivity) target, view);
@@ -143,10 +143,10 @@ public final class ToolClickListener implements View.OnClickListener {
                 PdfToImgActivity.handleClick((PdfToImgActivity) target, view);
                 break;
             case 23:
-                PdfToTxtActivity.handleClick((PdfToTxtActivity) target, view);
+                ((PdfToTxtActivity) target).handleFinishClick(view);
                 break;
             case 24:
-                AddFilePdfToWordActivity.handleClick((AddFilePdfToWordActivity) target, view);
+                ((AddFilePdfToWordActivity) target).closeScreen(view);
                 break;
             case 25:
                 RotatePagesActivity.handleClick((RotatePagesActivity) target, view);

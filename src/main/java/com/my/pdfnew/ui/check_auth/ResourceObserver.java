@@ -29,7 +29,7 @@ public final class ResourceObserver implements Observer {
                 CheckAuthActivity.onLoginResult((CheckAuthActivity) this.target, (Resource) obj);
                 return;
             case 1:
-                WordToPdfActivity.onResourceChanged((WordToPdfActivity) this.target, (Resource) obj);
+                ((WordToPdfActivity) this.target).convertResult((Resource) obj);
                 return;
             case 2:
                 PaymentSession.a((PaymentSession) this.target, (PaymentSessionData) obj);

@@ -197,7 +197,7 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
         mAdapter.updateList(filteredlist);
     }
 
-    private void onSortClick(View view) {
+    public void onSortClick(View view) {
 
         showBottomSheetDialogSort(items);
 
@@ -216,7 +216,7 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
         }
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

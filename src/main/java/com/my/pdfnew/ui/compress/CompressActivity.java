@@ -322,7 +322,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
      * and file is the fallback. Exceptions from starting the download are dropped, and statuses
      * other than SUCCESS and ERROR are ignored.
      */
-    private void handlePdfToCompressResult(Resource<ElementPdf> converter) {
+    public void handlePdfToCompressResult(Resource<ElementPdf> converter) {
         switch (converter.getStatus()) {
             case SUCCESS:
                 if (converter.getData().getMessage() != null) {
@@ -348,7 +348,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
      * Compression starts only on a successful response without a message. It reuses the UUID
      * created in setClick.
      */
-    private void handleSetClickResult(String UUID, Resource<ElementPdf> createJob) {
+    public void handleSetClickResult(String UUID, Resource<ElementPdf> createJob) {
         switch (createJob.getStatus()) {
             case SUCCESS:
                 if (createJob.getData().getMessage() != null) {
@@ -361,7 +361,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
         }
     }
 
-    private void handleBackClick(View v) {
+    public void handleBackClick(View v) {
 
         finish();
     }

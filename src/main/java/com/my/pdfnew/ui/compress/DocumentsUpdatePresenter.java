@@ -7,7 +7,7 @@ import com.my.pdfnew.base.BasicView;
 
 import okhttp3.MultipartBody;
 
-import presenter.BasePresenter;
+import com.my.pdfnew.base.BasePresenter;
 
 /**
  * Presenter whose sendResponse only starts the loader. The passed token, document and file part

@@ -8,7 +8,6 @@ import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.model.SavePdf.ElementPdf;
 import com.my.pdfnew.repository.MainRepository;
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ViewModelStateConsumer;
-import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ViewModelValueConsumer;
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelEventConsumer;
 import com.my.pdfnew.ui.account.fragmentAccount.ViewModelResultConsumer;
 
@@ -116,7 +115,7 @@ public final class PdfToCompressViewModel extends ViewModel {
 
     public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         this.upload.setValue(Resource.Companion.loading(null));
-        this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelValueConsumer(this, 4), new ViewModelResultConsumer(this, 6)));
+        this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ViewModelEventConsumer(this, 4), new ViewModelResultConsumer(this, 6)));
         return this.upload;
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionmode.SelectionActionMode;
+import androidx.appcompat.view.ActionMode;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.my.pdfnew.DataAdapter.MainRecycleSelectViewAdapter;
@@ -47,7 +47,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
     private MainRecycleSelectViewAdapter mAdapter;
     private RecyclerViewEmptySupport recyclerView;
     private BottomSheetDialog mBottomSheetDialog;
-    private SelectionActionMode actionMode;
+    private ActionMode actionMode;
     private File selectedFile;
 
     private ImageView image_sort,image_add_files;
@@ -229,7 +229,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
         showBottomSheetDialogSort(items);
     }
 
-    private void onNextClick(View v) {
+    public void onNextClick(View v) {
 
         // At least one checked file is required. This screen finishes so that Back from
         // GrayscaleActivity does not return here.
@@ -241,7 +241,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
         }
     }
 
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         finish();
     }
 

@@ -89,7 +89,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
             // screen.
             File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
             //Create a request body from the file
-            RequestBody requestFile = RequestBody.create(MediaType.Companion.b("file"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
             //Now create your form data using details
             MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
             filename = file.getName();
@@ -419,7 +419,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
         File fileFinal = SingletonClassApp.getInstance().items_check.get(count_file - 1);
         //Create a request body from the file
-        RequestBody fileHere = RequestBody.create(MediaType.Companion.b("file"), fileFinal);
+        RequestBody fileHere = RequestBody.create(MediaType.parse("file"), fileFinal);
         //Now create your form data using details
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files[]", fileFinal.getName(), fileHere);
         // The endpoint takes a list under "files[]", but only the current file is sent.
@@ -444,7 +444,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
     }
 
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.Companion.b("text/plain"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
         return body;
     }
 
@@ -474,16 +474,8 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         Uri photoURI = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", doc);
         String img = photoURI.toString();
 
-        PDFView.Configurator configurator = pdfView.fromUri(Uri.parse(img));
-        configurator.h = 0;
-        configurator.d = this;
-        configurator.j = true;
-        configurator.c = this;
-        configurator.k = new DefaultScrollHandle(this);
-        configurator.m = 10;
-        configurator.f = this;
-        configurator.i = false;
-        configurator.load();
+        pdfView.fromUri(Uri.parse(img)).defaultPage(0).onPageChange(this).enableAnnotationRendering(true).onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this)).spacing(10).onPageError(this).swipeHorizontal(false).load();
     }
 
 
@@ -507,7 +499,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         }
     }
 
-    private void grayscaleResult(Resource resource) {
+    public void grayscaleResult(Resource resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 if (((ElementPdf) resource.getData()).getMessage() == null) {
@@ -591,7 +583,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
     public void makeResult() {
         Intent returnIntent = new Intent();
         setResult(Activity.RESULT_OK, returnIntent);
-        EventBus.getDefault().f(new MessageEvent("update_files"));
+        EventBus.getDefault().post(new MessageEvent("update_files"));
         SingletonClassApp.getInstance().items_check.clear();
         // Closes only on the last document. With 3 documents, doc_count is 0, 1 and 2 on
         // successive calls, and the third call finishes.

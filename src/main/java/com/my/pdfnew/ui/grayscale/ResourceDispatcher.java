@@ -7,14 +7,8 @@ import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.pdfrepair.PdfRepairActivity;
 import com.my.pdfnew.ui.pdftoepub.PdfToEpubActivity;
 import com.my.pdfnew.ui.pdftoppt.PdfToPptActivity;
-import com.stripe.android.paymentsheet.PaymentOptionContract;
-import com.stripe.android.paymentsheet.PaymentOptionsActivity;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
-import com.stripe.android.view.PaymentFlowActivity;
 
-import java.util.List;
 
-import kotlin.Result;
 
 // Shared observer that forwards a LiveData value to the handler selected by kind
 public final class ResourceDispatcher implements Observer {
@@ -46,24 +40,11 @@ public final class ResourceDispatcher implements Observer {
                 PdfRepairActivity.onUploadResult(pdfRepairActivity, (String) payload, (Resource) obj);
                 return;
             case 2:
-                PdfToEpubActivity pdfToEpubActivity = (PdfToEpubActivity) host;
-                PdfToEpubActivity.onUploadResult(pdfToEpubActivity, (String) payload, (Resource) obj);
+                ((PdfToEpubActivity) host).onUploadResultAction((String) payload, (Resource) obj);
                 return;
             case 3:
                 PdfToPptActivity pdfToPptActivity = (PdfToPptActivity) host;
                 PdfToPptActivity.handleDocumentResource(pdfToPptActivity, (String) payload, (Resource) obj);
-                return;
-            // Kind 4 expects PaymentOptionContract.Args and a BaseSheetViewModel.Event.
-            case 4:
-                PaymentOptionsActivity paymentOptionsActivity = (PaymentOptionsActivity) host;
-                PaymentOptionsActivity.A(paymentOptionsActivity, (PaymentOptionContract.Args) payload,
-                        (BaseSheetViewModel.Event) obj);
-                return;
-            // Any other kind is treated as PaymentFlowActivity, with a List payload and a kotlin
-            // Result value.
-            default:
-                PaymentFlowActivity paymentFlowActivity = (PaymentFlowActivity) host;
-                PaymentFlowActivity.j(paymentFlowActivity, (List) payload, (Result) obj);
                 return;
         }
     }

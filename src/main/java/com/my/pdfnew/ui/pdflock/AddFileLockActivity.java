@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityBackClickListener;
 
-import common.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleSelectViewAdapter;
@@ -141,7 +140,7 @@ public class AddFileLockActivity extends BaseActivity
 		ActivityControlLockAddFileActivitytivity.handleNextClick(v);
 	}
 
-	private void handleSortClick(View v) {
+	public void handleSortClick(View v) {
 		showBottomSheetDialogSort(items);
 
 	}
@@ -165,7 +164,7 @@ public class AddFileLockActivity extends BaseActivity
 		items = new ArrayList<>();
 
 		// The folder is created when missing so a first run lists an empty directory.
-		File app_folder = new File(PathUtils.resolvePath(this.getFilesDir(), "/PDFMerger"));
+		File app_folder = new File(String.valueOf(this.getFilesDir()) + "/PDFMerger");
 		if (!app_folder.exists()) {
 			app_folder.mkdirs();
 		}

@@ -108,7 +108,7 @@ public class PdfLockActivity extends BaseActivity implements DownloadFileFromURL
      * Only a successful upload with no message moves on to encryption. A SUCCESS that carries a
      * message stops here with no dialog, and loading states are ignored.
      */
-    private void onUploadResult(String uuid, Resource<ElementPdf> resource) {
+    public void onUploadResult(String uuid, Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 if (resource.getData().getMessage() == null) {
@@ -168,7 +168,7 @@ public class PdfLockActivity extends BaseActivity implements DownloadFileFromURL
      * A message counts as failure even on SUCCESS. Otherwise the file link wins over the url, and
      * only the first non-empty one is downloaded.
      */
-    private void onLockResult(Resource<ElementPdf> resource) {
+    public void onLockResult(Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 ElementPdf apiResponse = resource.getData();
@@ -239,7 +239,7 @@ public class PdfLockActivity extends BaseActivity implements DownloadFileFromURL
     /**
      * Records "file" in open_nav on the shared singleton, then closes this screen.
      */
-    private void dispatchFinishClick(View v) {
+    public void dispatchFinishClick(View v) {
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
     }

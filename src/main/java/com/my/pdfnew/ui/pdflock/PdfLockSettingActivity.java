@@ -72,11 +72,11 @@ public class PdfLockSettingActivity extends BaseActivity {
 
     }
 
-    private void dispatchBackClick(View v) {
+    public void dispatchBackClick(View v) {
         finish();
     }
 
-    private void dispatchEncryptionClick(View v) {
+    public void dispatchEncryptionClick(View v) {
         startActivity(new Intent(this, PdfLockEncryptionActivity.class));
     }
 

@@ -36,7 +36,7 @@ public final class PdfLockViewModel extends ViewModel {
         fetchUsers();
     }
 
-    private static final void pdfLockSuccess(PdfLockViewModel viewModel, ElementPdf pdfElement) {
+    public static final void pdfLockSuccess(PdfLockViewModel viewModel, ElementPdf pdfElement) {
         viewModel.pdfLock.setValue(Resource.Companion.success(pdfElement));
     }
 
@@ -44,15 +44,15 @@ public final class PdfLockViewModel extends ViewModel {
      * The throwable is dropped and a fixed message with no data is posted, so callers cannot tell
      * one failure cause from another.
      */
-    private static final void pdfLockError(PdfLockViewModel viewModel, Throwable throwable) {
+    public static final void pdfLockError(PdfLockViewModel viewModel, Throwable throwable) {
         viewModel.pdfLock.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static final void uploadSuccess(PdfLockViewModel viewModel, ElementPdf pdfElement) {
+    public static final void uploadSuccess(PdfLockViewModel viewModel, ElementPdf pdfElement) {
         viewModel.upload.setValue(Resource.Companion.success(pdfElement));
     }
 
-    private static final void uploadError(PdfLockViewModel viewModel, Throwable throwable) {
+    public static final void uploadError(PdfLockViewModel viewModel, Throwable throwable) {
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

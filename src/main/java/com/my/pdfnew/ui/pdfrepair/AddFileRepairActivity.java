@@ -284,11 +284,11 @@ public class AddFileRepairActivity  extends BaseActivity implements   CallBackSo
         });
     }
 
-    private void handleSortClick(View view) {
+    public void handleSortClick(View view) {
         showBottomSheetDialogSort(items);
     }
 
-    private void handleNextClick(View view) {
+    public void handleNextClick(View view) {
         // Next needs at least one selected file, because PdfRepairActivity reads the files from
         // items_check.
         if (SingletonClassApp.getInstance().items_check.size() > 0) {
@@ -302,7 +302,7 @@ public class AddFileRepairActivity  extends BaseActivity implements   CallBackSo
 
     }
 
-    private void handleBackClick(View view) {
+    public void handleBackClick(View view) {
         finish();
     }
 }

@@ -155,12 +155,12 @@ public class AddFilePdfToEpub extends BaseActivity implements CallBackSort {
     }
 
 
-    private void onSortAction(View view) {
+    public void onSortAction(View view) {
         showBottomSheetDialogSort(items);
     }
 
 
-    private void onNextAction(View view) {
+    public void onNextAction(View view) {
         // PdfToEpubActivity reads its files from items_check and indexes into it straight away, so
         // it needs at least one entry. This screen finishes so Back does not return to the picker.
         if (SingletonClassApp.getInstance().items_check.size() > 0) {
@@ -172,7 +172,7 @@ public class AddFilePdfToEpub extends BaseActivity implements CallBackSort {
         }
     }
 
-    private void onBackAction(View view) {
+    public void onBackAction(View view) {
 
         finish();
     }

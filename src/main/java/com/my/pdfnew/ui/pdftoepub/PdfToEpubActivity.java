@@ -71,7 +71,7 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
     private void setClick() {
         binding.textUpload.setText(getString(R.string.loading_file));
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        RequestBody file2 = RequestBody.create(MediaType.Companion.b("file"), file);
+        RequestBody file2 = RequestBody.create(MediaType.parse("file"), file);
         // The server reads the upload from the multipart field "files[]".
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files[]", file.getName(), file2);
         final List<MultipartBody.Part> files = new ArrayList<MultipartBody.Part>();
@@ -93,11 +93,11 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
 
     @NonNull
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.Companion.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 
-    private void onUploadResultAction(String operation_id, Resource<ElementPdf> resource) {
+    public void onUploadResultAction(String operation_id, Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 // A SUCCESS that carries a message does not start conversion, and the screen stays
@@ -131,7 +131,7 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
                 (resource) -> onConvertResultAction(resource));
     }
 
-    private void onConvertResultAction(Resource<ElementPdf> resource) {
+    public void onConvertResultAction(Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 if (resource.getData().getMessage() == null) {

@@ -42,22 +42,22 @@ public final class PdfToEpubViewModel extends ViewModel {
     }
 
 
-    private static final void pdfToEpubSuccess(PdfToEpubViewModel viewModel, ElementPdf photoList) {
+    public static final void pdfToEpubSuccess(PdfToEpubViewModel viewModel, ElementPdf photoList) {
         viewModel.pdftoepub.setValue(Resource.Companion.success(photoList));
 
     }
 
 
-    private static final void pdfToEpubFailure(PdfToEpubViewModel viewModel, Throwable throwable) {
+    public static final void pdfToEpubFailure(PdfToEpubViewModel viewModel, Throwable throwable) {
         // The throwable is dropped, so observers only ever see this fixed text.
         viewModel.pdftoepub.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static final void uploadSuccess(PdfToEpubViewModel viewModel, ElementPdf photoList) {
+    public static final void uploadSuccess(PdfToEpubViewModel viewModel, ElementPdf photoList) {
         viewModel.upload.setValue(Resource.Companion.success(photoList));
     }
 
-    private static final void uploadFailure(PdfToEpubViewModel viewModel, Throwable throwable) {
+    public static final void uploadFailure(PdfToEpubViewModel viewModel, Throwable throwable) {
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.folder.ButtonClickListener;
 import app.listeners.MenuClickListener;
 
-import app.util.PathUtils;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
@@ -104,7 +103,7 @@ public class AddFileExcel extends BaseActivity implements CallBackSort
     private void CreateDataSource() {
         items = new ArrayList<>();
         File filesDir = getFilesDir();
-        File file2 = new File(PathUtils.combine(filesDir, "/PDFMerger"));
+        File file2 = new File(String.valueOf(filesDir) + "/PDFMerger");
         // Created on first run so that listFiles below lists an existing directory.
         if (!file2.exists()) {
             file2.mkdirs();
@@ -229,7 +228,7 @@ public class AddFileExcel extends BaseActivity implements CallBackSort
         excel.onNextClick(view);
     }
 
-    private void onNextClick(View v)
+    public void onNextClick(View v)
     {
         if(SingletonClassApp.getInstance().items_check.size()>0){
             Intent pdftoPdf = new Intent(AddFileExcel.this, PdfToPptActivity.class);
@@ -240,7 +239,7 @@ public class AddFileExcel extends BaseActivity implements CallBackSort
             errorEditDialog(getString(R.string.not_file));
         }
     }
-    private void onBackClick(View v)
+    public void onBackClick(View v)
     {
         finish();
     }

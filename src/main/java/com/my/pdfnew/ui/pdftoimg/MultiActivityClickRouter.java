@@ -41,13 +41,13 @@ public final class MultiActivityClickRouter implements View.OnClickListener {
                 SettingPdfToImgActivity.onBackClick((SettingPdfToImgActivity) activity, view);
                 return;
             case 1:
-                AddFilePdfToPpt.showSortSheet((AddFilePdfToPpt) activity, view);
+                ((AddFilePdfToPpt) activity).onSortClick(view);
                 return;
             case 2:
                 AddFilePdfToTxt.dispatchNextClick((AddFilePdfToTxt) activity, view);
                 return;
             case 3:
-                AddFilePdfToWordActivity.onNextClick((AddFilePdfToWordActivity) activity, view);
+                ((AddFilePdfToWordActivity) activity).startPdfToWordOrWarn(view);
                 return;
             case 4:
                 SettingsDocActivity.closeOnSave((SettingsDocActivity) activity, view);

@@ -285,7 +285,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
      * @param v view from press
      */
 
-    private void onSortClick(View v) {
+    public void onSortClick(View v) {
         // The sort dialog gets the full list, not the filtered one.
         showBottomSheetDialogSort(items);
     }
@@ -296,7 +296,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
      *
      * @param v view from press
      */
-    private void onNextClick(View v) {
+    public void onNextClick(View v) {
         // PdfToPptActivity closes itself at once when items_check is empty, so the check here
         // keeps the user on this screen with an error instead.
         if (SingletonClassApp.getInstance().items_check.size() > 0) {
@@ -316,7 +316,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
      *
      * @param v view from press
      */
-    private void onBackClick(View v) {
+    public void onBackClick(View v) {
         finish();
     }
 

@@ -57,7 +57,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
 
         RequestBody requestBody = RequestBody.create(
-                MediaType.Companion.b("file"),
+                MediaType.parse("file"),
                 file
         );
 
@@ -92,7 +92,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
 
     public static RequestBody toRequestBody(String parameter) {
         return RequestBody.create(
-                MediaType.Companion.b("text/plain"),
+                MediaType.parse("text/plain"),
                 parameter
         );
 
@@ -106,7 +106,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
         finish();
     }
 
-    private void onDownloadResource(Resource<ElementPdf> resource) {
+    public void onDownloadResource(Resource<ElementPdf> resource) {
 
         // LOADING and any other status are ignored.
         switch (resource.getStatus()) {

@@ -220,7 +220,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort{
         activity.handleBackClick(view);
     }
 
-    private void handleSortClick(View view) {
+    public void handleSortClick(View view) {
         showBottomSheetDialogSort(items);
     }
 

@@ -17,7 +17,7 @@ import com.my.pdfnew.base.ToolClickListener;
 import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityPdfToTxtBinding;
 import com.my.pdfnew.model.SavePdf.ElementPdf;
-import com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod.OutcomeObserver;
+import com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod.ActivityObserver;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import okhttp3.MediaType;
@@ -67,7 +67,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
 
         binding.textUpload.setText(getString(R.string.loading_file));
         File file=SingletonClassApp.getInstance().items_check.get(count_file-1);
-        RequestBody requestFile = RequestBody.create(MediaType.Companion.parse("file"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
         MultipartBody.Part body =  MultipartBody.Part.createFormData("files[]", file.getName(), requestFile);
         ArrayList<MultipartBody.Part> list= new ArrayList<>();
         list.add(body);
@@ -84,7 +84,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
 
     }
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.Companion.parse("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     // Static entry points used by the shared observer and click listener classes.
@@ -133,12 +133,12 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         // The same file name is sent for every file in the batch.
         map.put("file_name", toRequestBody("pdf.txt"));
 
-        pdfToTxtViewModel.pdftotext(map).observe(PdfToTxtActivity.this, new OutcomeObserver(this,7));
+        pdfToTxtViewModel.pdftotext(map).observe(PdfToTxtActivity.this, new ActivityObserver(this,7));
 
     }
 
 
-    private void handleFinishClick(View view) {
+    public void handleFinishClick(View view) {
         // open_nav is set to "file" before the screen closes.
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
@@ -152,7 +152,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         // Only the first progress value is shown, as a percentage.
         binding.textUpload.setText(progress[0]+"%");
     }
-    private void handleUploadResult(Resource<ElementPdf> resource) {
+    public void handleUploadResult(Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
 
             case SUCCESS:

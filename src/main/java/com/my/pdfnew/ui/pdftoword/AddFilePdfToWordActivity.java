@@ -241,7 +241,7 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
      * The screen moves on only when at least one file is checked. Finishing here means going back
      * from the converter skips this screen.
      */
-    private void startPdfToWordOrWarn(View view) {
+    public void startPdfToWordOrWarn(View view) {
 
         if(SingletonClassApp.getInstance().items_check.size()>0){
             Intent intent = new Intent(AddFilePdfToWordActivity.this, com.my.pdfnew.ui.pdftoword.PdfToWordActivity.class);
@@ -275,7 +275,7 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
         mAdapter.updateList(filterList);
     }
 
-    private void closeScreen(View view) {
+    public void closeScreen(View view) {
 
         finish();
     }

@@ -133,7 +133,7 @@ public class PdfToWordActivity extends BaseActivity implements DownloadFileFromU
         return RequestBody.create(MediaType.parse("text/plain"), value );
     }
 
-    private void processUploadResource(String uuid, Resource<ElementPdf> resource) {
+    public void processUploadResource(String uuid, Resource<ElementPdf> resource) {
 
         switch (resource.getStatus()) {
             case SUCCESS:
@@ -159,7 +159,7 @@ public class PdfToWordActivity extends BaseActivity implements DownloadFileFromU
         finish();
     }
 
-    private void processPdfToDocxResource(Resource<ElementPdf> resource) {
+    public void processPdfToDocxResource(Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
 

@@ -118,7 +118,7 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
         return RequestBody.create(MediaType.parse("text/plain"), value );
     }
 
-    private void processUploadResource(String uuid, Resource<AsposResponse> resource) {
+    public void processUploadResource(String uuid, Resource<AsposResponse> resource) {
 
         switch (resource.getStatus()) {
             case SUCCESS:
@@ -137,7 +137,7 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
         }
     }
 
-    private void openFilesTab(View view) {
+    public void openFilesTab(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
     }

@@ -45,11 +45,11 @@ public final class PdfToWordAsposViewModel extends ViewModel{
 
 
 
-    private static final void postUploadSuccess(PdfToWordAsposViewModel model, AsposResponse t) {
+    public static final void postUploadSuccess(PdfToWordAsposViewModel model, AsposResponse t) {
         model.upload.setValue(Resource.Companion.success(t));
     }
 
-    private static final void postUploadError(PdfToWordAsposViewModel model, Throwable t) {
+    public static final void postUploadError(PdfToWordAsposViewModel model, Throwable t) {
         // The Throwable is dropped. Observers see only a fixed message with null data.
         model.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }

@@ -50,22 +50,22 @@ public final class PdfToWordViewModel extends ViewModel {
      * Uses postValue, unlike the other three setters, so observers get this value on a later
      * main-thread pass instead of at once.
      */
-    private static final void setPdfToDocxSuccess(PdfToWordViewModel viewModel, ElementPdf responseConvert) {
+    public static final void setPdfToDocxSuccess(PdfToWordViewModel viewModel, ElementPdf responseConvert) {
         viewModel.pdftodocx.postValue(Resource.Companion.success(responseConvert));
     }
 
     /**
      * The throwable is dropped; observers only ever get the fixed error text with no data.
      */
-    private static final void setPdfToDocxError(PdfToWordViewModel viewModel, Throwable throwable) {
+    public static final void setPdfToDocxError(PdfToWordViewModel viewModel, Throwable throwable) {
         viewModel.pdftodocx.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static final void setUploadSuccess(PdfToWordViewModel viewModel, ElementPdf responseConvert) {
+    public static final void setUploadSuccess(PdfToWordViewModel viewModel, ElementPdf responseConvert) {
         viewModel.upload.setValue(Resource.Companion.success(responseConvert));
     }
 
-    private static final void setUploadError(PdfToWordViewModel viewModel, Throwable throwable) {
+    public static final void setUploadError(PdfToWordViewModel viewModel, Throwable throwable) {
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

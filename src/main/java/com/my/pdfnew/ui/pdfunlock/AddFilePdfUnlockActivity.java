@@ -202,7 +202,7 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
         return R.layout.activity_addfile_split_pages;
     }
 
-    private void showSortDialog(View view) {
+    public void showSortDialog(View view) {
 
         showBottomSheetDialogSort(items);
 
@@ -211,7 +211,7 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
     /**
      * The password dialog opens only when at least one file is checked.
      */
-    private void showPasswordDialog(View view) {
+    public void showPasswordDialog(View view) {
 
         if (SingletonClassApp.getInstance().items_check.size()>0){
 
@@ -226,7 +226,7 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
 
     }
 
-    private void closeActivity(View view) {
+    public void closeActivity(View view) {
 
         this.finish();
 

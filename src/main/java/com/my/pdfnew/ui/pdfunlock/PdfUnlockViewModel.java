@@ -46,22 +46,22 @@ public final class PdfUnlockViewModel extends ViewModel {
     }
 
 
-    private static final void setPdfUnlockSuccess(PdfUnlockViewModel viewModel, ElementPdf responsePdfUnlock) {
+    public static final void setPdfUnlockSuccess(PdfUnlockViewModel viewModel, ElementPdf responsePdfUnlock) {
         viewModel.pdfUnlock.setValue(Resource.Companion.success(responsePdfUnlock));
     }
 
     /**
      * The throwable is dropped; observers only ever get the fixed error text with no data.
      */
-    private static final void setPdfUnlockError(PdfUnlockViewModel viewModel, Throwable throwable) {
+    public static final void setPdfUnlockError(PdfUnlockViewModel viewModel, Throwable throwable) {
         viewModel.pdfUnlock.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static final void setUploadSuccess(PdfUnlockViewModel viewModel, ElementPdf responseConvert) {
+    public static final void setUploadSuccess(PdfUnlockViewModel viewModel, ElementPdf responseConvert) {
         viewModel.upload.setValue(Resource.Companion.success(responseConvert));
     }
 
-    private static final void setUploadError(PdfUnlockViewModel viewModel, Throwable throwable) {
+    public static final void setUploadError(PdfUnlockViewModel viewModel, Throwable throwable) {
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

@@ -8,11 +8,13 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.DownloadFileFromURL;
+import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityPdfToPdfaBinding;
+import com.my.pdfnew.model.SavePdf.ElementPdf;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import okhttp3.MediaType;
@@ -67,13 +69,13 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
         } catch (Exception exception) {
             finish();
         }
-        RequestBody requestFile = RequestBody.create(MediaType.Companion.b("file"), fp);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("file"), fp);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", fp.getName(), requestFile);
         action(body);
     }
 
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.Companion.b("text/plain"), value);
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
         return body;
     }
 
@@ -88,20 +90,7 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
         data2.put("path", toRequestBody("unlock-pdf"));
         data2.put("tool", toRequestBody("unlock-pdf "));
         data2.put("operation_id", toRequestBody(UUID));
-        pdfUnlockViewModel.upload(earthquakes, data2).observe(
-                this, ((resource) -> {
-                    switch (resource.getStatus()) {
-                        case ERROR:
-                            errorEditDialogClose(getString(R.string.error_server_500));
-                            break;
-                        case SUCCESS:
-                            // Unlock continues only when the upload response has no message.
-                            if (resource.getData().getMessage() == null) {
-                                pdfToDocx(resource.getData().getDocument_id(), UUID);
-                            }
-                            break;
-                    }
-                }));
+        pdfUnlockViewModel.upload(earthquakes, data2).observe(this, resource -> onUploadResult(UUID, resource));
     }
 
     private void pdfToDocx(String document_id, String uuid) {
@@ -118,30 +107,45 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
         data.put("password", toRequestBody("false"));
         data.put("pdf_password", toRequestBody(password));
 
-        pdfUnlockViewModel.pdfUnlock(data).observe(
-                this, ((resource) -> {
-                    switch (resource.getStatus()) {
-                        case ERROR:
-                            String meg = getString(R.string.error_server_500);
-                            errorEditDialogClose(meg);
-                            break;
-                        case SUCCESS:
-                            String msg;
-                            // Order of checks: a message shows as an error, then file, then url,
-                            // and otherwise a generic server error.
-                            if (resource.getData().getMessage() != null) {
-                                msg = resource.getData().getMessage();
-                                errorEditDialogClose(msg);
-                            } else if (!TextUtils.isEmpty(resource.getData().getFile())) {
-                                downloadFileFromURL.execute(resource.getData().getFile());
-                            } else if (!TextUtils.isEmpty(resource.getData().getUrl())) {
-                                downloadFileFromURL.execute(resource.getData().getUrl());
-                            } else {
-                                errorEditDialogClose(getString(R.string.error_server_500));
-                            }
-                            break;
-                    }
-                }));
+        pdfUnlockViewModel.pdfUnlock(data).observe(this, this::onUnlockResult);
+    }
+
+    public void onUploadResult(String UUID, Resource<ElementPdf> resource) {
+        switch (resource.getStatus()) {
+            case ERROR:
+                errorEditDialogClose(getString(R.string.error_server_500));
+                break;
+            case SUCCESS:
+                // Unlock continues only when the upload response has no message.
+                if (resource.getData().getMessage() == null) {
+                    pdfToDocx(resource.getData().getDocument_id(), UUID);
+                }
+                break;
+        }
+    }
+
+    public void onUnlockResult(Resource<ElementPdf> resource) {
+        switch (resource.getStatus()) {
+            case ERROR:
+                String meg = getString(R.string.error_server_500);
+                errorEditDialogClose(meg);
+                break;
+            case SUCCESS:
+                String msg;
+                // Order of checks: a message shows as an error, then file, then url,
+                // and otherwise a generic server error.
+                if (resource.getData().getMessage() != null) {
+                    msg = resource.getData().getMessage();
+                    errorEditDialogClose(msg);
+                } else if (!TextUtils.isEmpty(resource.getData().getFile())) {
+                    downloadFileFromURL.execute(resource.getData().getFile());
+                } else if (!TextUtils.isEmpty(resource.getData().getUrl())) {
+                    downloadFileFromURL.execute(resource.getData().getUrl());
+                } else {
+                    errorEditDialogClose(getString(R.string.error_server_500));
+                }
+                break;
+        }
     }
 
     private void setupViewModel() {
@@ -188,7 +192,7 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
         binding.textUpload.setText(parms[0] + "%");
     }
 
-    private void onFinishLoad(View v) {
+    public void onFinishLoad(View v) {
         // Set before finishing so the next screen can read which tab to open.
         SingletonClassApp.getInstance().open_nav = "file";
         finish();

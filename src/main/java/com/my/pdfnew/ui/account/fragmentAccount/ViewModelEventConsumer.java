@@ -52,24 +52,24 @@ public final class ViewModelEventConsumer implements io.reactivex.functions.Cons
                 RegistrationViewModel.postGoogleAuthCodeSuccess((RegistrationViewModel) viewModel, (com.my.pdfnew.model.login.GoogleToken) e);
                 break;
             case 6:
-                PdfToCompressViewModel.onPdfToCompressSuccess((PdfToCompressViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
+                PdfToCompressViewModel.handlePdfToCompressSuccess((PdfToCompressViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
                 break;
             case 7:
-                PdfLockViewModel.dispatchUploadSuccess((PdfLockViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
+                PdfLockViewModel.uploadSuccess((PdfLockViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
                 break;
             // PdfRepairViewModel routes its upload error through this class, while its upload
             // success goes through ViewModelResultConsumer kind 8.
             case 8:
-                PdfRepairViewModel.onUploadError((PdfRepairViewModel) viewModel, (java.lang.Throwable) e);
+                PdfRepairViewModel.handleUploadError((PdfRepairViewModel) viewModel, (java.lang.Throwable) e);
                 break;
             case 9:
-                PdfToEpubViewModel.onPdfToEpubSuccess((PdfToEpubViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
+                PdfToEpubViewModel.pdfToEpubSuccess((PdfToEpubViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
                 break;
             case 10:
                 PdfToPptViewModel.onUploadSuccess((PdfToPptViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) e);
                 break;
             case 11:
-                PdfToWordViewModel.onPdfToDocxError((PdfToWordViewModel) viewModel, (java.lang.Throwable) e);
+                PdfToWordViewModel.setPdfToDocxError((PdfToWordViewModel) viewModel, (java.lang.Throwable) e);
                 break;
             // This covers kind 12 and any value outside 0 to 11, and expects a TranslateViewModel
             // with a Throwable.

@@ -49,16 +49,16 @@ public final class ViewModelResultConsumer implements io.reactivex.functions.Con
                 LoginViewModel.handleLoginError((LoginViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 6:
-                PdfToCompressViewModel.onUploadError((PdfToCompressViewModel) viewModel, (java.lang.Throwable) r);
+                PdfToCompressViewModel.handleUploadError((PdfToCompressViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 7:
-                PdfLockViewModel.dispatchPdfLockError((PdfLockViewModel) viewModel, (java.lang.Throwable) r);
+                PdfLockViewModel.pdfLockError((PdfLockViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 8:
-                PdfRepairViewModel.onUploadSuccess((PdfRepairViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) r);
+                PdfRepairViewModel.handleUploadSuccess((PdfRepairViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) r);
                 break;
             case 9:
-                PdfToWordViewModel.onPdfToDocxSuccess((PdfToWordViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) r);
+                PdfToWordViewModel.setPdfToDocxSuccess((PdfToWordViewModel) viewModel, (com.my.pdfnew.model.SavePdf.ElementPdf) r);
                 break;
             // This covers kind 10 and any other unlisted value, negative included. The view model
             // must therefore be a TranslateViewModel and the value a FreeCharPrice.

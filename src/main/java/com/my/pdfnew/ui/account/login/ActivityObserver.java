@@ -29,10 +29,10 @@ public final class ActivityObserver implements Observer {
                 LoginActivity.onGoogleTokenResult((LoginActivity) target, (Resource) obj);
                 return;
             case 1:
-                CompressActivity.onPdfToCompressResult((CompressActivity) target, (Resource) obj);
+                ((CompressActivity) target).handlePdfToCompressResult((Resource) obj);
                 return;
             case 2:
-                PdfLockActivity.dispatchPdfToDocxResult((PdfLockActivity) target, (Resource) obj);
+                ((PdfLockActivity) target).onLockResult((Resource) obj);
                 return;
             case 3:
                 GooglePayLauncherActivity.j((GooglePayLauncherActivity) target, (GooglePayLauncher.Result) obj);

@@ -36,13 +36,13 @@ public final class ActivityResourceObserver implements Observer {
                 LoginWebViewActivity.onResourceChanged((LoginWebViewActivity) this.target, (Resource) obj);
                 return;
             case 1:
-                GrayscaleActivity.onResourceChanged((GrayscaleActivity) this.target, (Resource) obj);
+                ((GrayscaleActivity) this.target).grayscaleResult((Resource) obj);
                 return;
             case 2:
-                PdfToPptActivity.onResourceChanged((PdfToPptActivity) this.target, (Resource) obj);
+                ((PdfToPptActivity) this.target).onDownloadResource((Resource) obj);
                 return;
             case 3:
-                PdfUnlovkActivity.onResourceChanged((PdfUnlovkActivity) this.target, (Resource) obj);
+                ((PdfUnlovkActivity) this.target).onUnlockResult((Resource) obj);
                 return;
             case 4:
                 TranslateActivity.onResourceChanged((TranslateActivity) this.target, (Resource) obj);

@@ -39,7 +39,7 @@ public final class PaymentObserver implements Observer {
                 LoginActivity.showAlert((LoginActivity) target, (Resource) obj);
                 return;
             case 1:
-                HtmlToPdfActivity.forwardEpubResource((HtmlToPdfActivity) target, (Resource) obj);
+                ((HtmlToPdfActivity) target).handleEpubResource((Resource) obj);
                 return;
             case 2:
                 TranslateActivity.onTransactionResult((TranslateActivity) target, (Resource) obj);

@@ -67,7 +67,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
         return R.layout.activity_epub_to_pdf;
     }
 
-    public vf.a_2 pickiT;
+    public com.hbisoft.pickit.PickiT pickiT;
     public DownloadFileFromURL downloadFileFromURL;
 
 
@@ -92,7 +92,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
         if (currentFile == null) {
             performFileSearch();
         } else setClick(currentFile);
-        pickiT = new vf.a_2();
+        pickiT = new com.hbisoft.pickit.PickiT();
     }
 
 
@@ -103,7 +103,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
      */
     private void setClick(File file) {
         binding.textUpload.setText(getString(R.string.loading_file));
-        RequestBody requestBody = RequestBody.create(MediaType.f.b("file"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("file"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", file.getName(), requestBody);
         List<MultipartBody.Part> list1 = new ArrayList<>();
         list1.add(body);
@@ -119,7 +119,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
     }
 
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.f.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 
@@ -161,7 +161,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
      * On success, downloads from the "file" field and falls back to "url". If both are empty, the
      * server error dialog is shown.
      */
-    private void onEpubToPdfResource(Resource<ElementPdf> elementPdfResource) {
+    public void onEpubToPdfResource(Resource<ElementPdf> elementPdfResource) {
         String error_text = "";
         boolean download = false;
         switch (elementPdfResource.getStatus()) {
@@ -303,17 +303,17 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // pickiT.b runs only when the activity is really going away, not on a rotation or other
+        // pickiT.deleteTemporaryFile runs only when the activity is really going away, not on a rotation or other
         // configuration change.
         if (!isChangingConfigurations()) {
-            pickiT.b(this);
+            pickiT.deleteTemporaryFile(this);
 
         }
     }
 
     @Override
     public void onBackPressed() {
-        pickiT.b(this);
+        pickiT.deleteTemporaryFile(this);
         super.onBackPressed();
     }
 
@@ -369,7 +369,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
     /**
      * Same steps as onErrorGoFile; only the attached click handler differs.
      */
-    private void onFinishLoadGoFile(View view) {
+    public void onFinishLoadGoFile(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         binding.buttonGoFile.setVisibility(View.VISIBLE);
         try {

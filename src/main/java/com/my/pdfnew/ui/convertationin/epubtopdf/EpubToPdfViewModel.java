@@ -57,11 +57,11 @@ public final class EpubToPdfViewModel extends ViewModel {
         return this.upload;
     }
 
-    private static final void onUploadSuccess(EpubToPdfViewModel viewModel, ElementPdf pdf) {
+    public static final void onUploadSuccess(EpubToPdfViewModel viewModel, ElementPdf pdf) {
         viewModel.upload.setValue(Resource.Companion.success(pdf));
     }
 
-    private static final void onUploadError(EpubToPdfViewModel viewModel, Throwable throwable) {
+    public static final void onUploadError(EpubToPdfViewModel viewModel, Throwable throwable) {
         // The message is always the same fixed text and the throwable is dropped.
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf) null));
     }
@@ -83,11 +83,11 @@ public final class EpubToPdfViewModel extends ViewModel {
         return this.epubtopdf;
     }
 
-    private static final void onEpubToPdfSuccess(EpubToPdfViewModel viewModel, ElementPdf pdf) {
+    public static final void onEpubToPdfSuccess(EpubToPdfViewModel viewModel, ElementPdf pdf) {
         viewModel.epubtopdf.setValue(Resource.Companion.success(pdf));
     }
 
-    private static final void onEpubToPdfError(EpubToPdfViewModel viewModel, Throwable throwable) {
+    public static final void onEpubToPdfError(EpubToPdfViewModel viewModel, Throwable throwable) {
         viewModel.epubtopdf.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf) null));
     }
 

@@ -6,12 +6,9 @@ import androidx.lifecycle.Observer;
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.convertationin.pdftopdfa.PdfToPdfaActivity;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.googlepaylauncher.StripeGooglePayActivity;
-import com.stripe.android.model.ShippingInformation;
 
 import java.util.List;
 
-import ri.g;
 
 /**
  * One Observer shared by several screens. kind selects the handler and how activity, argument and
@@ -45,8 +42,7 @@ public final class SwitchObserver implements Observer {
                 return;
             }
             case 1: {
-                PdfToPdfaActivity.handleUploadResult((PdfToPdfaActivity) activity,
-                        (String) argument,
+                ((PdfToPdfaActivity) activity).handleUploadResult((String) argument,
                         (Resource) input);
                 return;
             }
@@ -55,11 +51,6 @@ public final class SwitchObserver implements Observer {
                         (List) argument,
                         (Resource) input);
                 return;
-            }
-            default: {
-                StripeGooglePayActivity.l((StripeGooglePayActivity) activity,
-                        (ShippingInformation) argument,
-                        (g) input);
             }
         }
     }

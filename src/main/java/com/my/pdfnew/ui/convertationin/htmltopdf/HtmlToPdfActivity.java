@@ -46,7 +46,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
 
 
     public ActivityHtmlToPdfBinding binding;
-    public vf.a_2 pickiT;
+    public com.hbisoft.pickit.PickiT pickiT;
     public static File currentFile;
     public DownloadFileFromURL downloadFileFromURL;
     public File mcurrentFile;
@@ -67,21 +67,21 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
     }
 
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.Companion.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
     @Override
     public void onBackPressed() {
-        pickiT.b(this);
+        pickiT.deleteTemporaryFile(this);
 
         super.onBackPressed();
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Skipped on rotation and other configuration changes, so pickiT.b runs only when the
+        // Skipped on rotation and other configuration changes, so pickiT.deleteTemporaryFile runs only when the
         // activity is really going away.
         if(!isChangingConfigurations()){
-            pickiT.b(this);
+            pickiT.deleteTemporaryFile(this);
         }
     }
     @Override
@@ -110,7 +110,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
 
         // Assigned after the upload or picker has been started. onBackPressed and onDestroy call
         // it, so it must stay set by the end of onCreate.
-        pickiT = new vf.a_2();
+        pickiT = new com.hbisoft.pickit.PickiT();
 
     }
     /**
@@ -136,7 +136,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
     private void setClick(File file ) {
         binding.textUpload.setText(getString(R.string.loading_file));
 
-        RequestBody mFile = RequestBody.create(MediaType.Companion.b("file"), file);
+        RequestBody mFile = RequestBody.create(MediaType.parse("file"), file);
         final MultipartBody.Part build = MultipartBody.Part
                 .createFormData("files[]", file.getName(), mFile);
 
@@ -183,7 +183,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
      * The conversion starts only on a success with no message. A success that carries a message,
      * and any loading state, start nothing further.
      */
-    private void handleSetClickResource(String UUID, Resource<ElementPdf> it) {
+    public void handleSetClickResource(String UUID, Resource<ElementPdf> it) {
         switch (it.getStatus()) {
             case SUCCESS:
                 if(((ElementPdf) it.getData()).getMessage()==null ){
@@ -196,7 +196,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                 break;
         }
     }
-    private void handleEpubResource(Resource<ElementPdf> it) {
+    public void handleEpubResource(Resource<ElementPdf> it) {
         String stringSeq;
         switch (it.getStatus()) {
             case SUCCESS:
@@ -240,7 +240,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
      * mcurrentFile is only set when the file came through the picker. Otherwise it is null, and
      * the caught NullPointerException skips the delete.
      */
-    private void finishLoadClickB(View view) {
+    public void finishLoadClickB(View view) {
 
         SingletonClassApp.getInstance().open_nav="file";
 
@@ -255,7 +255,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
 
         finish();
     }
-    private void finishLoadClickA(View view) {
+    public void finishLoadClickA(View view) {
 
         SingletonClassApp.getInstance().open_nav="file";
 

@@ -79,22 +79,22 @@ public final class HtmlToPdfViewModel extends ViewModel {
         this.mainRepository = mainRepository;
         this.fetchUsers();
     }
-    private static final void uploadSuccess(HtmlToPdfViewModel viewModel, ElementPdf it) {
+    public static final void uploadSuccess(HtmlToPdfViewModel viewModel, ElementPdf it) {
 
         viewModel.upload.postValue(Resource.Companion.success(it));
     }
 
-    private static final void uploadError(HtmlToPdfViewModel viewModel, Throwable it) {
+    public static final void uploadError(HtmlToPdfViewModel viewModel, Throwable it) {
 
         // The throwable is dropped, and observers always receive the fixed message "Something Went
         // Wrong".
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
-    private static final void epubToPdfSuccess(HtmlToPdfViewModel viewModel, ElementPdf it) {
+    public static final void epubToPdfSuccess(HtmlToPdfViewModel viewModel, ElementPdf it) {
         viewModel.htmltopdf.postValue(Resource.Companion.success(it));
     }
 
-    private static final void epubToPdfError(HtmlToPdfViewModel viewModel, Throwable it) {
+    public static final void epubToPdfError(HtmlToPdfViewModel viewModel, Throwable it) {
         viewModel.htmltopdf.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

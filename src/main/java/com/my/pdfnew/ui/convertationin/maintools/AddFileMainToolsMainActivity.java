@@ -114,7 +114,7 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
 
 	private void initListeners() {
 
-		image_sort.setOnClickListener(new listeners.ToolClickListener(this, 10));
+		image_sort.setOnClickListener(new app.listeners.ToolClickListener(this, 10));
 
 		search_edit.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -131,7 +131,7 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
 		});
 	}
 
-	private void showSortDialog(View view) {
+	public void showSortDialog(View view) {
 		showBottomSheetDialogSort(items);
 	}
 	//filter the search list
@@ -162,7 +162,7 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
 		titel_main2.setText(getString(R.string.add_file_all_convert_2));
 	}
 
-	private void closeScreen(View view) {
+	public void closeScreen(View view) {
 		finish();
 	}
 

@@ -218,7 +218,7 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
 
     }
 
-    private void onSortClick(View view) {
+    public void onSortClick(View view) {
         showBottomSheetDialogSort(items);
     }
 

@@ -235,7 +235,7 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
 	/**
 	 * Finishing here means Back from the conversion screen does not return to this list.
 	 */
-	private void handleNextClick(View view) {
+	public void handleNextClick(View view) {
 		if(SingletonClassApp.getInstance().items_check.size()>0){
 			Intent intent = new Intent(this, PdfToPdfaActivity.class);
 			startActivity(intent);

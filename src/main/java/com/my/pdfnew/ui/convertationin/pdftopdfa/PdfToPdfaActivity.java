@@ -44,7 +44,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
       * Wraps a plain string as a text/plain part for the multipart form fields.
       */
      public static final RequestBody toRequestBody(String value) {
-        RequestBody create = RequestBody.create(MediaType.Companion.parse("text/plain"), value);
+        RequestBody create = RequestBody.create(MediaType.parse("text/plain"), value);
         return create;
     }
     @Override
@@ -57,7 +57,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
         try {
             File fil = SingletonClassApp.getInstance().items_check.get(count_file - 1);
 
-            RequestBody requestBody = RequestBody.create(MediaType.Companion.parse("file"), fil);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("file"), fil);
             MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", fil.getName(), requestBody);
             ArrayList<MultipartBody.Part> data2 = new ArrayList<MultipartBody.Part>();
             data2.add(body);
@@ -133,7 +133,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
         // values[0] holds the download progress shown as a percentage.
         binding.textUpload.setText(values[0]+"%");
     }
-    private void handlePdfToDocxResult(Resource<ElementPdf> resource){
+    public void handlePdfToDocxResult(Resource<ElementPdf> resource){
         switch (resource.getStatus()) {
             case SUCCESS:
                 if(resource.getData().getMessage()!=null){
@@ -155,7 +155,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
                 break;
         }
     }
-    private void handleUploadResult(String UUIdss, Resource<ElementPdf> resource ) {
+    public void handleUploadResult(String UUIdss, Resource<ElementPdf> resource ) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 if(resource.getData().getMessage()!=null){
@@ -181,7 +181,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
         params.put("basename", toRequestBody("index.pdf"));
         pdfToPdfaViewModel.pdftopdfa(params).observe(this, resource -> handlePdfToDocxResult(resource));
     }
-    private void handleGoFileClick(View view) {
+    public void handleGoFileClick(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
     }

@@ -44,20 +44,20 @@ public final class PdfToPdfaViewModel extends ViewModel {
 	private void fetchUsers() {
 	}
 
-	private static final void applyPdftopdfaSuccess(PdfToPdfaViewModel this$0, ElementPdf t) {
+	public static final void applyPdftopdfaSuccess(PdfToPdfaViewModel this$0, ElementPdf t) {
 		    this$0.pdftopdfa.setValue(Resource.Companion.success(t));
 	  }
-	  private static final void applyPdftopdfaError(PdfToPdfaViewModel this$0, Throwable it) {
+	  public static final void applyPdftopdfaError(PdfToPdfaViewModel this$0, Throwable it) {
 		    // The Throwable is dropped. Observers always get the same fixed message with null
 		    // data.
 		    this$0.pdftopdfa.setValue(Resource.Companion.error("Something Went Wrong", null));
 	  }
 
 
-	private static final void applyUploadSuccess(PdfToPdfaViewModel this$0, ElementPdf t) {
+	public static final void applyUploadSuccess(PdfToPdfaViewModel this$0, ElementPdf t) {
 		    this$0.upload.setValue(Resource.Companion.success(t));
 	  }
-	  private static final void applyUploadError(PdfToPdfaViewModel this$0, Throwable it) {
+	  public static final void applyUploadError(PdfToPdfaViewModel this$0, Throwable it) {
 		    this$0.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
 	  }
 

@@ -26,7 +26,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import picker.FilePicker;
+import com.hbisoft.pickit.PickiT;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -60,7 +60,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
      * With three entries it runs 1, 2, 3, and the queue ends when it equals the list size.
      */
     private int count_file = 1;
-    public FilePicker pickiT;
+    public PickiT pickiT;
     public File mcurrentFile;
 
     @Override
@@ -87,7 +87,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
         } else {
             setClick(currentFile);
         }
-        pickiT = new FilePicker();
+        pickiT = new PickiT();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
         // A rotation recreates the activity, so the picker's cleanup runs only when the screen is
         // really going away.
         if (!isChangingConfigurations()) {
-            pickiT.cleanUp(this);
+            pickiT.deleteTemporaryFile(this);
         }
     }
 
@@ -255,7 +255,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
 
     @Override
     public void onBackPressed() {
-        pickiT.cleanUp(this);
+        pickiT.deleteTemporaryFile(this);
         super.onBackPressed();
     }
 
@@ -418,7 +418,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
      * A success that carries a server message stops here without any dialog. Otherwise the "file"
      * link is preferred over "url", and an error dialog is shown only when both are empty.
      */
-    private void handleConvertResult(Resource<ElementPdf> it) {
+    public void handleConvertResult(Resource<ElementPdf> it) {
         switch (it.getStatus()) {
             case SUCCESS:
                 if (it.getData().getMessage() != null) {
@@ -448,7 +448,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
      * picker copy, and finishes. mcurrentFile is null when the file came through currentFile or
      * the picker library, hence the swallowed NullPointerException.
      */
-    private void errorGoFile(View view) {
+    public void errorGoFile(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         binding.buttonGoFile.setVisibility(View.VISIBLE);
         try {
@@ -460,7 +460,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
         finish();
     }
 
-    private void finishGoFile(View view) {
+    public void finishGoFile(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         binding.buttonGoFile.setVisibility(View.VISIBLE);
         try {
@@ -472,7 +472,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
         finish();
     }
 
-    private void finishClose(View view) {
+    public void finishClose(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         binding.buttonGoFile.setVisibility(View.VISIBLE);
         try {

@@ -6,10 +6,7 @@ import androidx.lifecycle.Observer;
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.pdflock.PdfLockActivity;
 import com.my.pdfnew.ui.pdftoword.PdfToWordAsposActivity;
-import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import challenge.ToolState;
 
 /**
  * One observer class shared by several screens. kind chooses the static handler, and owner,
@@ -28,20 +25,16 @@ public final class ResourceDispatchObserver implements Observer {
 
     @Override
     public final void onChanged(Object event) {
-        // kind must match the owner's class or the casts throw ClassCastException. Every kind
-        // other than 0 to 2 takes the default branch.
+        // kind must match the owner's class or the casts throw ClassCastException.
         switch (kind) {
             case 0:
                 PptToPdfActivity.onUploadResource((PptToPdfActivity) owner, (String) payload, (Resource) event);
                 return;
             case 1:
-                PdfLockActivity.dispatchSetClickResult((PdfLockActivity) owner, (String) payload, (Resource) event);
+                ((PdfLockActivity) owner).onUploadResult((String) payload, (Resource) event);
                 return;
             case 2:
-                PdfToWordAsposActivity.handleUploadResult((PdfToWordAsposActivity) owner, (String) payload, (Resource) event);
-                return;
-            default:
-                ChallengeActivity.l((ChallengeActivity) owner, (ToolState) payload, (ChallengeResponseData) event);
+                ((PdfToWordAsposActivity) owner).processUploadResource((String) payload, (Resource) event);
                 return;
         }
     }

@@ -1,14 +1,10 @@
 package com.my.pdfnew.ui.convertationin.wordtopdf;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.pdfunlock.PdfUnlovkActivity;
-import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataCollectionFragment;
-import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel;
 
-import forms.FormState;
 
 /**
  * One observer shared by several screens, and mode selects which handler receives each value.
@@ -36,14 +32,7 @@ public final class SwitchObserver implements Observer {
                 ((WordToPdfActivity) this.obj2).uploadResult((String) this.obj, (Resource) obj);
                 return;
             case 1:
-                PdfUnlovkActivity.onUploadResult((PdfUnlovkActivity) this.obj2, (String) this.obj, (Resource) obj);
-                return;
-            case 2:
-                ComposeFormDataCollectionFragment.e((ComposeFormDataCollectionFragment) this.obj2, (FormState) this.obj, (Boolean) obj);
-                return;
-            // Every mode other than 0, 1 and 2 ends here.
-            default:
-                BaseSheetViewModel.b((MediatorLiveData) this.obj2, (BaseSheetViewModel) this.obj, (Boolean) obj);
+                ((PdfUnlovkActivity) this.obj2).onUploadResult((String) this.obj, (Resource) obj);
                 return;
         }
     }

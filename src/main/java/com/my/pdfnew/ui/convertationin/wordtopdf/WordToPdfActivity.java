@@ -27,7 +27,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import picker.FilePicker;
+import com.hbisoft.pickit.PickiT;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -58,7 +58,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
     private int count_file = 1;
     public WordToPdfViewModel wordToPdfViewModel;
     private static final int READ_REQUEST_CODE = 42;
-    public FilePicker pickiT;
+    public PickiT pickiT;
 
 
     /**
@@ -67,7 +67,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
      */
     private void setClick(File currentFile){
         binding.textUpload.setText(getString(R.string.loading_file));
-        RequestBody requestFile = RequestBody.create(MediaType.f.b("file"), currentFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("file"), currentFile);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("files[]", currentFile.getName(), requestFile);
         ArrayList<MultipartBody.Part> bodies = new ArrayList<>();
@@ -138,7 +138,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
      * Wraps a plain string as a text/plain multipart field.
      */
     public static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.f.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 
@@ -174,7 +174,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
         }
 
 
-        pickiT = new FilePicker();
+        pickiT = new PickiT();
 
 
     }
@@ -193,7 +193,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
 
         // Cleanup is skipped when the activity is only being recreated for a configuration change.
         if (!isChangingConfigurations())
-            pickiT.cleanUp(this);
+            pickiT.deleteTemporaryFile(this);
     }
 
 
@@ -298,7 +298,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
      * mcurrentFile stays null when the file came from the static currentFile, and the caught
      * NullPointerException covers that case.
      */
-    void finishLoadGoFile(View view) {
+    public void finishLoadGoFile(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         binding.buttonGoFile.setVisibility(View.VISIBLE);
         try{
@@ -440,7 +440,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
      * Exit used after the last download failed, with the same navigation target and cleanup as
      * finishLoadGoFile.
      */
-    void errorLoadGoFile(View view) {
+    public void errorLoadGoFile(View view) {
         SingletonClassApp.getInstance().open_nav = "file";
         binding.buttonGoFile.setVisibility(View.VISIBLE);
         try{
@@ -460,7 +460,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
     @Override
     public void onBackPressed() {
         // Picker cleanup also runs when the user leaves with the back button.
-        pickiT.cleanUp(this);
+        pickiT.deleteTemporaryFile(this);
         super.onBackPressed();
 
     }

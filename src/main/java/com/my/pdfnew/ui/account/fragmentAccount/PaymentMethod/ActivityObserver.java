@@ -54,16 +54,16 @@ public final class ActivityObserver implements Observer {
             LoginWebViewActivity.handleResource((LoginWebViewActivity) this.activity, (Resource) o);
             return;
         case 4:
-            EpubToPdfActivity.handleResource((EpubToPdfActivity) this.activity, (Resource) o);
+            ((EpubToPdfActivity) this.activity).onEpubToPdfResource((Resource) o);
             return;
         case 5:
-            PdfToPdfaActivity.handleResource((PdfToPdfaActivity) this.activity, (Resource) o);
+            ((PdfToPdfaActivity) this.activity).handlePdfToDocxResult((Resource) o);
             return;
         case 6:
-            PptToPdfActivity.handleResource((PptToPdfActivity) this.activity, (Resource) o);
+            ((PptToPdfActivity) this.activity).handleConvertResult((Resource) o);
             return;
         case 7:
-            PdfToTxtActivity.handleResource((PdfToTxtActivity) this.activity, (Resource) o);
+            ((PdfToTxtActivity) this.activity).handleUploadResult((Resource) o);
             return;
         case 8:
             SplashScreenActivity.handleResource((SplashScreenActivity) this.activity, (Resource) o);

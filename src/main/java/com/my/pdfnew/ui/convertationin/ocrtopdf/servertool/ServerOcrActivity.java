@@ -235,7 +235,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
         }
     }
 
-    private void translateClick(View view) {
+    public void translateClick(View view) {
 
         setClick();
 
@@ -263,7 +263,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
         spinner.show();
     }
 
-    private void openPreview(View view) {
+    public void openPreview(View view) {
         // The authority is the package name plus ".provider", and it must match the FileProvider
         // declared for the app.
         Uri uri = FileProvider.getUriForFile(
@@ -277,7 +277,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
         startActivity(intent);
     }
 
-    private void goBack(View view) {
+    public void goBack(View view) {
         this.finish();
     }
 

@@ -42,7 +42,7 @@ public final class ActivityResultObserver implements Observer {
                 ChangePasswordActivity.onResetPasswordResult((ChangePasswordActivity)this.target, (Resource)value);
                 break;
             case 1:
-                PdfToWordActivity.handlePdfToDocxResult((PdfToWordActivity)this.target, (Resource)value);
+                ((PdfToWordActivity)this.target).processPdfToDocxResource((Resource)value);
                 break;
             case 2:
                 SplashScreenActivity.onRefreshTokenResult((SplashScreenActivity)this.target, (Resource)value);

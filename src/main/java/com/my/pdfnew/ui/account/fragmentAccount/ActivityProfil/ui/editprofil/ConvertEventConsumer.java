@@ -40,25 +40,25 @@ public final class ConvertEventConsumer implements Consumer {
                 EpubToPdfViewModel.onEpubToPdfError((EpubToPdfViewModel) this.owner, (Throwable) obj);
                 return;
             case 2:
-                HtmlToPdfViewModel.epubToPdfSuccessBridge((HtmlToPdfViewModel) this.owner, (ElementPdf) obj);
+                HtmlToPdfViewModel.epubToPdfSuccess((HtmlToPdfViewModel) this.owner, (ElementPdf) obj);
                 return;
             case 3:
                 OcrPdfViewModel.onUploadError((OcrPdfViewModel) this.owner, (Throwable) obj);
                 return;
             case 4:
-                PdfToPdfaViewModel.onUploadSuccess((PdfToPdfaViewModel) this.owner, (ElementPdf) obj);
+                PdfToPdfaViewModel.applyUploadSuccess((PdfToPdfaViewModel) this.owner, (ElementPdf) obj);
                 return;
             case 5:
                 PptToPdfViewModel.onPptToPdfError((PptToPdfViewModel) this.owner, (Throwable) obj);
                 return;
             case 6:
-                WordToPdfViewModel.onUploadError((WordToPdfViewModel) this.owner, (Throwable) obj);
+                WordToPdfViewModel.uploadError((WordToPdfViewModel) this.owner, (Throwable) obj);
                 return;
             case 7:
-                PdfToWordAsposViewModel.onUploadError((PdfToWordAsposViewModel) this.owner, (Throwable) obj);
+                PdfToWordAsposViewModel.postUploadError((PdfToWordAsposViewModel) this.owner, (Throwable) obj);
                 return;
             case 8:
-                PdfUnlockViewModel.onPdfUnlockError((PdfUnlockViewModel) this.owner, (Throwable) obj);
+                PdfUnlockViewModel.setPdfUnlockError((PdfUnlockViewModel) this.owner, (Throwable) obj);
                 return;
             // Any id other than 0 to 8 reaches the translation handler and expects a
             // GoogleTranslate payload.

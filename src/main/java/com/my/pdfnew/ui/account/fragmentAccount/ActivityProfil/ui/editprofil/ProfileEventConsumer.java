@@ -75,16 +75,16 @@ public final class ProfileEventConsumer implements Consumer {
                 NotificationViewModel.onFetchSuccess((NotificationViewModel) this.owner, (NotificationsModel) obj);
                 return;
             case 10:
-                PdfRepairViewModel.onPdfRepairError((PdfRepairViewModel) this.owner, (Throwable) obj);
+                PdfRepairViewModel.handlePdfRepairError((PdfRepairViewModel) this.owner, (Throwable) obj);
                 return;
             case 11:
-                PdfToEpubViewModel.onUploadSuccess((PdfToEpubViewModel) this.owner, (ElementPdf) obj);
+                PdfToEpubViewModel.uploadSuccess((PdfToEpubViewModel) this.owner, (ElementPdf) obj);
                 return;
             case 12:
                 PdfToPptViewModel.onPdfToPptSuccess((PdfToPptViewModel) this.owner, (ElementPdf) obj);
                 return;
             case 13:
-                PdfToTxtViewModel.onUploadError((PdfToTxtViewModel) this.owner, (Throwable) obj);
+                PdfToTxtViewModel.dispatchUploadError((PdfToTxtViewModel) this.owner, (Throwable) obj);
                 return;
             // Every caseId outside 0 to 13, negatives included, lands here. A mistyped id
             // therefore shows up as a TranslateViewModel cast failure.

@@ -51,31 +51,31 @@ public final class ViewModelErrorConsumer implements Consumer {
                 EpubToPdfViewModel.onEpubToPdfSuccess((EpubToPdfViewModel)this.target, (ElementPdf)object);
                 break;
             case 3:
-                HtmlToPdfViewModel.uploadErrorBridge((HtmlToPdfViewModel)this.target, (Throwable)object);
+                HtmlToPdfViewModel.uploadError((HtmlToPdfViewModel)this.target, (Throwable)object);
                 break;
             case 4:
                 OcrPdfViewModel.onUploadSuccess((OcrPdfViewModel)this.target, (ElementPdf)object);
                 break;
             case 5:
-                PdfToPdfaViewModel.onPdftopdfaError((PdfToPdfaViewModel)this.target, (Throwable)object);
+                PdfToPdfaViewModel.applyPdftopdfaError((PdfToPdfaViewModel)this.target, (Throwable)object);
                 break;
             case 6:
                 PptToPdfViewModel.onPptToPdfSuccess((PptToPdfViewModel)this.target, (ElementPdf)object);
                 break;
             case 7:
-                WordToPdfViewModel.onUploadSuccess((WordToPdfViewModel)this.target, (ElementPdf)object);
+                WordToPdfViewModel.uploadSuccess((WordToPdfViewModel)this.target, (ElementPdf)object);
                 break;
             case 8:
                 PdfToGrayscaleViewModel.bridgeUploadError((PdfToGrayscaleViewModel)this.target, (Throwable)object);
                 break;
             case 9:
-                PdfToTxtViewModel.onPdfToTextError((PdfToTxtViewModel)this.target, (Throwable)object);
+                PdfToTxtViewModel.dispatchPdfToTextError((PdfToTxtViewModel)this.target, (Throwable)object);
                 break;
             case 10:
-                PdfToWordAsposViewModel.onUploadSuccess((PdfToWordAsposViewModel)this.target, (AsposResponse)object);
+                PdfToWordAsposViewModel.postUploadSuccess((PdfToWordAsposViewModel)this.target, (AsposResponse)object);
                 break;
             case 11:
-                PdfUnlockViewModel.onPdfUnlockSuccess((PdfUnlockViewModel)this.target, (ElementPdf)object);
+                PdfUnlockViewModel.setPdfUnlockSuccess((PdfUnlockViewModel)this.target, (ElementPdf)object);
                 break;
             default:
                 TranslateViewModel.onKeyError((TranslateViewModel)this.target, (Throwable)object);

@@ -55,22 +55,22 @@ public final class ViewModelEventConsumer implements Consumer {
                 SubscriptionViewModel.getUserAccountSuccess((SubscriptionViewModel)this.model, (UserAllData)object);
                 break;
             case 4:
-                PdfToCompressViewModel.onUploadSuccess((PdfToCompressViewModel)this.model, (ElementPdf)object);
+                PdfToCompressViewModel.handleUploadSuccess((PdfToCompressViewModel)this.model, (ElementPdf)object);
                 break;
             case 5:
                 PptToPdfViewModel.onUploadError((PptToPdfViewModel)this.model, (Throwable)object);
                 break;
             case 6:
-                WordToPdfViewModel.onWordToPdfError((WordToPdfViewModel)this.model, (Throwable)object);
+                WordToPdfViewModel.wordToPdfError((WordToPdfViewModel)this.model, (Throwable)object);
                 break;
             case 7:
-                PdfLockViewModel.dispatchPdfLockSuccess((PdfLockViewModel)this.model, (ElementPdf)object);
+                PdfLockViewModel.pdfLockSuccess((PdfLockViewModel)this.model, (ElementPdf)object);
                 break;
             case 8:
-                PdfToWordViewModel.onUploadError((PdfToWordViewModel)this.model, (Throwable)object);
+                PdfToWordViewModel.setUploadError((PdfToWordViewModel)this.model, (Throwable)object);
                 break;
             case 9:
-                PdfUnlockViewModel.onUploadError((PdfUnlockViewModel)this.model, (Throwable)object);
+                PdfUnlockViewModel.setUploadError((PdfUnlockViewModel)this.model, (Throwable)object);
                 break;
             default:
                 TranslateViewModel.onUploadError((TranslateViewModel)this.model, (Throwable)object);

@@ -56,13 +56,13 @@ public final class ViewModelOutcomeConsumer implements Consumer {
                 EpubToPdfViewModel.onUploadError((EpubToPdfViewModel)this.model, (Throwable)object);
                 break;
             case 4:
-                HtmlToPdfViewModel.uploadSuccessBridge((HtmlToPdfViewModel)this.model, (ElementPdf)object);
+                HtmlToPdfViewModel.uploadSuccess((HtmlToPdfViewModel)this.model, (ElementPdf)object);
                 break;
             case 5:
                 OcrPdfViewModel.onOcrError((OcrPdfViewModel)this.model, (Throwable)object);
                 break;
             case 6:
-                PdfToPdfaViewModel.onPdftopdfaSuccess((PdfToPdfaViewModel)this.model, (ElementPdf)object);
+                PdfToPdfaViewModel.applyPdftopdfaSuccess((PdfToPdfaViewModel)this.model, (ElementPdf)object);
                 break;
             case 7:
                 PdfToGrayscaleViewModel.bridgeUploadSuccess((PdfToGrayscaleViewModel)this.model, (ElementPdf)object);
@@ -71,13 +71,13 @@ public final class ViewModelOutcomeConsumer implements Consumer {
                 NotificationViewModel.onFetchFailure((NotificationViewModel)this.model, (Throwable)object);
                 break;
             case 9:
-                PdfToEpubViewModel.onUploadError((PdfToEpubViewModel)this.model, (Throwable)object);
+                PdfToEpubViewModel.uploadFailure((PdfToEpubViewModel)this.model, (Throwable)object);
                 break;
             case 10:
                 PdfToPptViewModel.onPdfToPptError((PdfToPptViewModel)this.model, (Throwable)object);
                 break;
             case 11:
-                PdfToTxtViewModel.onPdfToTextSuccess((PdfToTxtViewModel)this.model, (ElementPdf)object);
+                PdfToTxtViewModel.dispatchPdfToTextSuccess((PdfToTxtViewModel)this.model, (ElementPdf)object);
                 break;
             default:
                 TranslateViewModel.onKeyReceived((TranslateViewModel)this.model, (KeyTranslation)object);

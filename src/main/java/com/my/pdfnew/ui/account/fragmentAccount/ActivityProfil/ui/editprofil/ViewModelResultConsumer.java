@@ -44,22 +44,22 @@ public final class ViewModelResultConsumer implements Consumer {
                 PaymentMethodViewModel.onGetUserFailure((PaymentMethodViewModel)this.model, (Throwable)object);
                 break;
             case 2:
-                HtmlToPdfViewModel.epubToPdfErrorBridge((HtmlToPdfViewModel)this.model, (Throwable)object);
+                HtmlToPdfViewModel.epubToPdfError((HtmlToPdfViewModel)this.model, (Throwable)object);
                 break;
             case 3:
-                PdfToPdfaViewModel.onUploadError((PdfToPdfaViewModel)this.model, (Throwable)object);
+                PdfToPdfaViewModel.applyUploadError((PdfToPdfaViewModel)this.model, (Throwable)object);
                 break;
             case 4:
                 PptToPdfViewModel.onUploadSuccess((PptToPdfViewModel)this.model, (ElementPdf)object);
                 break;
             case 5:
-                WordToPdfViewModel.onWordToPdfSuccess((WordToPdfViewModel)this.model, (ElementPdf)object);
+                WordToPdfViewModel.wordToPdfSuccess((WordToPdfViewModel)this.model, (ElementPdf)object);
                 break;
             case 6:
-                PdfToWordViewModel.onUploadSuccess((PdfToWordViewModel)this.model, (ElementPdf)object);
+                PdfToWordViewModel.setUploadSuccess((PdfToWordViewModel)this.model, (ElementPdf)object);
                 break;
             default:
-                PdfUnlockViewModel.onUploadSuccess((PdfUnlockViewModel)this.model, (ElementPdf)object);
+                PdfUnlockViewModel.setUploadSuccess((PdfUnlockViewModel)this.model, (ElementPdf)object);
         }
 
     }

@@ -59,25 +59,25 @@ public final class ViewModelStateConsumer implements Consumer {
                 RegistrationViewModel.onGoogleAuthCodeError((RegistrationViewModel)this.model, (Throwable)object);
                 break;
             case 5:
-                PdfToCompressViewModel.onPdfToCompressError((PdfToCompressViewModel)this.model, (Throwable)object);
+                PdfToCompressViewModel.handlePdfToCompressError((PdfToCompressViewModel)this.model, (Throwable)object);
                 break;
             case 6:
                 PdfToGrayscaleViewModel.bridgePdfToGrayscaleSuccess((PdfToGrayscaleViewModel)this.model, (ElementPdf)object);
                 break;
             case 7:
-                PdfLockViewModel.dispatchUploadError((PdfLockViewModel)this.model, (Throwable)object);
+                PdfLockViewModel.uploadError((PdfLockViewModel)this.model, (Throwable)object);
                 break;
             case 8:
-                PdfRepairViewModel.onPdfRepairSuccess((PdfRepairViewModel)this.model, (ElementPdf)object);
+                PdfRepairViewModel.handlePdfRepairSuccess((PdfRepairViewModel)this.model, (ElementPdf)object);
                 break;
             case 9:
-                PdfToEpubViewModel.onPdfToEpubError((PdfToEpubViewModel)this.model, (Throwable)object);
+                PdfToEpubViewModel.pdfToEpubFailure((PdfToEpubViewModel)this.model, (Throwable)object);
                 break;
             case 10:
                 PdfToPptViewModel.onUploadError((PdfToPptViewModel)this.model, (Throwable)object);
                 break;
             case 11:
-                PdfToTxtViewModel.onUploadSuccess((PdfToTxtViewModel)this.model, (ElementPdf)object);
+                PdfToTxtViewModel.dispatchUploadSuccess((PdfToTxtViewModel)this.model, (ElementPdf)object);
                 break;
             default:
                 TranslateViewModel.onCharCountReceived((TranslateViewModel)this.model, (CharCount)object);
