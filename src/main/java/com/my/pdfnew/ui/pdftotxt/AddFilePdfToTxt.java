@@ -235,7 +235,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort{
         }
     }
 
-    private void handleBackClick(View view) {
+    public void handleBackClick(View view) {
         finish();
     }
 

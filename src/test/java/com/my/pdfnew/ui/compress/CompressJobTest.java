@@ -65,6 +65,7 @@ public class CompressJobTest {
         pdf("a.pdf", "first");
         pdf("b.pdf", "second");
         Activity picker = start(AddFileCompressActivity.class);
+        idle();
         List<CheckBox> boxes = new ArrayList<>();
         views(picker.getWindow().getDecorView(), CheckBox.class, boxes);
 
