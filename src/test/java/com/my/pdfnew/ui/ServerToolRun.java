@@ -60,6 +60,7 @@ public final class ServerToolRun {
         app.items_check.clear();
         app.bearer_token = "";
         app.tool_select = tool;
+        app.convert = false;
     }
 
     public static File folder() {
