@@ -5,18 +5,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 import com.lowagie.text.pdf.PdfWriter;
+import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +52,27 @@ public class PdfUnlockJobTest {
     }
 
     @Test
-    public void rightPasswordGivesAnOpenCopy() throws Exception {
+    public void passwordTypedAfterPickingGivesAnOpenCopy() throws Exception {
         freshState("unlock-pdf");
         File source = locked();
         Set<File> before = listing();
-        PdfUnlovkActivity.password = "open-pw";
 
-        start(PdfUnlovkActivity.class, source);
+        Activity picker = start(AddFilePdfUnlockActivity.class);
+        idle();
+        List<CheckBox> boxes = new ArrayList<>();
+        views(picker.getWindow().getDecorView(), CheckBox.class, boxes);
+        boxes.get(0).setChecked(true);
+        click(picker, R.id.button_next);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_tax)).setText("open-pw");
+        dialog.findViewById(R.id.yesBtn).performClick();
+        follow(picker);
         File result = awaitOutput(before);
 
         assertTrue(result.getName().startsWith("PdfUnlock_"));
         assertFalse(new PdfReader(result.getAbsolutePath()).isEncrypted());
         assertEquals("Bank statement", pdfText(result, null));
+        assertEquals(source, SingletonClassApp.getInstance().items_check.get(0));
     }
 
     @Test
