@@ -1,4 +1,4 @@
-// Stand-in for the searchable spinner (JitPack only): a plain list dialog of the items, no search field.
+// Stand-in for the searchable spinner library: a plain list dialog that reports the chosen item.
 package com.leo.searchablespinner;
 
 import android.app.AlertDialog;
@@ -19,33 +19,42 @@ public class SearchableSpinner {
     private String windowTitle;
     private ArrayList<String> items = new ArrayList<>();
     private OnItemSelectListener listener;
-    private int selected = -1;
-    private int negativeButtonVisibility = SpinnerView.VISIBLE;
+    private int selectedItemPosition = -1;
 
     public SearchableSpinner(Context context) {
         this.context = context;
     }
 
-    public void setWindowTitle(String title) { windowTitle = title; }
+    public void setWindowTitle(String windowTitle) {
+        this.windowTitle = windowTitle;
+    }
 
-    public void setSpinnerListItems(ArrayList<String> list) { items = list; }
+    public void setSpinnerListItems(ArrayList<String> items) {
+        this.items = items;
+    }
 
-    public void setOnItemSelectListener(OnItemSelectListener l) { listener = l; }
+    public void setOnItemSelectListener(OnItemSelectListener listener) {
+        this.listener = listener;
+    }
 
-    public void setSelectedItemPosition(int position) { selected = position; }
+    public void setSelectedItemPosition(int position) {
+        this.selectedItemPosition = position;
+    }
 
-    public void setNegativeButtonBackgroundColor(int color) { }
+    public void setNegativeButtonBackgroundColor(int color) {
+    }
 
-    public void setNegativeButtonVisibility(int visibility) { negativeButtonVisibility = visibility; }
+    public void setNegativeButtonVisibility(int visibility) {
+    }
 
     public void show() {
-        AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(windowTitle)
-                .setSingleChoiceItems(items.toArray(new String[0]), selected, (d, which) -> {
-                    selected = which;
-                    d.dismiss();
+        new AlertDialog.Builder(context)
+                .setTitle(windowTitle)
+                .setSingleChoiceItems(items.toArray(new String[0]), selectedItemPosition, (dialog, which) -> {
+                    selectedItemPosition = which;
+                    dialog.dismiss();
                     if (listener != null) listener.setOnItemSelectListener(which, items.get(which));
-                });
-        if (negativeButtonVisibility == SpinnerView.VISIBLE) b.setNegativeButton(android.R.string.cancel, null);
-        b.show();
+                })
+                .show();
     }
 }

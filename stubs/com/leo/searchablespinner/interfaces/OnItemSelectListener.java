@@ -1,4 +1,4 @@
-// Stand-in for the searchable spinner's (JitPack only) selection callback.
+// Stand-in for the searchable spinner library's selection callback.
 package com.leo.searchablespinner.interfaces;
 
 public interface OnItemSelectListener {

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Base of the app's presenters: loader and error display go to the screen it serves.
+ * A presenter's base: the loader and error helpers, each handed to the screen it serves.
  */
-public class BasePresenter {
+public abstract class BasePresenter {
+
     private final BasicView basicView;
 
     public BasePresenter(BasicView basicView) {
@@ -25,7 +26,7 @@ public class BasePresenter {
         basicView.showError(message);
     }
 
-    public void showInternetError(Function0<Unit> retry) {
-        basicView.showInternetError(retry);
+    public void showInternetError(Function0<Unit> onRefreshResponse) {
+        basicView.showInternetError(onRefreshResponse);
     }
 }

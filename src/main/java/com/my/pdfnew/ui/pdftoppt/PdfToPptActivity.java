@@ -99,7 +99,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
     }
 
 
-    public void onGoToFile(View view) {
+    private void onGoToFile(View view) {
         SingletonClassApp
                 .getInstance()
                 .open_nav = "file";

@@ -235,7 +235,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort{
         }
     }
 
-    public void handleBackClick(View view) {
+    private void handleBackClick(View view) {
         finish();
     }
 
