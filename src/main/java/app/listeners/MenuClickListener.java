@@ -117,7 +117,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 PDFEditorActivity.onDeletePagesClick((PDFEditorActivity) target, view);
                 return;
             case 12:
-                AddFileOcrToPdfActivity.initializeDefault$lambda$16((AddFileOcrToPdfActivity) target, view);
+                ((AddFileOcrToPdfActivity) target).onSortClick(view);
                 return;
             case 13:
                 AddFileDeletePagesActivity.handleBackClick((AddFileDeletePagesActivity) target, view);
@@ -137,7 +137,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 PromtExitBottomSheet.initClick$lambda$2((PromtExitBottomSheet) target, view);
                 return;
             case 19:
-                AddFileGrayscaleActivity.initListeners$lambda$1((AddFileGrayscaleActivity) target, view);
+                ((AddFileGrayscaleActivity) target).onBackClick(view);
                 return;
             case 20:
                 ImgToPdfActivity.initListener$lambda$1((ImgToPdfActivity) target, view);
@@ -152,23 +152,23 @@ public final class MenuClickListener implements View.OnClickListener {
                 NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);
                 return;
             case 24:
-                PdfLockSettingActivity.initListeners$lambda$0((PdfLockSettingActivity) target, view);
+                ((PdfLockSettingActivity) target).dispatchEncryptionClick(view);
                 return;
             case 25:
-                AddFileRepairActivity.onSortClick((AddFileRepairActivity) target, view);
+                ((AddFileRepairActivity) target).handleSortClick(view);
                 return;
             case 26:
-                AddFilePdfToEpub.initializeViews$lambda$6((AddFilePdfToEpub) target, view);
+                ((AddFilePdfToEpub) target).onNextAction(view);
                 return;
             case 27:
-                AddFileExcel.dispatchNextClick((AddFileExcel) target, view);
+                ((AddFileExcel) target).onNextClick(view);
                 return;
             case 28:
-                AddFilePdfToPpt.handleBackClick((AddFilePdfToPpt) target, view);
+                ((AddFilePdfToPpt) target).onBackClick(view);
                 return;
             // Also catches any out-of-range kind, which then casts target to AddFilePdfToTxt.
             default:
-                AddFilePdfToTxt.dispatchSortClick((AddFilePdfToTxt) target, view);
+                ((AddFilePdfToTxt) target).handleSortClick(view);
                 return;
         }
     }

@@ -100,13 +100,13 @@ public final class ToolClickListener implements View.OnClickListener {
                 PDFEditorActivity.onAddFileClick((PDFEditorActivity) target, view);
                 return;
             case 9:
-                AddFileCompressActivity.handleSortClick((AddFileCompressActivity) target, view);
+                ((AddFileCompressActivity) target).onSortClick(view);
                 return;
             case 10:
-                AddFileMainToolsMainActivity.onSortClick((AddFileMainToolsMainActivity) target, view);
+                ((AddFileMainToolsMainActivity) target).showSortDialog(view);
                 return;
             case 11:
-                ServerOcrActivity.onCreate$lambda$9((ServerOcrActivity) target, view);
+                ((ServerOcrActivity) target).goBack(view);
                 return;
             case 12:
                 AddFileDeletePagesActivity.handleNextClick((AddFileDeletePagesActivity) target, view);
@@ -130,16 +130,16 @@ public final class ToolClickListener implements View.OnClickListener {
                 SettingSizeImgPageActivity.dispatchConfirmSizeSelection((SettingSizeImgPageActivity) target, view);
                 return;
             case 20:
-                AddFileRepairActivity.onBackClick((AddFileRepairActivity) target, view);
+                ((AddFileRepairActivity) target).handleBackClick(view);
                 return;
             case 21:
-                AddFilePdfToEpub.initializeViews$lambda$8((AddFilePdfToEpub) target, view);
+                ((AddFilePdfToEpub) target).onBackAction(view);
                 return;
             case 22:
-                AddFilePdfToPpt.handleNextClick((AddFilePdfToPpt) target, view);
+                ((AddFilePdfToPpt) target).onNextClick(view);
                 return;
             case 23:
-                AddFilePdfUnlockActivity.initListener$lambda$1((AddFilePdfUnlockActivity) target, view);
+                ((AddFilePdfUnlockActivity) target).closeActivity(view);
                 return;
             case 24:
                 AddFileResizeActivity.onBackClick((AddFileResizeActivity) target, view);
