@@ -1,23 +1,17 @@
 package app.listeners;
 
-import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Tasks;
 import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
-import com.stripe.android.financialconnections.FinancialConnectionsSheetForTokenResult;
-import com.stripe.android.financialconnections.FinancialConnectionsSheetResultForTokenCallback;
-import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForTokenLauncher;
-import com.stripe.android.payments.bankaccount.CollectBankAccountLauncher;
-import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResult;
-import com.stripe.android.payments.paymentlauncher.PaymentResult;
-import com.stripe.android.paymentsheet.PaymentSheetViewModel;
-
-import java.util.Iterator;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import kotlin.jvm.functions.Function1;
+import drivehelper.DriveServiceHelper;
+import drivehelper.SearchFilesCallable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,14 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * selects the branch taken in {@link #onActivityResult(Object)}.
  */
 public final class DriveResultDispatcher implements
-        ib.e_2,
-        o9.a_2.a_3,
-        fe.a_2,
+        OnSuccessListener,
         ActivityResultCallback {
 
     /**
-     * Values other than 3, 4 and 5 reach the default branch, which treats target as a
-     * PaymentSheetViewModel.
+     * Only 3 is an activity result (for a DocumentViewerActivity); onSuccess serves any value.
      */
     public final int callbackType;
     public final Object target;
@@ -43,38 +34,11 @@ public final class DriveResultDispatcher implements
     }
 
     @Override
-    public void c(Bundle bundle) {
-        ((de.a_2) this.target).a.c(bundle);
-    }
-
-    @Override
-    public Object g() {
-        m9.q_2 initializer = (m9.q_2) this.target;
-        // Each item from D() is passed to c.b with the fixed argument 1; an empty collection makes
-        // this a no-op.
-        Iterator it = initializer.b.D().iterator();
-        while (it.hasNext()) {
-            initializer.c.b((g9.q_2) it.next(), 1);
-        }
-        // Always returns null.
-        return null;
-    }
-
-    @Override
     public void onActivityResult(Object obj) {
         switch (callbackType) {
             case 3:
                 DocumentViewerActivity.onActivityResultPick((DocumentViewerActivity) this.target, (androidx.activity.result.ActivityResult) obj);
 
-                break;
-            case 4:
-                FinancialConnectionsSheetForTokenLauncher.b((FinancialConnectionsSheetResultForTokenCallback) this.target, (FinancialConnectionsSheetForTokenResult) obj);
-                break;
-            case 5:
-                CollectBankAccountLauncher.Companion.a((Function1) this.target, (CollectBankAccountResult) obj);
-                break;
-            default:
-                ((PaymentSheetViewModel) this.target).onPaymentResult((PaymentResult) obj);
                 break;
         }
     }
@@ -87,19 +51,18 @@ public final class DriveResultDispatcher implements
         Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
         Log.e("ContentValues", "Unable to sign in. start1");
         // A new helper is built on every successful sign-in, replacing any earlier one.
-        driveBackupFragment.driveServiceHelper = new l6.f_2(l6.f_2.a(driveBackupFragment.getContext(), googleSignInAccount, "Sample Drive App"));
+        driveBackupFragment.driveServiceHelper = new DriveServiceHelper(DriveServiceHelper.createService(driveBackupFragment.getContext(), googleSignInAccount, "Sample Drive App"));
         StringBuilder builder = new StringBuilder("Unable to sign in. start2");
-        l6.f_2 helper = driveBackupFragment.driveServiceHelper;
+        DriveServiceHelper helper = driveBackupFragment.driveServiceHelper;
         // throw null ensures the method stops here even if throwUninitializedPropertyAccessException returns.
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("driveServiceHelper");
             throw null;
         }
-        // p() is called on the task from ib.j_2.c while building this log line, so that call runs
+        // isSuccessful() is called on the task from Tasks.call while building this log line, so that call runs
         // whether or not the log is read.
-        Log.e("ContentValues", builder.append(ib.j_2.c(helper.a, new l6.e_2(helper)).p()).toString());
-        // Account is set to null when the view model yields no value.
-        j6.a_2 value = si.q_2.M1(driveBackupFragment.viewModel);
-        driveBackupFragment.setAccount(value != null ? value.a : null);
+        Log.e("ContentValues", builder.append(Tasks.call(helper.executor, new SearchFilesCallable(helper)).isSuccessful()).toString());
+        // Account is set to null when no account is signed in.
+        driveBackupFragment.setAccount(GoogleSignIn.getLastSignedInAccount(driveBackupFragment.getContext()));
     }
 }

@@ -9,50 +9,31 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.main.ClearActivity;
-
-import he.x_2;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared callback holding two values; each interface method casts them to
- * the types it expects.
+ * Success callback of a Drive download: hands the file on to ClearActivity.
  */
-public final class FileOpenCallback implements
-        ib.e_2,
-        d9.g {
+public final class FileOpenCallback implements OnSuccessListener {
 
     /**
-     * Its meaning depends on the method called: an ib.h_2 in c, a DriveBackupFragment in
-     * onSuccess.
+     * The DriveBackupFragment whose download finished.
      */
     public final Object target;
     /**
-     * An x_2 result in c, a file name in onSuccess.
+     * The downloaded file's name.
      */
     public final Object argument;
 
     public FileOpenCallback(Object target, Object argument) {
         this.target = target;
         this.argument = argument;
-    }
-
-    @Override
-    public void c(Exception exc) {
-        ib.h_2 source = (ib.h_2) this.target;
-        x_2 result = (x_2) this.argument;
-        ke.a_2 logger = ne.a_2.b;
-        // A non-null exception takes precedence; the stored result is passed on only when exc is
-        // null.
-        if (exc != null) {
-            source.c(exc);
-        } else {
-            source.d(result);
-        }
     }
 
     @Override
@@ -95,7 +76,6 @@ public final class FileOpenCallback implements
                         throw (ClassNotFoundException) null;
                     }
                     Context context2 = driveBackupFragment.getContext();
-                    int value = ClearActivity.INITIAL_STATE;
                     intent = new Intent(context2, (Class<?>) ClearActivity.class);
                 } catch (ClassNotFoundException e) {
                     Log.e("Start_file_", e.getLocalizedMessage());

@@ -84,13 +84,12 @@ public final class PaymentResultDispatcher implements
 
     @Override
     public void onSuccess(Object obj) {
-        // Ignores callbackType; the l6.j_2 result is not used, and the account is read again from
-        // the view model.
+        // Ignores callbackType; the DriveFile result is not used, and the signed-in account is read
+        // again.
         DriveBackupFragment driveBackupFragment = (DriveBackupFragment) this.target;
-        l6.j_2 result = (l6.j_2) obj;
+        drivehelper.DriveFile result = (drivehelper.DriveFile) obj;
         DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
         Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
-        j6.a_2 value = si.q_2.M1(driveBackupFragment.viewModel);
-        driveBackupFragment.setAccount(value != null ? value.a : null);
+        driveBackupFragment.setAccount(com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(driveBackupFragment.getContext()));
     }
 }

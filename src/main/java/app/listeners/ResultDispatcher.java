@@ -80,9 +80,7 @@ public final class ResultDispatcher implements
         Void result = (Void) obj;
         DriveBackupFragment.Companion companion = DriveBackupFragment.companion;
         Intrinsics.checkNotNullParameter(driveBackupFragment, "this$0");
-        j6.a_2 value = si.q_2.M1(driveBackupFragment.viewModel);
-        // The account is set to null when the view model yields no value.
-        driveBackupFragment.setAccount(value != null ? value.a : null);
+        driveBackupFragment.setAccount(com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(driveBackupFragment.getContext()));
     }
 
     @Override

@@ -33,7 +33,7 @@ import drivehelper.SearchFilesCallable;
 import drivehelper.SearchFoldersCallable;
 import drivehelper.UploadFileCallable;
 
-import ha.b_2;
+import com.google.api.services.drive.DriveScopes;
 
 import java.io.File;
 import java.util.List;
@@ -109,9 +109,9 @@ public class GDriveMainActivity extends AppCompatActivity {
         com.google.android.gms.auth.api.signin.GoogleSignInOptions signInOptions =
                  new com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder(com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN)
                              .requestEmail()
-                             .d("YOUR_CLIENT_ID.apps.googleusercontent.com")
+                             .requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
                              .requestScopes(new Scope("https://www.googleapis.com/auth/drive"))
-                            .requestScopes(b_2.d)
+                            .requestScopes(new Scope(DriveScopes.DRIVE_FILE))
                              .build();
         return com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(getApplicationContext(), signInOptions);
     }
@@ -127,7 +127,7 @@ public class GDriveMainActivity extends AppCompatActivity {
         if (account == null) {
             signIn();
         } else {
-            email.setText(account.j);
+            email.setText(account.getEmail());
             // The app name passed here differs from the one used after an interactive sign-in.
             mDriveServiceHelper = new DriveServiceHelper(
                     DriveServiceHelper.createService(getApplicationContext(), account, "Example App"));
@@ -148,8 +148,8 @@ public class GDriveMainActivity extends AppCompatActivity {
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<GoogleSignInAccount>() {
             @Override
             public void onSuccess(GoogleSignInAccount googleSignInAccount) {
-                Log.d(TAG, "Signed in as " + googleSignInAccount.j);
-                email.setText(googleSignInAccount.j);
+                Log.d(TAG, "Signed in as " + googleSignInAccount.getEmail());
+                email.setText(googleSignInAccount.getEmail());
                 // Use the authenticated account to sign in to the Drive service.
                 mDriveServiceHelper = new DriveServiceHelper(
                         DriveServiceHelper.createService(getApplicationContext(), googleSignInAccount, "appName"));

@@ -1,27 +1,18 @@
 package com.my.pdfnew.ui.dropbox.dropboxweb;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dropbox.core.android.Auth;
-import com.dropbox.core.android.AuthActivity;
 import com.dropbox.core.json.JsonReadException;
 import com.dropbox.core.oauth.DbxCredential;
-
-import com.my.pdfnew.ui.batesnumbering.BatesNumberingUtils;
 
 import java.util.List;
 
 import com.dropbox.core.DbxRequestConfig;
 
-import com.dropbox.core.util.StringUtil;
 
 /**
  * Base for screens that need Dropbox. It starts authorization, stores the credential in
@@ -32,8 +23,8 @@ public abstract class DropboxActivity extends AppCompatActivity {
     private final static boolean USE_SLT = true;
 
     /**
-     * Checks that the "db-<appKey>" scheme resolves to exactly one activity, in this package,
-     * before starting AuthActivity.
+     * Starts Dropbox's OAuth2 PKCE flow with the given scopes; AuthActivity checks that the
+     * "db-<appKey>" scheme resolves to it in this package.
      */
     public static void startOAuth2Authentication(Context context, String appKey, List<String> tokenAccessTypesTmp) {
         DbxRequestConfig requestConfig = DbxRequestConfigFactory.getRequestConfig();
@@ -41,54 +32,7 @@ public abstract class DropboxActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Invalid Dbx requestConfig for PKCE flow.");
         }
 
-        boolean result = true;
-
-        AuthActivity.a authActivityHelper = AuthActivity.Z1;
-        String str = appKey;
-        Intent intent = new Intent("android.intent.action.VIEW");
-        String concatTwo = BatesNumberingUtils.concatTwo("db-", str);
-        intent.setData(Uri.parse(concatTwo + "://1/connect"));
-        List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
-        // No handler at all falls through to the exception at the end of the method.
-        if (queryIntentActivities != null && queryIntentActivities.size() != 0) {
-            // More than one handler means another app claims the scheme; the dialog shows and
-            // authorization does not start.
-            if (queryIntentActivities.size() > 1) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setTitle("Security alert");
-                builder.setMessage("Another app on your phone may be trying to pose as the app you are currently using. The malicious app can't access your account, but linking to Dropbox has been disabled as a precaution. Please contact support@dropbox.com.");
-                builder.setPositiveButton("OK", new q7.a_2());
-                builder.show();
-                result = false;
-            } else {
-                ResolveInfo resolveInfo = queryIntentActivities.get(0);
-                // A single handler in another package is a setup error and throws.
-                if (resolveInfo == null || resolveInfo.activityInfo == null || !context.getPackageName().equals(resolveInfo.activityInfo.packageName)) {
-                    throw new IllegalStateException(new StringBuilder("There must be a ").append(AuthActivity.class.getName()).append(" within your app's package registered for your URI scheme (").append(concatTwo).append("). ").append("However, it appears that an activity in a different package is registered for that scheme instead. If you have multiple apps that all want to use the same accesstoken pair, designate one of them to do authentication and have the other apps launch it and then retrieve the token pair from it.").toString());
-                }
-            }
-            if (result) {
-                String scope = null;
-                // A null list of token access types leaves scope null.
-                if (tokenAccessTypesTmp != null){
-                    scope = StringUtil.join(tokenAccessTypesTmp, " ");
-                }
-                if (appKey == null) {
-                    throw new IllegalArgumentException("'appKey' can't be null");
-                }
-
-                AuthActivity.d(appKey, "1", 2, requestConfig, scope);
-                Intent intent2 = new Intent(context, AuthActivity.class);
-                // The extra flag is added only when the context is not an Activity.
-                if (!(context instanceof Activity)) {
-                    intent2.addFlags(268435456);
-                }
-                context.startActivity(intent2);
-                return;
-            }
-            return;
-        }
-        throw new IllegalStateException(new StringBuilder("URI scheme in your app's manifest is not set up correctly. You should have a ").append(AuthActivity.class.getName()).append(" with the scheme: ").append(concatTwo).toString());
+        Auth.startOAuth2PKCE(context, appKey, requestConfig, tokenAccessTypesTmp);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.my.pdfnew.ui.account.fragmentAccount.CloudStorage;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dropbox.core.android.Auth;
 import com.dropbox.core.json.JsonReadException;
@@ -20,18 +20,16 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.my.pdfnew.R;
+import app.folder.ButtonClickListener;
+import app.listeners.ActionClickListener;
+import app.listeners.MenuClickListener;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.databinding.ActivityCloudStorageBinding;
 import com.my.pdfnew.ui.dropbox.dropboxweb.DropboxActivity;
 
-import ha.b_2;
+import com.google.api.services.drive.DriveScopes;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 
 /**
  * Settings screen whose switches show whether Google Drive and Dropbox are linked. The Google
@@ -107,41 +105,10 @@ public class CloudStorageActivity extends BaseActivity {
             // 기존에 로그인 되어있다면 로그아웃 시켜준다.
 
             // sign-in options built from the default ones, with the app folder scope added
-            GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
-            Objects.requireNonNull(defaultOptions, "null reference");
-            // Copied into a new set so adding scopes leaves the default options' own set
-            // untouched.
-            Set<Scope> scopes = new HashSet<>(defaultOptions.d);
-            boolean serverAuthCodeRequested = defaultOptions.m;
-            boolean forceCodeForRefreshToken = defaultOptions.n;
-            boolean idTokenRequested = defaultOptions.j;
-            String serverClientId = defaultOptions.q;
-            Account account = defaultOptions.f;
-            String hostedDomain = defaultOptions.t;
-            Map extensions = GoogleSignInOptions.k0(defaultOptions.u);
-            String logSessionId = defaultOptions.w;
-            scopes.add(GoogleSignInOptions.v1);
-            Scope appFolderScope = new Scope("https://www.googleapis.com/auth/drive.appfolder");
-            Scope[] moreScopes = new Scope[0];
-            scopes.add(appFolderScope);
-            scopes.addAll(Arrays.asList(moreScopes));
-            // When the set holds GoogleSignInOptions.b2, GoogleSignInOptions.a2 is dropped, so
-            // both are never passed together.
-            if (scopes.contains(GoogleSignInOptions.b2)) {
-                Scope impliedScope = GoogleSignInOptions.a2;
-                if (scopes.contains(impliedScope)) {
-                    scopes.remove(impliedScope);
-                }
-            }
-            // An ID token request adds one more scope unless an account is preset and the scope
-            // set is empty.
-            if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-                scopes.add(GoogleSignInOptions.Z1);
-            }
-
-            GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
-                    idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId,
-                    hostedDomain, extensions, logSessionId);
+            GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestScopes(new Scope("https://www.googleapis.com/auth/drive.appfolder"))
+                    .requestEmail()
+                    .build();
             GoogleSignInClient client = GoogleSignIn.getClient(this, options);
 
             client.signOut();
@@ -224,18 +191,10 @@ public class CloudStorageActivity extends BaseActivity {
     }
 
     private void setClick(){
-        binding.backBtn.setOnClickListener(view -> {
-            finish();
-        });
+        binding.backBtn.setOnClickListener(new ActionClickListener(this, 5));
 
         // Only flips the switch; no sign-in or sign-out happens for OneDrive.
-        binding.oneDriveTab.setOnClickListener(view -> {
-            if (binding.switchOnedrive.isChecked()){
-                binding.switchOnedrive.setChecked(false);
-            } else {
-                binding.switchOnedrive.setChecked(true);
-            }
-        });
+        binding.oneDriveTab.setOnClickListener(new MenuClickListener(this, 6));
 
         // A checked switch means linked, so a tap unlinks; otherwise it starts sign-in.
         binding.googleDriveTab.setOnClickListener(view -> {
@@ -247,58 +206,51 @@ public class CloudStorageActivity extends BaseActivity {
 
         });
 
-        binding.dropBox.setOnClickListener(view -> {
-            if (binding.switchDrop.isChecked()){
-                final SharedPreferences prefs = getSharedPreferences("dropbox-sample", Context.MODE_PRIVATE);
-                // putString with null removes the key. hasToken is then false, and
-                // getStatusDropBox unchecks the switch.
-                prefs.edit().putString("access-token", null).apply();
-                prefs.edit().putString("credential", null).apply();
-                getStatusDropBox();
-            } else {
-                // The switch isn't set here. It turns on in onResume once the OAuth flow returns
-                // and the credential is stored.
-                DropboxActivity.startOAuth2Authentication(this, getString(R.string.app_key), Arrays.asList("account_info.read", "files.content.write", "files.content.read"));
-            }
-        });
+        binding.dropBox.setOnClickListener(new ButtonClickListener(this, 3));
+    }
+
+    public static void initListeners$lambda$0(CloudStorageActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void initListeners$lambda$1(CloudStorageActivity activity, View view) {
+        if (activity.binding.switchOnedrive.isChecked()){
+            activity.binding.switchOnedrive.setChecked(false);
+        } else {
+            activity.binding.switchOnedrive.setChecked(true);
+        }
+    }
+
+    public static void initListeners$lambda$3(CloudStorageActivity activity, View view) {
+        onDropBoxClick(activity, view);
+    }
+
+    public static void onDropBoxClick(CloudStorageActivity activity, View view) {
+        if (activity.binding.switchDrop.isChecked()){
+            final SharedPreferences prefs = activity.getSharedPreferences("dropbox-sample", Context.MODE_PRIVATE);
+            // putString with null removes the key. hasToken is then false, and
+            // getStatusDropBox unchecks the switch.
+            prefs.edit().putString("access-token", null).apply();
+            prefs.edit().putString("credential", null).apply();
+            activity.getStatusDropBox();
+        } else {
+            // The switch isn't set here. It turns on in onResume once the OAuth flow returns
+            // and the credential is stored.
+            DropboxActivity.startOAuth2Authentication(activity, activity.getString(R.string.app_key), Arrays.asList("account_info.read", "files.content.write", "files.content.read"));
+        }
     }
 
     /**
-     * Same option building as signOutGoogleSignInUser, but adds b_2.d instead of the app folder
-     * scope. The same scope rules apply.
+     * Same option building as signOutGoogleSignInUser, but with the Drive file scope instead of
+     * the app folder scope.
      */
     private GoogleSignInClient buildGoogleSignInClient() {
 
         // sign-in options built from the default ones, with the drive scope added
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
-        Objects.requireNonNull(defaultOptions, "null reference");
-        Set<Scope> scopes = new HashSet<>(defaultOptions.d);
-        boolean serverAuthCodeRequested = defaultOptions.m;
-        boolean forceCodeForRefreshToken = defaultOptions.n;
-        boolean idTokenRequested = defaultOptions.j;
-        String serverClientId = defaultOptions.q;
-        Account account = defaultOptions.f;
-        String hostedDomain = defaultOptions.t;
-        Map extensions = GoogleSignInOptions.k0(defaultOptions.u);
-        String logSessionId = defaultOptions.w;
-        Scope driveScope = b_2.d;
-        Scope[] moreScopes = new Scope[0];
-        scopes.add(driveScope);
-        scopes.addAll(Arrays.asList(moreScopes));
-        scopes.add(GoogleSignInOptions.v1);
-        if (scopes.contains(GoogleSignInOptions.b2)) {
-            Scope impliedScope = GoogleSignInOptions.a2;
-            if (scopes.contains(impliedScope)) {
-                scopes.remove(impliedScope);
-            }
-        }
-        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.Z1);
-        }
-
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
-                idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId,
-                hostedDomain, extensions, logSessionId);
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestScopes(new Scope(DriveScopes.DRIVE_FILE))
+                .requestEmail()
+                .build();
 
         return GoogleSignIn.getClient(this, signInOptions);
     }
