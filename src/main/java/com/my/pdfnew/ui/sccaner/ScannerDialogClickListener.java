@@ -1,10 +1,6 @@
 package com.my.pdfnew.ui.sccaner;
 
 import android.content.DialogInterface;
-import android.webkit.JsResult;
-
-import com.stripe.android.camera.CameraPermissionCheckingActivity;
-import com.stripe.android.view.PaymentAuthWebChromeClient;
 
 public final class ScannerDialogClickListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -17,18 +13,10 @@ public final class ScannerDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // The target's type depends on the selector: 0 needs a String[], 1 a
-        // CameraPermissionCheckingActivity, and any other value a JsResult. A mismatch throws
-        // ClassCastException on click.
+        // Selector 0 needs a String[] target: the scanner's "what next" options.
         switch (this.selector) {
             case 0:
                 ScannerActivity.handleNextActionChoice((String[]) this.target, dialogInterface, i);
-                return;
-            case 1:
-                CameraPermissionCheckingActivity.l((CameraPermissionCheckingActivity) this.target, dialogInterface, i);
-                return;
-            default:
-                PaymentAuthWebChromeClient.b((JsResult) this.target, dialogInterface, i);
                 return;
         }
     }
