@@ -1,10 +1,10 @@
 package com.my.pdfnew.ui.dropbox.dropboxweb;
 
 import com.dropbox.core.DbxRequestConfig;
-import com.dropbox.core.http.OkHttp3Requestor;
+import com.dropbox.core.http.StandardHttpRequestor;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
+import java.io.IOException;
+import java.net.HttpURLConnection;
 
 /**
  * The one request config of the Dropbox client. The setting "pdfnew.dropbox" (a base URL such as
@@ -16,17 +16,15 @@ public class DbxRequestConfigFactory {
 
     public static DbxRequestConfig getRequestConfig() {
         if (sDbxRequestConfig == null) {
-            OkHttpClient.Builder http = OkHttp3Requestor.defaultOkHttpClientBuilder();
             String server = System.getProperty("pdfnew.dropbox");
-            if (server != null) {
-                HttpUrl base = HttpUrl.get(server);
-                http.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                        .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
-                        .build()));
-            }
-            sDbxRequestConfig = DbxRequestConfig.newBuilder("pdfnew")
-                    .withHttpRequestor(new OkHttp3Requestor(http.build()))
-                    .build();
+            StandardHttpRequestor requestor = server == null ? StandardHttpRequestor.INSTANCE
+                    : new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE) {
+                @Override
+                protected HttpURLConnection prepRequest(String url, Iterable<Header> headers, boolean streaming) throws IOException {
+                    return super.prepRequest(url.replaceFirst("^https://[^/]+/", server), headers, streaming);
+                }
+            };
+            sDbxRequestConfig = DbxRequestConfig.newBuilder("pdfnew").withHttpRequestor(requestor).build();
         }
         return sDbxRequestConfig;
     }
