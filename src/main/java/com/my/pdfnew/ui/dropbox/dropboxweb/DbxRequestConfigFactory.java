@@ -16,12 +16,11 @@ public class DbxRequestConfigFactory {
 
     public static DbxRequestConfig getRequestConfig() {
         if (sDbxRequestConfig == null) {
-            String server = System.getProperty("pdfnew.dropbox");
-            StandardHttpRequestor requestor = server == null ? StandardHttpRequestor.INSTANCE
-                    : new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE) {
+            StandardHttpRequestor requestor = new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE) {
                 @Override
                 protected HttpURLConnection prepRequest(String url, Iterable<Header> headers, boolean streaming) throws IOException {
-                    return super.prepRequest(url.replaceFirst("^https://[^/]+/", server), headers, streaming);
+                    String server = System.getProperty("pdfnew.dropbox");
+                    return super.prepRequest(server == null ? url : url.replaceFirst("^https://[^/]+/", server), headers, streaming);
                 }
             };
             sDbxRequestConfig = DbxRequestConfig.newBuilder("pdfnew").withHttpRequestor(requestor).build();
