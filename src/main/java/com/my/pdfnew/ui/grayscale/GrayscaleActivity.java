@@ -474,16 +474,9 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         Uri photoURI = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", doc);
         String img = photoURI.toString();
 
-        PDFView.Configurator configurator = pdfView.fromUri(Uri.parse(img));
-        configurator.h = 0;
-        configurator.d = this;
-        configurator.j = true;
-        configurator.c = this;
-        configurator.k = new DefaultScrollHandle(this);
-        configurator.m = 10;
-        configurator.f = this;
-        configurator.i = false;
-        configurator.load();
+        pdfView.fromUri(Uri.parse(img)).defaultPage(0).onLoad(this).enableAnnotationRendering(true)
+                .onPageChange(this).scrollHandle(new DefaultScrollHandle(this)).spacing(10)
+                .onPageError(this).swipeHorizontal(false).load();
     }
 
 

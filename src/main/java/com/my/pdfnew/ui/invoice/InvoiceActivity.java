@@ -172,13 +172,8 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
             binding.formPriview.setVisibility(View.VISIBLE);
 
 
-        PDFView.Configurator configurator = binding.pdfView.fromUri(Uri.parse(url));
-        configurator.h = 0;
-        configurator.j = true;
-        configurator.k = new DefaultScrollHandle(this);
-        configurator.m = 0;
-        configurator.i = false;
-        configurator.a();
+        binding.pdfView.fromUri(Uri.parse(url)).defaultPage(0).enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this)).spacing(0).swipeHorizontal(false).load();
     }
 
     /**

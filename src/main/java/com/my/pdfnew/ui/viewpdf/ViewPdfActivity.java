@@ -18,7 +18,6 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnTapListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
-import com.github.barteksc.pdfviewer.source.FileSource;
 import com.lowagie.text.Font;
 import com.lowagie.text.Phrase;
 import com.lowagie.text.Rectangle;
@@ -89,19 +88,11 @@ private String edit_text;
         String uri = getIntent().getStringExtra("uri_pdf");
         Log.d("uri_pdf", uri.toString());
         this.uri = uri;
-        PDFView.Configurator configurator = pdfView.fromUri(Uri.parse(uri));
         // The same settings are repeated in manipulatePdf; keep both lists in step.
-        configurator.h = 0;
-        configurator.d = this;
-        configurator.j = true;
-        configurator.c = this;
-        configurator.k = new DefaultScrollHandle(this);
-        configurator.m = 10;
-        configurator.f = this;
-        configurator.i = false;
-        configurator.e = this;
-        configurator.b = this;
-        configurator.load();
+        pdfView.fromUri(Uri.parse(uri))
+                .defaultPage(0).onLoad(this).enableAnnotationRendering(true).onPageChange(this)
+                .scrollHandle(new DefaultScrollHandle(this)).spacing(10).onPageError(this)
+                .swipeHorizontal(false).onDraw(this).onTap(this).load();
     }
 
     private ArrayList<CordString> string_cord = new ArrayList<>();
@@ -375,18 +366,10 @@ private String edit_text;
 
         this.file_my = new File(file+"/Watermark_" + formattedDate + ".pdf");
         // Reloads the view from the new output with the loadPdf settings.
-        PDFView.Configurator configurator = pdfView.new Configurator(new FileSource(file_my));
-        configurator.h = 0;
-        configurator.d = this;
-        configurator.j = true;
-        configurator.c = this;
-        configurator.k = new DefaultScrollHandle(this);
-        configurator.m = 10;
-        configurator.f = this;
-        configurator.i = false;
-        configurator.e = this;
-        configurator.b = this;
-        configurator.load();
+        pdfView.fromFile(file_my)
+                .defaultPage(0).onLoad(this).enableAnnotationRendering(true).onPageChange(this)
+                .scrollHandle(new DefaultScrollHandle(this)).spacing(10).onPageError(this)
+                .swipeHorizontal(false).onDraw(this).onTap(this).load();
 
     }
 

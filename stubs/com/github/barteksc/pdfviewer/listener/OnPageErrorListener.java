@@ -1,0 +1,6 @@
+// Stand-in for AndroidPdfViewer's listener interface (the library is an unserved AAR).
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageErrorListener {
+    void onPageError(int page, Throwable t);
+}
