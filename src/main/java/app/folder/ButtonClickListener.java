@@ -145,7 +145,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SettingImgToPdfActivity.onBackClick((SettingImgToPdfActivity) obj, view);
                 return;
             case 22:
-                InvoiceActivity.openTaxEditor((InvoiceActivity) obj, view);
+                ((InvoiceActivity) obj).showTaxDialog(view);
                 return;
             case 23:
                 AddFileNupActivity.onNextClick((AddFileNupActivity) obj, view);

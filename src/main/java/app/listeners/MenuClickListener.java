@@ -127,7 +127,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 DeletPagesActivity.initListeners$lambda$12((DeletPagesActivity) target, view);
                 return;
             case 15:
-                AddFileEditActivity.initListeners$lambda$1((AddFileEditActivity) target, view);
+                AddFileEditActivity.callNextOnCreate((AddFileEditActivity) target, view);
                 return;
             case 16:
                 // The target is the viewer's layout binding, not the activity, so callers must
@@ -150,7 +150,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 SettingImgToPdfActivity.setupViewClickListeners$lambda$11((SettingImgToPdfActivity) target, view);
                 return;
             case 22:
-                AddItemInvoiceActivity.initListeners$lambda$9((AddItemInvoiceActivity) target, view);
+                ((AddItemInvoiceActivity) target).finish();
                 return;
             case 23:
                 NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);

@@ -82,7 +82,7 @@ public class ViewUtils {
         return element_linear_widget;
     }
 
-    public static SignatureView createSignatureSingView(Context context, com.my.pdfnew.ui.sign.documents.PDSElement element, Matrix boundsMatrix) {
+    public static SignatureView createSignatureSingView(Context context, PDSElement element, Matrix boundsMatrix) {
 
         RectF bound = new RectF(element.getRect());
         float strokeWidth = element.getStrokeWidth();

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.custom_views.signature.FreestyleView;
-import com.my.pdfnew.ui.sign.documents.PDSViewPager;
+import com.my.pdfnew.custom_views.documents.PDSViewPager;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
-import com.my.pdfnew.ui.sign.signature.SignatureView;
+import com.my.pdfnew.custom_views.signature.SignatureView;
 
 import androidx.viewbinding.ViewBindings;
 

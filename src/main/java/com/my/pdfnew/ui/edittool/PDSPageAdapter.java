@@ -10,7 +10,7 @@ import com.my.pdfnew.custom_views.documents.PDSPDFDocument;
  * Makes one page fragment per document page; mDocument must be non-null because getCount reads it
  * on every call.
  */
-public class PDSPageAdapter extends androidx.fragment.app.j0 {
+public class PDSPageAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private PDSPDFDocument mDocument;
 

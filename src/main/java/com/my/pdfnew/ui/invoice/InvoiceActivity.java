@@ -213,13 +213,13 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         binding.btnColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] mColors = ColorPickerDialog.g2;
+                int[] mColors = ColorPickerDialog.MATERIAL_COLORS;
 
-                ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder();
-                builder.d = SingletonClassApp.getInstance().color_invoce;
-                ColorPickerDialog dialog = builder.a();
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(SingletonClassApp.getInstance().color_invoce);
+                ColorPickerDialog dialog = builder.create();
 
-                dialog.c = new ColorPickerDialogListener() {
+                dialog.setColorPickerDialogListener(new ColorPickerDialogListener() {
                     @Override
                     public void onColorSelected(int dialogId, int color) {
                         SingletonClassApp.getInstance().color_invoce = color;
@@ -241,7 +241,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                     public void onDialogDismissed(int dialogId) {
 
                     }
-                };
+                });
                 dialog.show(getSupportFragmentManager(), "color-picker-dialog");
             }
         });
@@ -563,7 +563,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     }
 
-    private void showTaxDialog(View anchorView) {
+    public void showTaxDialog(View anchorView) {
         // Opens the edit dialog prefilled with the current tax. The new value comes back through
         // onClickDialog.
         EditDialog("Set Value",getDbMain().invoiceModel.tax);

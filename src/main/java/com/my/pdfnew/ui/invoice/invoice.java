@@ -10,7 +10,6 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import cf.PathUtils;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Font;
@@ -430,7 +429,7 @@ public final  class invoice
 
         Context context = this.fragment;
         File filesDir = context.getFilesDir();
-        File folder = new File(PathUtils.join(filesDir, "/PDFMerger"));
+        File folder = new File(filesDir + "/PDFMerger");
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -534,7 +533,7 @@ public final  class invoice
             String fileName = BatesNumberingUtils.concatThree("Invoice_", date1, ".pdf");
             Context context = this.fragment;
             File filesDir = context.getFilesDir();
-            File folder = new File(PathUtils.join(filesDir, "/PDFMerger"));
+            File folder = new File(filesDir + "/PDFMerger");
             if (!folder.exists()) {
                 folder.mkdirs();
             }

@@ -27,7 +27,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.gson.Gson
 import com.my.pdfnew.R
@@ -37,10 +36,10 @@ import com.my.pdfnew.custom_views.signature.MessageEventFreestyl
 import com.my.pdfnew.custom_views.signature.SignatureUtils
 import com.my.pdfnew.databinding.ActivityDocumentViewerSignBinding
 import com.my.pdfnew.ui.main.SingletonClassApp
-import com.my.pdfnew.ui.sign.documents.PDSElement.PDSElementType
-import com.my.pdfnew.ui.sign.documents.PDSPDFDocument
-import com.my.pdfnew.ui.sign.documents.PDSPageViewer
-import com.my.pdfnew.ui.sign.documents.PDSSaveAsPDFAsyncTask
+import com.my.pdfnew.custom_views.documents.PDSElement.PDSElementType
+import com.my.pdfnew.custom_views.documents.PDSPDFDocument
+import com.my.pdfnew.custom_views.documents.PDSPageViewer
+import com.my.pdfnew.custom_views.documents.PDSSaveAsPDFAsyncTask
 
 import dialogs.ExitDocumentDialog
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +52,7 @@ import java.util.concurrent.Executors
 
 class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_viewer_sign),
     OnDrawSaveListener {
-    private val binding by viewBinding(ActivityDocumentViewerSignBinding::bind)
+    private val binding by lazy { ActivityDocumentViewerSignBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
 
     private val READ_REQUEST_CODE = 42
     private val SIGNATURE_Request_CODE = 43
@@ -191,7 +190,7 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
     private fun showSignDialog() {
         // Listeners are set before the activity starts so the signature it returns comes back
         // through OnDrawSaveListener.
-        DrawActivitySing.setListener(this@DocumentViewerSignActivity)
+        DrawActivitySing.listener = this@DocumentViewerSignActivity
         SignaturesListActivity.listener = this@DocumentViewerSignActivity
         val intent = Intent(this@DocumentViewerSignActivity, SignaturesListActivity::class.java)
         startActivity(
@@ -413,7 +412,7 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
         )
     }
 
-    override fun saveImageViewHolder(viewHolder: com.my.pdfnew.ui.sign.signature.SignatureUtils.ViewHolder) {
+    override fun saveImageViewHolder(viewHolder: SignatureUtils.ViewHolder) {
         addElement(
             PDSElementType.PDSElementTypeSignature, Gson().toJson(viewHolder), resources.getDimension(R.dimen.sign_field_default_height),
             resources.getDimension(R.dimen.sign_field_default_height)

@@ -10,14 +10,14 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import by.kirich1409.viewbindingdelegate.viewBinding
 import com.my.pdfnew.R
 import com.my.pdfnew.base.BaseActivityEdit
 import com.my.pdfnew.databinding.ActivityDrawSingBinding
-import com.my.pdfnew.ui.sign.documents.PDSElement
-import com.my.pdfnew.ui.sign.signature.SignatureUtils
+import com.my.pdfnew.custom_views.documents.PDSElement
+import com.my.pdfnew.custom_views.signature.SignatureUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -25,7 +25,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class DrawActivitySing : BaseActivityEdit(R.layout.activity_draw_sing) {
-    private val binding by viewBinding(ActivityDrawSingBinding::bind)
+    private val binding by lazy { ActivityDrawSingBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
 
     /**
      * Callers set these static fields before starting the activity. In free-style mode, listener

@@ -2,8 +2,8 @@ package com.my.pdfnew.ui.sign;
 
 import android.graphics.Bitmap;
 
-import com.my.pdfnew.ui.sign.documents.PDSElement;
-import com.my.pdfnew.ui.sign.signature.SignatureUtils;
+import com.my.pdfnew.custom_views.documents.PDSElement;
+import com.my.pdfnew.custom_views.signature.SignatureUtils;
 
 /**
  * Callbacks that receive each kind of drawn result when the user saves it.

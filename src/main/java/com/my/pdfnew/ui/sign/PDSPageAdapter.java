@@ -2,15 +2,15 @@ package com.my.pdfnew.ui.sign;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.my.pdfnew.ui.sign.documents.PDSFragment;
-import com.my.pdfnew.ui.sign.documents.PDSPDFDocument;
+import com.my.pdfnew.custom_views.documents.PDSFragment;
+import com.my.pdfnew.custom_views.documents.PDSPDFDocument;
 
 /**
  * Pages one fragment per document page. Each fragment is created from its page index alone.
  */
-public class PDSPageAdapter extends j0 {
+public class PDSPageAdapter extends FragmentStatePagerAdapter {
 
     private PDSPDFDocument mDocument;
 

@@ -14,7 +14,7 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.databinding.ActivitySignaturesListBinding;
 import com.my.pdfnew.ui.sign.adapter.SingAdapter;
-import com.my.pdfnew.ui.sign.documents.PDSElement;
+import com.my.pdfnew.custom_views.documents.PDSElement;
 import com.my.pdfnew.ui.sign.model.SignObject;
 
 import java.io.File;

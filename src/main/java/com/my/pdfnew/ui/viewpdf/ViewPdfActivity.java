@@ -9,8 +9,6 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import pdftext.SecondCheckBoxOptionListener;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnDrawListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -359,8 +357,6 @@ private String edit_text;
         // Opening and closing the stamper at once writes the reader, with the modified streams, to
         // the new file.
         new PdfStamper(reader, new FileOutputStream(file + "/Watermark_" + formattedDate + ".pdf")).close();
-        SecondCheckBoxOptionListener fragment = new SecondCheckBoxOptionListener();
-        fragment.mode = 1;
 
         reader.close();
 
