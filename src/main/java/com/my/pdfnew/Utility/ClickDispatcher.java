@@ -16,7 +16,7 @@ import com.my.pdfnew.ui.convertationin.ppttopdf.PptToPdfActivity;
 import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
 import com.my.pdfnew.ui.croppdf.AddFileCropActivity;
 import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
-import com.my.pdfnew.ui.edittool.AddFileEditActivity;
+import com.my.pdfnew.ui.draw.DrawActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
 import com.my.pdfnew.ui.extractpages.AddFileExtractPagesActivity;
 import com.my.pdfnew.ui.extractpages.ExtractPagesActivity;
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DeletPagesActivity.onViewClick((DeletPagesActivity) target, v);
                 break;
             case 14:
-                AddFileEditActivity.callSortOnInit((AddFileEditActivity) target, v);
+                DrawActivity.onViewClick((DrawActivity) target, v);
                 break;
             case 15:
                 PromtExitBottomSheet.onOpenSubClick((PromtExitBottomSheet) target, v);
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RotatePagesActivity.onViewClick((RotatePagesActivity) target, v);
                 break;
             case 27:
-                AddFileSignActivity.closeOnBack((AddFileSignActivity) target, v);
+                AddFileSignActivity.closeBack((AddFileSignActivity) target, v);
                 break;
             case 28:
                 DocumentViewerSignActivity.onViewClick((DocumentViewerSignActivity) target, v);

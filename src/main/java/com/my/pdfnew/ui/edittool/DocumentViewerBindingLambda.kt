@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.edittool
 
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBinding
 import com.my.pdfnew.databinding.ActivityDocumentViewerBinding
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class DocumentViewerBindingLambda : Lambda<ViewBinding>(1), Function1<ComponentActivity,ViewBinding> {
     override fun invoke(activity: ComponentActivity): ViewBinding {
         // bind throws if the given view lacks the layout's required children.
-        return ActivityDocumentViewerBinding.bind(w4.a_2.a(activity))
+        return ActivityDocumentViewerBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
 }

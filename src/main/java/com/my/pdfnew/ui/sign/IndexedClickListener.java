@@ -28,7 +28,7 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AddFileSignActivity.onAddFileClick((AddFileSignActivity) this.target, view);
+                AddFileSignActivity.openSort((AddFileSignActivity) this.target, view);
                 break;
             case 1:
                 DocumentViewerSignActivity.onActivityClick((DocumentViewerSignActivity) this.target, view);

@@ -1,0 +1,416 @@
+package com.my.pdfnew.ui.edittool
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.my.pdfnew.R
+import com.my.pdfnew.base.BaseActivityEdit
+import com.my.pdfnew.base.DrawClickListener
+import com.my.pdfnew.base.EditCallBackClick
+import com.my.pdfnew.custom_views.documents.PDSElement
+import com.my.pdfnew.custom_views.documents.PDSElementViewer
+import com.my.pdfnew.custom_views.documents.PDSPDFDocument
+import com.my.pdfnew.custom_views.documents.PDSPageViewer
+import com.my.pdfnew.custom_views.documents.PDSSaveAsPDFAsyncTask
+import com.my.pdfnew.custom_views.signature.SignatureUtils
+import com.my.pdfnew.databinding.ActivityDocumentViewerBinding
+import com.my.pdfnew.ui.draw.OnDrawSaveListener
+import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet
+import com.my.pdfnew.ui.edittool.dialog.PromtSaveBottomSheet
+import com.my.pdfnew.ui.main.SingletonClassApp
+import com.my.pdfnew.ui.sign.DrawActivitySing
+import com.my.pdfnew.ui.sign.SignaturesListActivity
+import com.my.pdfnew.ui.webeditpdf.WebEditActivity
+import java.io.File
+
+/**
+ * The PDF editor: the first checked file shown page by page, with text, rectangles, circles,
+ * images and free drawing placed on the page shown, and the edited copy saved into PDFMerger.
+ */
+class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewer), EditCallBackClick, OnDrawSaveListener,
+    com.my.pdfnew.ui.sign.OnDrawSaveListener {
+    lateinit var binding: ActivityDocumentViewerBinding
+    var document: PDSPDFDocument? = null
+        private set
+
+    /** The text element last added; the text colour picker recolours it. */
+    lateinit var t: EditText
+    private var selected: PDSElementViewer? = null
+    private var edited = false
+    private var inkWidth = 3f
+
+    private val pickImage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onActivityResultPick(this, it) }
+
+    companion object {
+        /** The page (from 1) the editor opens at; WebEditActivity sets it after editing a page's text. */
+        var PAGE_SET = 1
+        /** Set once WebEditActivity wrote its page back: the editor reloads the document. */
+        var EDIT_TEXT = false
+
+        @JvmStatic
+        fun onBackButtonClick(activity: DocumentViewerActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onSaveClick(activity: DocumentViewerActivity, view: View) = activity.askSave()
+
+        @JvmStatic
+        fun onTextClick(activity: DocumentViewerActivity, view: View) {
+            activity.editClick(activity)
+            activity.EditDialog("Text", "")
+        }
+
+        @JvmStatic
+        fun onShapeButtonClick(activity: DocumentViewerActivity, view: View) =
+            activity.addShape(PDSElement.PDSElementType.PDSElementTypeRectangle)
+
+        @JvmStatic
+        fun onImageCircleClick(activity: DocumentViewerActivity, view: View) =
+            activity.addShape(PDSElement.PDSElementType.PDSElementTypeCircle)
+
+        @JvmStatic
+        fun onImageAddClick(activity: DocumentViewerActivity, view: View) =
+            activity.pickImage.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+
+        @JvmStatic
+        fun onActivityResultPick(activity: DocumentViewerActivity, result: ActivityResult) {
+            val uri: Uri = result.data?.data ?: return
+            if (result.resultCode == Activity.RESULT_OK) {
+                Glide.with(activity).asBitmap().load(uri).into(CheckBoxImageTarget1(activity))
+            }
+        }
+
+        @JvmStatic
+        fun onPenClick(activity: DocumentViewerActivity, view: View) = with(activity.binding) {
+            inkSignatureOverlayView.clear()
+            constraintLayout.visibility = View.VISIBLE
+            drawingView.visibility = View.VISIBLE
+            inkSignatureOverlayView.visibility = View.VISIBLE
+            bottomBar.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onShowDialogTextClick(activity: DocumentViewerActivity, view: View) = onTextClick(activity, view)
+
+        @JvmStatic
+        fun onShapeClick(activity: DocumentViewerActivity, view: View) = onShapeButtonClick(activity, view)
+
+        @JvmStatic
+        fun onImageButtonClick(activity: DocumentViewerActivity, view: View) = onImageAddClick(activity, view)
+
+        /** A saved or newly drawn signature, chosen in the signature list, goes on the page shown. */
+        @JvmStatic
+        fun onSignClick(activity: DocumentViewerActivity, view: View) {
+            DrawActivitySing.listener = activity
+            SignaturesListActivity.listener = activity
+            activity.startActivity(Intent(activity, SignaturesListActivity::class.java))
+        }
+
+        @JvmStatic
+        fun toggleFreeStyleMenu(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
+            binding.bottomtoolbarfreestayl.visibility =
+                if (binding.bottomtoolbarfreestayl.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        /** Leaves free drawing without placing the strokes. */
+        @JvmStatic
+        fun onCloseButtonClick(activity: DocumentViewerActivity, view: View) = with(activity.binding) {
+            inkSignatureOverlayView.clear()
+            inkSignatureOverlayView.visibility = View.GONE
+            drawingView.visibility = View.GONE
+            constraintLayout.visibility = View.GONE
+            bottomBar.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun showPanelAction(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
+            togglePanel(binding)
+        }
+
+        /** Swallows taps on the dim layer behind a popup. */
+        @JvmStatic
+        fun onEmptyClick(view: View) {}
+
+        @JvmStatic
+        fun onFreeStyleSave(activity: DocumentViewerActivity, view: View) = activity.saveFreeStyle()
+
+        @JvmStatic
+        fun onRadioChecked(activity: DocumentViewerActivity, button: CompoundButton, isChecked: Boolean) {
+            if (!isChecked) return
+            val color = when (button.id) {
+                R.id.radioRed -> R.color.draw_red
+                R.id.radioFiol -> R.color.main
+                else -> R.color.draw_black
+            }
+            activity.binding.inkSignatureOverlayView.setStrokeColor(ContextCompat.getColor(activity, color))
+            activity.binding.inkSignatureOverlayView.setStrokeWidth(activity.inkWidth)
+        }
+
+        @JvmStatic
+        fun onElementClick(element: PDSElementViewer, activity: DocumentViewerActivity, view: View) {
+            activity.selected = element
+        }
+
+        @JvmStatic
+        fun onDeleteClick(activity: DocumentViewerActivity, view: View) {
+            activity.selected?.removeElement()
+            activity.selected = null
+        }
+
+        @JvmStatic
+        fun onSaveTextClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
+            PAGE_SET = binding.mViewPager.currentItem + 1
+            activity.startActivity(Intent(activity, WebEditActivity::class.java))
+        }
+
+        @JvmStatic
+        fun handleActivityTapTwo(activity: DocumentViewerActivity, view: View) =
+            activity.showPage(activity.binding.mViewPager.currentItem - 1)
+
+        @JvmStatic
+        fun handleActivityTapThree(activity: DocumentViewerActivity, view: View) =
+            activity.showPage(activity.binding.mViewPager.currentItem + 1)
+
+        /** Long presses on the tool panel show or hide its second row. */
+        private fun togglePanel(binding: ActivityDocumentViewerBinding): Boolean {
+            binding.panelTow.visibility = if (binding.panelTow.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            return true
+        }
+
+        @JvmStatic
+        fun handleBindingTapOne(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun handleBindingTapTwo(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun handleBindingTapFour(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun handleBindingTapFive(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onInitListenersLongClickFiftyFive(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onInitListenersLongClickFiftySeven(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun forwardClick46(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onLongClickPanel(binding: ActivityDocumentViewerBinding, view: View) = togglePanel(binding)
+
+        /** The dim layer goes 150 ms after a popup closes, as it came 150 ms after it opened. */
+        @JvmStatic
+        fun onSignDialogTopDismiss(activity: DocumentViewerActivity) {
+            Handler(Looper.getMainLooper()).postDelayed(DocumentViewerRunnable(activity, 1), 150)
+        }
+
+        @JvmStatic
+        fun delayHideSettings(activity: DocumentViewerActivity) = onSignDialogTopDismiss(activity)
+
+        @JvmStatic
+        fun hideCheckBoxDialogBack(activity: DocumentViewerActivity) {
+            activity.binding.dialogBack.visibility = View.INVISIBLE
+        }
+
+        @JvmStatic
+        fun onSettingsCheckBoxDismiss(activity: DocumentViewerActivity) = hideCheckBoxDialogBack(activity)
+
+        @JvmStatic
+        fun showSettingsDialog(activity: DocumentViewerActivity) {
+            activity.binding.dialogBack.visibility = View.VISIBLE
+        }
+
+        @JvmStatic
+        fun runBaseSettingsDialog(activity: DocumentViewerActivity) = showSettingsDialog(activity)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DocumentViewerBindingLambda().invoke(this) as ActivityDocumentViewerBinding
+        t = EditText(this)
+        openDocument()
+        initListeners()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (EDIT_TEXT) {
+            EDIT_TEXT = false
+            edited = true
+            openDocument()
+        }
+    }
+
+    private fun openDocument() {
+        val file = SingletonClassApp.getInstance().items_check.getOrNull(0) ?: return finish()
+        try {
+            val document = PDSPDFDocument(this, Uri.fromFile(file))
+            document.open()
+            this.document = document
+            binding.mViewPager.adapter = PDSPageAdapter(supportFragmentManager, document)
+            showPage(PAGE_SET - 1)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            finish()
+        }
+    }
+
+    private fun initListeners() = with(binding) {
+        backBtn.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 0))
+        btnAddText.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 5))
+        btnAddRectangle.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 3))
+        btnAddCircle.setOnClickListener(DocumentViewerZoomListener(this@DocumentViewerActivity, 2))
+        btnAddImage.setOnClickListener(DocumentViewerMenuClickDispatcher(this@DocumentViewerActivity, 2))
+        freestyle.setOnClickListener(DocumentViewerToolListener(this@DocumentViewerActivity, 2))
+        saveFreeStayl.setOnClickListener(DocumentViewerMenuClickDispatcher(this@DocumentViewerActivity, 4))
+        whiteout.setOnClickListener(DocumentViewerActionClickDispatcher(this@DocumentViewerActivity, 2))
+        save.setOnClickListener(DocumentViewerToolListener(this@DocumentViewerActivity, 1))
+        textEditWeb.setOnClickListener(SwitchClickListener(this@DocumentViewerActivity, binding, 0))
+        btnPrevious.setOnClickListener(DocumentViewerClickDispatcher(this@DocumentViewerActivity, 2))
+        btnNextPage.setOnClickListener(DocumentViewerClickDispatcher(this@DocumentViewerActivity, 3))
+        panelOne.setOnLongClickListener(ObjectLongClickDispatcher(binding, 0))
+        radioBlack.setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(this@DocumentViewerActivity, 1))
+        radioRed.setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(this@DocumentViewerActivity, 1))
+        radioFiol.setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(this@DocumentViewerActivity, 1))
+        actionSmall.setOnClickListener { inkWidth = 3f; inkSignatureOverlayView.setStrokeWidth(inkWidth) }
+        actionBig.setOnClickListener { inkWidth = 6f; inkSignatureOverlayView.setStrokeWidth(inkWidth) }
+        actionClear.setOnClickListener { inkSignatureOverlayView.clear() }
+        inkSignatureOverlayView.visibility = View.GONE
+        drawingView.visibility = View.GONE
+        constraintLayout.visibility = View.GONE
+    }
+
+    fun showPage(page: Int) {
+        val count = document?.numPages ?: return
+        if (page < 0 || page >= count) return
+        binding.mViewPager.currentItem = page
+        binding.textCountPage.text = "${page + 1}/$count"
+    }
+
+    private fun currentPage(): PDSPageViewer? {
+        val view = binding.mViewPager.focusedChild as? android.view.ViewGroup ?: return null
+        return view.getChildAt(0) as? PDSPageViewer
+    }
+
+    private fun place(element: PDSElementViewer?) {
+        if (element == null) return
+        selected = element
+        element.elementView.setOnClickListener(DrawClickListener(element, this, 2))
+        edited = true
+    }
+
+    /** Text typed in the dialog goes on the page shown, a tenth of the page down. */
+    override fun onClickDialog(textValue: String) {
+        if (textValue.isEmpty()) return
+        val page = currentPage() ?: return
+        val bounds = page.visibleRect
+        val height = bounds.width() / 20
+        val element = page.createElement(PDSElement.PDSElementType.PDSElementTypeText, textValue, t.currentTextColor, Color.TRANSPARENT, 0f,
+            bounds.width() / 10, bounds.height() / 10, bounds.width() * 0.8f, height)
+        place(element)
+        (element.elementView as? EditText)?.let { t = it }
+    }
+
+    private fun addShape(type: PDSElement.PDSElementType) {
+        val page = currentPage() ?: return
+        val bounds = page.visibleRect
+        val size = bounds.width() / 4
+        place(page.createElement(type, "", Color.BLACK, Color.TRANSPARENT, 3f,
+            bounds.centerX() - size / 2, bounds.centerY() - size / 2, size, size))
+    }
+
+    fun colorHex(color: Int): String = String.format("#%06X", 0xFFFFFF and color)
+
+    fun setShapeRec(element: PDSElementViewer, fill: Int, border: Int, width: Number) = setShape(element, fill, border, width.toFloat())
+
+    fun setShapeCircle(element: PDSElementViewer, fill: Int, border: Int, width: Number) = setShape(element, fill, border, width.toFloat())
+
+    private fun setShape(element: PDSElementViewer, fill: Int, border: Int, width: Float) {
+        element.element.fillColor = fill
+        element.element.color = border
+        element.element.strokeWidth = width
+        place(element.pageViewer.updateElement(element))
+    }
+
+    private fun saveFreeStyle() = with(binding) {
+        val box = inkSignatureOverlayView.boundingBox
+        if (!box.isEmpty) {
+            val holder = SignatureUtils.ViewHolder()
+            holder.inkList = inkSignatureOverlayView.mInkList
+            holder.boundingBox = box
+            holder.inkColor = inkSignatureOverlayView.mStrokeColor
+            holder.strokeWidth = inkSignatureOverlayView.strokeWidth
+            place(currentPage()?.createElement(PDSElement.PDSElementType.PDSElementTypeSignature, Gson().toJson(holder),
+                box.left, box.top, box.width(), box.height()))
+        }
+        inkSignatureOverlayView.clear()
+        inkSignatureOverlayView.visibility = View.GONE
+        drawingView.visibility = View.GONE
+        constraintLayout.visibility = View.GONE
+        bottomBar.visibility = View.VISIBLE
+    }
+
+    override fun saveImageBitmap(bitmap: Bitmap, element: PDSElement.PDSElementType) {
+        val page = currentPage() ?: return
+        val bounds = page.visibleRect
+        val size = resources.getDimension(R.dimen.sign_field_default_height)
+        place(page.createElement(element, bitmap, bounds.centerX() - size / 2, bounds.centerY() - size / 2, size, size))
+    }
+
+    override fun saveImageViewHolder(viewHolder: SignatureUtils.ViewHolder) {
+        val box = viewHolder.boundingBox
+        place(currentPage()?.createElement(PDSElement.PDSElementType.PDSElementTypeSignature, Gson().toJson(viewHolder),
+            box.left, box.top, box.width(), box.height()))
+    }
+
+    override fun saveLinerView() {}
+
+    override fun saveTextView(str: String) = onClickDialog(str)
+
+    private fun subscribed() = SingletonClassApp.getInstance().my_sub.isNotEmpty()
+
+    /** Saving is for subscribers; others get the prompt, whose buttons subscribe or save through the page editor. */
+    fun askSave() {
+        if (subscribed()) saveDocument()
+        else PromtSaveBottomSheet(InitListeners44Sheet(this)).show(supportFragmentManager, "promt_save")
+    }
+
+    fun saveDocument() {
+        startLoader()
+        PDSSaveAsPDFAsyncTask(this, SingletonClassApp.getInstance().items_check[0].name).execute()
+    }
+
+    fun runPostExecution(file: File?) {
+        stopLoader()
+        if (file == null) {
+            errorEditDialog(getString(R.string.error_file))
+            return
+        }
+        edited = false
+        Toast.makeText(this, file.name, Toast.LENGTH_LONG).show()
+        SingletonClassApp.getInstance().open_nav = "file"
+        finish()
+    }
+
+    override fun onBackPressed() {
+        if (edited && !subscribed()) PromtExitBottomSheet(InitListeners45Sheet(this)).show(supportFragmentManager, "promt_exit")
+        else super.onBackPressed()
+    }
+}
