@@ -8,16 +8,22 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.PopupWindow
+import android.widget.SeekBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.jaredrummler.android.colorpicker.ColorPickerDialog
+import com.mikhaellopez.circleview.CircleView
 import com.my.pdfnew.R
 import com.my.pdfnew.base.BaseActivityEdit
 import com.my.pdfnew.base.DrawClickListener
@@ -32,11 +38,13 @@ import com.my.pdfnew.databinding.ActivityDocumentViewerBinding
 import com.my.pdfnew.ui.draw.OnDrawSaveListener
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet
 import com.my.pdfnew.ui.edittool.dialog.PromtSaveBottomSheet
+import com.my.pdfnew.ui.edittool.model.ShapeObject
 import com.my.pdfnew.ui.main.SingletonClassApp
 import com.my.pdfnew.ui.sign.DrawActivitySing
 import com.my.pdfnew.ui.sign.SignaturesListActivity
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * The PDF editor: the first checked file shown page by page, with text, rectangles, circles,
@@ -141,6 +149,57 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             togglePanel(binding)
         }
 
+        /** Shape settings of the selected rectangle or circle: fill, border colour and border width. */
+        @JvmStatic
+        fun openShapeDialog(activity: DocumentViewerActivity, view: View) {
+            val element = activity.selected ?: return
+            if (element.element.type != PDSElement.PDSElementType.PDSElementTypeRectangle &&
+                element.element.type != PDSElement.PDSElementType.PDSElementTypeCircle) return
+            val shape = Ref.ObjectRef<ShapeObject>()
+            shape.element = ShapeObject().apply {
+                elementViewer = element
+                color_fill = element.element.fillColor
+                color_border = element.element.color
+                stroke_width = element.element.strokeWidth
+            }
+            val popup = activity.layoutInflater.inflate(R.layout.dialog_shape_setting, null)
+            val window = PopupWindow(popup, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            window.isOutsideTouchable = true
+            window.setOnDismissListener(DocumentViewerPopupDismissDispatcher(activity, 0))
+            Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(activity, 0), 150)
+            val fill = popup.findViewById<CircleView>(R.id.circleView)
+            val border = popup.findViewById<CircleView>(R.id.circleView2)
+            popup.findViewById<View>(R.id.fill_color_btn).setOnClickListener(
+                ViewerCircleClickDispatcher(fill, activity, popup.findViewById(R.id.textViewColorText), element, shape, 0))
+            popup.findViewById<View>(R.id.border_color).setOnClickListener(
+                ViewerCircleClickDispatcher(border, activity, popup.findViewById(R.id.textView29), element, shape, 1))
+            val size = popup.findViewById<TextView>(R.id.textBorderSize)
+            popup.findViewById<SeekBar>(R.id.seekBar2).setOnSeekBarChangeListener(
+                if (element.element.type == PDSElement.PDSElementType.PDSElementTypeCircle) ShapeSizeListener(size, activity, element, shape)
+                else RecSizeListener(size, activity, element, shape))
+            window.showAtLocation(activity.binding.mViewPager, Gravity.BOTTOM, 0, 0)
+        }
+
+        @JvmStatic
+        fun showColorShapeDialog(circle: CircleView, activity: DocumentViewerActivity, text: TextView, element: PDSElementViewer,
+                                 shape: Ref.ObjectRef<ShapeObject>, view: View) {
+            val dialog = ColorPickerDialog.newBuilder().setColor(element.element.fillColor).create()
+            dialog.setColorPickerDialogListener(
+                if (element.element.type == PDSElement.PDSElementType.PDSElementTypeCircle) ShapeFillColorListener(text, activity, circle, element, shape)
+                else RecFillColorListener(text, activity, circle, element, shape))
+            dialog.show(activity.supportFragmentManager, "fill_color")
+        }
+
+        @JvmStatic
+        fun onShowColorShapeBorderClick(circle: CircleView, activity: DocumentViewerActivity, text: TextView, element: PDSElementViewer,
+                                        shape: Ref.ObjectRef<ShapeObject>, view: View) {
+            val dialog = ColorPickerDialog.newBuilder().setColor(element.element.color).create()
+            dialog.setColorPickerDialogListener(
+                if (element.element.type == PDSElement.PDSElementType.PDSElementTypeCircle) ShapeBorderColorListener(text, activity, element, shape, circle)
+                else RecBorderColorListener(text, activity, element, shape, circle))
+            dialog.show(activity.supportFragmentManager, "border_color")
+        }
+
         /** Swallows taps on the dim layer behind a popup. */
         @JvmStatic
         fun onEmptyClick(view: View) {}
@@ -163,6 +222,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         @JvmStatic
         fun onElementClick(element: PDSElementViewer, activity: DocumentViewerActivity, view: View) {
             activity.selected = element
+            openShapeDialog(activity, view)
         }
 
         @JvmStatic

@@ -207,6 +207,11 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initClick() {
+        binding.LinearLayoutDueDate.setOnClickListener(this);
+        binding.LinearLayoutInvoiceDate.setOnClickListener(this);
+        binding.btnAddUnit.setOnClickListener(this);
+        binding.buttonAddImg.setOnClickListener(this);
+        binding.buttonNext.setOnClickListener(this);
 
         // Picking a color stores it in the shared model and regenerates the invoice so the preview
         // shows the new color.
