@@ -11,14 +11,13 @@ import com.my.pdfnew.databinding.ActivityDrawSingBinding;
 import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
 import com.my.pdfnew.ui.sign.DrawActivitySing;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.List;
 
 /**
  * 0 — BaseActivity#onDialogNegativeClick, 1 — DocumentViewerActivity#onElementActionClick,
  * 2 — DocumentViewerActivity#onViewerPanelClick, 3 — DrawActivitySing#onDrawToolClick,
- * 4 — TranslateActivity#onResultListClick, 5 — PaymentMethodsAdapter#e.
+ * 4 — TranslateActivity#onResultListClick.
  */
 public final class PaymentAdapterClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -58,12 +57,6 @@ public final class PaymentAdapterClickListener implements View.OnClickListener {
             case 4:
                 //noinspection unchecked
                 TranslateActivity.onResultListClick((TranslateActivity) target, (List) payload, view);
-                break;
-            // Index 5 and any unmatched value reach this branch. target is an adapter rather than
-            // an activity, and payload is its view holder.
-            default:
-                PaymentMethodsAdapter.e((PaymentMethodsAdapter) target,
-                        (RecyclerView.ViewHolder) payload, view);
                 break;
         }
     }

@@ -10,7 +10,6 @@ import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
 import com.my.pdfnew.ui.sccaner.ScannerActivity;
 import com.my.pdfnew.ui.sign.DrawActivitySing;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.view.ShippingMethodAdapter;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * 0 — BaseActivity#onDialogDismissClick, 1 — DocumentViewerActivity#onViewerMenuClick,
  * 2 — ScannerActivity#onEditTextClick (target — EditText),
  * 3 — DrawActivitySing#onDrawBindingClick (target — ActivityDrawSingBinding, payload — активити),
- * 4 — TranslateActivity#onOptionListClick, 5 — ShippingMethodAdapter#a.
+ * 4 — TranslateActivity#onOptionListClick.
  */
 public final class ShippingScannerClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -58,12 +57,6 @@ public final class ShippingScannerClickListener implements View.OnClickListener 
             case 4:
                 //noinspection unchecked
                 TranslateActivity.onOptionListClick((TranslateActivity) target, (List) payload, view);
-                break;
-            // Index 5 and any unmatched value come here and need an adapter target with a shipping
-            // view holder payload.
-            default:
-                ShippingMethodAdapter.a((ShippingMethodAdapter) target,
-                        (ShippingMethodAdapter.ShippingMethodViewHolder) payload, view);
                 break;
         }
     }

@@ -8,15 +8,12 @@ import com.my.pdfnew.databinding.ActivityDocumentViewerSignBinding;
 import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
 import com.my.pdfnew.ui.sign.DocumentViewerSignActivity;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
 
 import java.util.List;
 
 /**
  * 0 — BaseActivity#onDialogPositiveClick, 1 — DocumentViewerActivity#onViewerToolClick,
- * 2 — DocumentViewerSignActivity#onSignToolClick, 3 — TranslateActivity#onItemListClick,
- * 4 — ChallengeActivity#n (target — {@link ThreeDS2Button}).
+ * 2 — DocumentViewerSignActivity#onSignToolClick, 3 — TranslateActivity#onItemListClick.
  */
 public final class SignClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -50,11 +47,6 @@ public final class SignClickListener implements View.OnClickListener {
             case 3:
                 //noinspection unchecked
                 TranslateActivity.onItemListClick((TranslateActivity) target, (List) payload, view);
-                break;
-            // Index 4 and every unmatched value land here. target is a button and payload the
-            // activity, the reverse of the activity-first order elsewhere.
-            default:
-                ChallengeActivity.n((ThreeDS2Button) target, (ChallengeActivity) payload, view);
                 break;
         }
     }

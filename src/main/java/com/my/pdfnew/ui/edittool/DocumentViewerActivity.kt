@@ -27,6 +27,10 @@ import com.mikhaellopez.circleview.CircleView
 import com.my.pdfnew.R
 import com.my.pdfnew.base.BaseActivityEdit
 import com.my.pdfnew.base.DrawClickListener
+import com.my.pdfnew.base.ShippingScannerClickListener
+import com.my.pdfnew.base.SignClickListener
+import com.my.pdfnew.base.TextInputClickListener
+import com.my.pdfnew.base.ViewerClickListener
 import com.my.pdfnew.base.EditCallBackClick
 import com.my.pdfnew.custom_views.documents.PDSElement
 import com.my.pdfnew.custom_views.documents.PDSElementViewer
@@ -200,6 +204,40 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             dialog.show(activity.supportFragmentManager, "border_color")
         }
 
+        @JvmStatic
+        fun onViewerToolClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
+            activity.inkWidth = 3f
+            binding.inkSignatureOverlayView.setStrokeWidth(activity.inkWidth)
+        }
+
+        @JvmStatic
+        fun onViewerMenuClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
+            activity.inkWidth = 6f
+            binding.inkSignatureOverlayView.setStrokeWidth(activity.inkWidth)
+        }
+
+        @JvmStatic
+        fun onViewerControlClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) =
+            binding.inkSignatureOverlayView.clear()
+
+        @JvmStatic
+        fun onViewerPanelClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
+            togglePanel(binding)
+        }
+
+        /** A tap on a placed text makes it the one the text colour applies to. */
+        @JvmStatic
+        fun onElementTextClick(element: PDSElementViewer, textView: TextView, text: TextView, activity: DocumentViewerActivity, view: View) {
+            activity.selected = element
+            (text as? EditText)?.let { activity.t = it }
+        }
+
+        @JvmStatic
+        fun onElementActionClick(activity: DocumentViewerActivity, element: PDSElementViewer, view: View) {
+            element.removeElement()
+            if (activity.selected == element) activity.selected = null
+        }
+
         /** Swallows taps on the dim layer behind a popup. */
         @JvmStatic
         fun onEmptyClick(view: View) {}
@@ -349,9 +387,9 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         radioBlack.setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(this@DocumentViewerActivity, 1))
         radioRed.setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(this@DocumentViewerActivity, 1))
         radioFiol.setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(this@DocumentViewerActivity, 1))
-        actionSmall.setOnClickListener { inkWidth = 3f; inkSignatureOverlayView.setStrokeWidth(inkWidth) }
-        actionBig.setOnClickListener { inkWidth = 6f; inkSignatureOverlayView.setStrokeWidth(inkWidth) }
-        actionClear.setOnClickListener { inkSignatureOverlayView.clear() }
+        actionSmall.setOnClickListener(SignClickListener(this@DocumentViewerActivity, binding, 1))
+        actionBig.setOnClickListener(ShippingScannerClickListener(this@DocumentViewerActivity, binding, 1))
+        actionClear.setOnClickListener(ViewerClickListener(this@DocumentViewerActivity, binding, 1))
         inkSignatureOverlayView.visibility = View.GONE
         drawingView.visibility = View.GONE
         constraintLayout.visibility = View.GONE
@@ -385,7 +423,10 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         val element = page.createElement(PDSElement.PDSElementType.PDSElementTypeText, textValue, t.currentTextColor, Color.TRANSPARENT, 0f,
             bounds.width() / 10, bounds.height() / 10, bounds.width() * 0.8f, height)
         place(element)
-        (element.elementView as? EditText)?.let { t = it }
+        (element?.elementView as? EditText)?.let {
+            t = it
+            it.setOnClickListener(TextInputClickListener(element, it, it, this, 1))
+        }
     }
 
     private fun addShape(type: PDSElement.PDSElementType) {

@@ -54,6 +54,63 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
     OnDrawSaveListener {
     private val binding by lazy { ActivityDocumentViewerSignBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0)) }
 
+    /** The screen's listener bodies in the form the shared click dispatchers call them. */
+    companion object {
+        /** Long presses on the tool panel show or hide its second row. */
+        private fun togglePanel(binding: ActivityDocumentViewerSignBinding): Boolean {
+            binding.panelTow.visibility = if (binding.panelTow.isVisible) View.GONE else View.VISIBLE
+            return true
+        }
+
+        @JvmStatic
+        fun onBindingLongClick(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onBindingAltLongClick(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onViewerLongClick(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onViewerAltLongClick(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun handleSignBindingTapOne(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun handleSignBindingTapTwo(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun handleSignBindingTapThree(binding: ActivityDocumentViewerSignBinding, view: View) = togglePanel(binding)
+
+        @JvmStatic
+        fun onSignToolClick(activity: DocumentViewerSignActivity, binding: ActivityDocumentViewerSignBinding, view: View) {
+            activity.selectWidth = 3f
+            binding.inkSignatureOverlayView.setStrokeWidth(activity.selectWidth)
+            binding.actionSmall.setImageResource(R.drawable.ic_draw_small)
+            binding.actionBig.setImageResource(R.drawable.ic_draw_big_off)
+        }
+
+        /** The dim layer goes 150 ms after a popup closes. */
+        @JvmStatic
+        fun handleSignPopupDismissOne(activity: DocumentViewerSignActivity) {
+            Handler(Looper.getMainLooper()).postDelayed({ activity.binding.dialogBack.visibility = View.INVISIBLE }, 150)
+        }
+
+        @JvmStatic
+        fun handleSignPopupDismissTwo(activity: DocumentViewerSignActivity) = handleSignPopupDismissOne(activity)
+
+        /** The tools that place nothing yet (image, initials, signature field, date, text). */
+        @JvmStatic
+        fun onSignViewClick(view: View) {}
+
+        @JvmStatic
+        fun onDefaultClick(view: View) {}
+
+        @JvmStatic
+        fun onAltClick(view: View) {}
+    }
+
     private val READ_REQUEST_CODE = 42
     private val SIGNATURE_Request_CODE = 43
     private val IMAGE_REQUEST_CODE = 45

@@ -37,6 +37,35 @@ class DrawActivitySing : BaseActivityEdit(R.layout.activity_draw_sing) {
         var isSign: Boolean = true
         var isAccountScreen: Boolean = false
 
+        @JvmStatic
+        fun onOpenFileClicked(activity: DrawActivitySing, view: View) = activity.pickImage.launch("image/*")
+
+        @JvmStatic
+        fun onClearClicked(activity: DrawActivitySing, view: View) {
+            activity.clearSignature()
+            activity.enableClear(false)
+            activity.enableSave(false)
+        }
+
+        @JvmStatic
+        fun onDrawToolClick(activity: DrawActivitySing, binding: ActivityDrawSingBinding, view: View) {
+            activity.selectWidth = 3f
+            binding.inkSignatureOverlayView.strokeWidth = activity.selectWidth
+            binding.actionSmall.setBackgroundResource(R.drawable.ic_draw_small)
+            binding.actionBig.setBackgroundResource(R.drawable.ic_draw_big_off)
+        }
+
+        @JvmStatic
+        fun onDrawBindingClick(binding: ActivityDrawSingBinding, activity: DrawActivitySing, view: View) {
+            activity.selectWidth = 6f
+            binding.inkSignatureOverlayView.strokeWidth = activity.selectWidth
+            binding.actionSmall.setBackgroundResource(R.drawable.ic_draw_small_off)
+            binding.actionBig.setBackgroundResource(R.drawable.ic_draw_big)
+        }
+
+        @JvmStatic
+        fun onCloseClicked(activity: DrawActivitySing, view: View) = activity.finish()
+
     }
 
     /**

@@ -6,7 +6,6 @@ import com.my.pdfnew.ui.splitbypages.AddFileSplitPagesActivity;
 import com.my.pdfnew.ui.splitinhalf.AddFileSplitHalfActivity;
 import com.my.pdfnew.ui.watermark.SetWatermarkImgActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,10 +53,6 @@ public final class IndexedClickListener implements View.OnClickListener {
                 sh.a_2.a_3 companion = sh.a_2.c;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
-                break;
-            // Any kind other than 0 to 7 goes to PaymentSheetActivity.A.
-            default:
-                PaymentSheetActivity.A((PaymentSheetActivity) this.target, view);
                 break;
         }
     }

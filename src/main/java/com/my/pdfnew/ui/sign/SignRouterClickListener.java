@@ -6,8 +6,6 @@ import com.my.pdfnew.databinding.ActivityDocumentViewerSignBinding;
 import com.my.pdfnew.ui.splitbysize.AddFileSplitBySizeMainActivity;
 import com.my.pdfnew.ui.translate.AddFileTranslateActivity;
 import com.my.pdfnew.ui.watermark.AddWatermarkFileActivity;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 /**
  * kind selects the handler and target is cast to the type that handler expects. Kind 0 takes a
@@ -40,14 +38,6 @@ public final class SignRouterClickListener implements View.OnClickListener {
                 return;
             case 4:
                 AddWatermarkFileActivity.proceedToWatermarkOptions((AddWatermarkFileActivity) this.target, view);
-                return;
-            case 5:
-                ChallengeFragment.i((ChallengeFragment) this.target, view);
-                return;
-            // Every kind outside 0 to 5 lands here, so target must then be a
-            // PaymentMethodsAdapter.
-            default:
-                PaymentMethodsAdapter.d((PaymentMethodsAdapter) this.target, view);
                 return;
         }
     }

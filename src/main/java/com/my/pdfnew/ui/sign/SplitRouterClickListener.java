@@ -5,13 +5,10 @@ import android.view.View;
 import com.my.pdfnew.ui.splitinhalf.AddFileSplitHalfActivity;
 import com.my.pdfnew.ui.translate.AddFileTranslateActivity;
 import com.my.pdfnew.ui.watermark.AddWatermarkFileActivity;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 /**
- * kind chooses the handler and target is cast to the type that handler takes. Kinds outside 0 to 4
- * fall to PaymentMethodsAdapter.a, so those need an adapter target or the click throws
- * ClassCastException.
+ * kind chooses the handler and target is cast to the type that handler takes; kinds outside 0 to 3
+ * do nothing.
  */
 public final class SplitRouterClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,12 +33,6 @@ public final class SplitRouterClickListener implements View.OnClickListener {
                 return;
             case 3:
                 AddWatermarkFileActivity.closeActivity((AddWatermarkFileActivity) this.target, view);
-                return;
-            case 4:
-                ChallengeFragment.j((ChallengeFragment) this.target, view);
-                return;
-            default:
-                PaymentMethodsAdapter.a((PaymentMethodsAdapter) this.target, view);
                 return;
         }
     }
