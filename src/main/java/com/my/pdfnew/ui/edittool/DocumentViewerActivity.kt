@@ -27,6 +27,7 @@ import com.mikhaellopez.circleview.CircleView
 import com.my.pdfnew.R
 import com.my.pdfnew.base.BaseActivityEdit
 import com.my.pdfnew.base.DrawClickListener
+import com.my.pdfnew.base.PaymentAdapterClickListener
 import com.my.pdfnew.base.ShippingScannerClickListener
 import com.my.pdfnew.base.SignClickListener
 import com.my.pdfnew.base.TextInputClickListener
@@ -63,6 +64,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     /** The text element last added; the text colour picker recolours it. */
     lateinit var t: EditText
     private var selected: PDSElementViewer? = null
+    private var checkBoxWindow: PopupWindow? = null
     private var edited = false
     private var inkWidth = 3f
 
@@ -238,6 +240,82 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             if (activity.selected == element) activity.selected = null
         }
 
+        /** A popup over the page shown, with the dim layer behind it while it is open. */
+        private fun popup(activity: DocumentViewerActivity, layout: Int, gravity: Int): Pair<View, PopupWindow> {
+            val view = activity.layoutInflater.inflate(layout, null)
+            val window = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            window.isOutsideTouchable = true
+            window.setOnDismissListener(DocumentViewerPopupDismissDispatcher(activity, 0))
+            Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(activity, 0), 150)
+            window.showAtLocation(activity.binding.mViewPager, gravity, 0, 0)
+            return Pair(view, window)
+        }
+
+        /** The check mark picker: each mark is placed on the page shown as an image. */
+        @JvmStatic
+        fun onCheckBoxDialogClick(activity: DocumentViewerActivity, view: View) {
+            val (dialog, window) = popup(activity, R.layout.dialog_check_box, Gravity.CENTER)
+            activity.checkBoxWindow = window
+            dialog.findViewById<View>(R.id.check_img).setOnClickListener(DocumentViewerActionListener(activity, 0))
+            dialog.findViewById<View>(R.id.check_img_1).setOnClickListener(DocumentViewerMenuListener(activity, 0))
+            dialog.findViewById<View>(R.id.check_img_2).setOnClickListener(DocumentViewerClickDispatcher(activity, 0))
+        }
+
+        private fun placeMark(activity: DocumentViewerActivity, mark: Int, target: com.bumptech.glide.request.target.CustomTarget<Bitmap>) {
+            activity.checkBoxWindow?.dismiss()
+            Glide.with(activity).asBitmap().load(mark).into(target)
+        }
+
+        @JvmStatic
+        fun onShowCheckBoxDialogFirst(activity: DocumentViewerActivity, view: View) =
+            placeMark(activity, R.drawable.ic_done__check, CheckBoxImageTarget1(activity))
+
+        @JvmStatic
+        fun onShowCheckBoxDialogSecond(activity: DocumentViewerActivity, view: View) =
+            placeMark(activity, R.drawable.ic_check_on_sub, CheckBoxImageTarget2(activity))
+
+        @JvmStatic
+        fun onShowCheckBoxDialogThird(activity: DocumentViewerActivity, view: View) =
+            placeMark(activity, R.drawable.ic_group_check_off_sub, CheckBoxImageTarget3(activity))
+
+        /** The menu of a placed element: delete it, or its shape settings. */
+        @JvmStatic
+        fun onElementClick(element: PDSElementViewer, activity: DocumentViewerActivity, view: View) {
+            activity.selected = element
+            val (menu, window) = popup(activity, R.layout.element_prop_menu_layout, Gravity.BOTTOM)
+            menu.findViewById<View>(R.id.delButton).setOnClickListener {
+                window.dismiss()
+                PaymentAdapterClickListener(activity, element, 1).onClick(it)
+            }
+            menu.findViewById<View>(R.id.shape_style).setOnClickListener {
+                window.dismiss()
+                openShapeDialog(activity, it)
+            }
+            menu.findViewById<View>(R.id.text_style_btn).setOnClickListener {
+                window.dismiss()
+                val (fonts, _) = popup(activity, R.layout.dialog_font_styl_box, Gravity.BOTTOM)
+                fonts.findViewById<CompoundButton>(R.id.radioButtonFont1).setOnCheckedChangeListener(NupCheckedChangeDispatcher(activity, 0))
+                fonts.findViewById<CompoundButton>(R.id.radioButtonFont2).setOnCheckedChangeListener(ActivityCheckedChangeDispatcher(activity, 0))
+                fonts.findViewById<CompoundButton>(R.id.radioButtonFont3).setOnCheckedChangeListener(ViewerCheckedChangeDispatcher(activity, 0))
+            }
+        }
+
+        /** Font of the text last added or tapped: serif, sans serif, monospace. */
+        @JvmStatic
+        fun onTextCheckChanged(activity: DocumentViewerActivity, button: CompoundButton, isChecked: Boolean) {
+            if (isChecked) activity.t.typeface = android.graphics.Typeface.SERIF
+        }
+
+        @JvmStatic
+        fun handleCheckChangeTwo(activity: DocumentViewerActivity, button: CompoundButton, isChecked: Boolean) {
+            if (isChecked) activity.t.typeface = android.graphics.Typeface.SANS_SERIF
+        }
+
+        @JvmStatic
+        fun onTextDialogCheck(activity: DocumentViewerActivity, button: CompoundButton, isChecked: Boolean) {
+            if (isChecked) activity.t.typeface = android.graphics.Typeface.MONOSPACE
+        }
+
         /** Swallows taps on the dim layer behind a popup. */
         @JvmStatic
         fun onEmptyClick(view: View) {}
@@ -257,11 +335,6 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             activity.binding.inkSignatureOverlayView.setStrokeWidth(activity.inkWidth)
         }
 
-        @JvmStatic
-        fun onElementClick(element: PDSElementViewer, activity: DocumentViewerActivity, view: View) {
-            activity.selected = element
-            openShapeDialog(activity, view)
-        }
 
         @JvmStatic
         fun onDeleteClick(activity: DocumentViewerActivity, view: View) {
@@ -375,6 +448,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         btnAddText.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 5))
         btnAddRectangle.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 3))
         btnAddCircle.setOnClickListener(DocumentViewerZoomListener(this@DocumentViewerActivity, 2))
+        checkImgSet.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 1))
         btnAddImage.setOnClickListener(DocumentViewerMenuClickDispatcher(this@DocumentViewerActivity, 2))
         freestyle.setOnClickListener(DocumentViewerToolListener(this@DocumentViewerActivity, 2))
         saveFreeStayl.setOnClickListener(DocumentViewerMenuClickDispatcher(this@DocumentViewerActivity, 4))
