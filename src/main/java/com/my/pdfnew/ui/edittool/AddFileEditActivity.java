@@ -60,7 +60,7 @@ public class AddFileEditActivity extends BaseActivity implements CallBackSort {
     public List<File> items = null;
 
     private MainRecycleCompressViewAdapter mAdapter;
-    private com.google.android.material.bottomsheet.a_2 mBottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     private RecyclerViewEmptySupport recyclerView;
     private ImageView image_add_files;
 

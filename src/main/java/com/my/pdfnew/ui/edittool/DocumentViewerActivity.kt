@@ -344,7 +344,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
         @JvmStatic
         fun onSaveTextClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
-            PAGE_SET = binding.mViewPager.currentItem + 1
+            WebEditActivity.PAGE_SET = binding.mViewPager.currentItem + 1
             activity.startActivity(Intent(activity, WebEditActivity::class.java))
         }
 

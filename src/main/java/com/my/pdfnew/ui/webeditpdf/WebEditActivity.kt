@@ -19,6 +19,7 @@ import android.os.Handler
 import android.provider.MediaStore
 import android.util.Base64OutputStream
 import android.util.Log
+import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.CookieManager
 import android.webkit.GeolocationPermissions
@@ -97,6 +98,15 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         @SuppressLint("StaticFieldLeak")
         var PAGE_SET = 1
         lateinit var file_my: File
+
+        @JvmStatic
+        fun onBackClick(activity: WebEditActivity, view: View) = activity.finish()
+
+        @JvmStatic
+        fun onSaveClick(activity: WebEditActivity, view: View) {
+            activity.web.loadUrl("javascript:savePDF()")
+            ViewUtils.loadPanel(0, "Save Page", 8, activity.window.decorView.rootView, activity)
+        }
     }
 
     override fun getLayoutResourceId(): Int = R.layout.activity_web_edit
