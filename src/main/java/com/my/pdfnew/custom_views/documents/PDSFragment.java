@@ -29,7 +29,8 @@ public class PDSFragment extends Fragment {
                 : ((DocumentViewerActivity) getActivity()).getDocument();
         FrameLayout root = new FrameLayout(requireContext());
         root.setTag(page);
-        root.addView(new PDSPageViewer(requireContext(), document, page));
+        // A page restored with its activity, before the document is open again, stays empty.
+        if (document != null) root.addView(new PDSPageViewer(requireContext(), document, page));
         return root;
     }
 }

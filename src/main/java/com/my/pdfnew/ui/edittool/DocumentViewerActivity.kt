@@ -452,7 +452,6 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         btnAddImage.setOnClickListener(DocumentViewerMenuClickDispatcher(this@DocumentViewerActivity, 2))
         freestyle.setOnClickListener(DocumentViewerToolListener(this@DocumentViewerActivity, 2))
         saveFreeStayl.setOnClickListener(DocumentViewerMenuClickDispatcher(this@DocumentViewerActivity, 4))
-        whiteout.setOnClickListener(DocumentViewerActionClickDispatcher(this@DocumentViewerActivity, 2))
         save.setOnClickListener(DocumentViewerToolListener(this@DocumentViewerActivity, 1))
         textEditWeb.setOnClickListener(SwitchClickListener(this@DocumentViewerActivity, binding, 0))
         btnPrevious.setOnClickListener(DocumentViewerClickDispatcher(this@DocumentViewerActivity, 2))
