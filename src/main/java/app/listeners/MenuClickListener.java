@@ -146,7 +146,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 SettingImgToPdfActivity.dispatchSizeClick((SettingImgToPdfActivity) target, view);
                 return;
             case 22:
-                AddItemInvoiceActivity.onBackClick((AddItemInvoiceActivity) target, view);
+                ((AddItemInvoiceActivity) target).finish();
                 return;
             case 23:
                 NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);

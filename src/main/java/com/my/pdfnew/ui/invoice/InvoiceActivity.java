@@ -172,13 +172,8 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
             binding.formPriview.setVisibility(View.VISIBLE);
 
 
-        PDFView.Configurator configurator = binding.pdfView.fromUri(Uri.parse(url));
-        configurator.h = 0;
-        configurator.j = true;
-        configurator.k = new DefaultScrollHandle(this);
-        configurator.m = 0;
-        configurator.i = false;
-        configurator.a();
+        binding.pdfView.fromUri(Uri.parse(url)).defaultPage(0).enableAnnotationRendering(true)
+                .scrollHandle(new DefaultScrollHandle(this)).spacing(0).swipeHorizontal(false).load();
     }
 
     /**
@@ -212,19 +207,24 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initClick() {
+        binding.LinearLayoutDueDate.setOnClickListener(this);
+        binding.LinearLayoutInvoiceDate.setOnClickListener(this);
+        binding.btnAddUnit.setOnClickListener(this);
+        binding.buttonAddImg.setOnClickListener(this);
+        binding.buttonNext.setOnClickListener(this);
 
         // Picking a color stores it in the shared model and regenerates the invoice so the preview
         // shows the new color.
         binding.btnColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int[] mColors = ColorPickerDialog.g2;
+                int[] mColors = ColorPickerDialog.MATERIAL_COLORS;
 
-                ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder();
-                builder.d = SingletonClassApp.getInstance().color_invoce;
-                ColorPickerDialog dialog = builder.a();
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(SingletonClassApp.getInstance().color_invoce);
+                ColorPickerDialog dialog = builder.create();
 
-                dialog.c = new ColorPickerDialogListener() {
+                dialog.setColorPickerDialogListener(new ColorPickerDialogListener() {
                     @Override
                     public void onColorSelected(int dialogId, int color) {
                         SingletonClassApp.getInstance().color_invoce = color;
@@ -246,7 +246,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                     public void onDialogDismissed(int dialogId) {
 
                     }
-                };
+                });
                 dialog.show(getSupportFragmentManager(), "color-picker-dialog");
             }
         });
@@ -568,7 +568,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
     }
 
-    private void showTaxDialog(View anchorView) {
+    public void showTaxDialog(View anchorView) {
         // Opens the edit dialog prefilled with the current tax. The new value comes back through
         // onClickDialog.
         EditDialog("Set Value",getDbMain().invoiceModel.tax);
