@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.my.pdfnew.custom_views.documents.PDSElementViewer;
-import com.my.pdfnew.databinding.ActivityDrawBinding;
-import com.my.pdfnew.ui.draw.DrawActivity;
+import com.my.pdfnew.databinding.ActivityDrawSingBinding;
+import com.my.pdfnew.ui.sign.DrawActivitySing;
 import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
 import com.my.pdfnew.ui.translate.TranslateActivity;
 
 import java.util.List;
 
 /**
- * 0 — BaseActivity#onDialogConfirmClick, 1 — DrawActivity#onDrawToolClick,
+ * 0 — BaseActivity#onDialogConfirmClick, 1 — DrawActivitySing#onDrawToolClick,
  * 2 — DocumentViewerActivity#onElementClick, 3 — TranslateActivity#onTargetListClick.
  */
 public final class DrawClickListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 BaseActivity.onDialogConfirmClick((BaseActivity) target, (Dialog) payload, view);
                 break;
             case 1:
-                DrawActivity.onDrawToolClick((DrawActivity) target, (ActivityDrawBinding) payload, view);
+                DrawActivitySing.onDrawToolClick((DrawActivitySing) target, (ActivityDrawSingBinding) payload, view);
                 break;
             case 2:
                 DocumentViewerActivity.onElementClick((PDSElementViewer) target, (DocumentViewerActivity) payload,
