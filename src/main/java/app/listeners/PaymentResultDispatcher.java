@@ -6,6 +6,7 @@ import java.util.List;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared callback that forwards results to {@code target}.
  */
 public final class PaymentResultDispatcher implements
-        ib.e_2,
+        OnSuccessListener,
         PurchasesResponseListener {
 
     public final int callbackType;
@@ -28,7 +29,7 @@ public final class PaymentResultDispatcher implements
     public void onQueryPurchasesResponse(BillingResult result, List list) {
         // Forwards the billing result and purchase list unchanged; target must be a
         // SubscriptionActivity.
-        SubscriptionActivity.onPurchasesQueried((SubscriptionActivity) this.target, result, list);
+        ((SubscriptionActivity) this.target).handlePurchasesResult(result, list);
     }
 
     @Override

@@ -201,10 +201,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         val send_form_good = dialog.findViewById<LinearLayout>(R.id.send_form_good)
         send_form_good.visibility = LinearLayout.GONE
         set_rate_form.visibility = LinearLayout.VISIBLE
-        submitGoodButt.setOnClickListener {
-            saveSettingBoolean("status_rate_start", true)
-            dialog.dismiss()
-        }
+        submitGoodButt.setOnClickListener(ShippingScannerClickListener(this, dialog, 0))
         val activity = this
         listitemrating.setOnTouchListener { view, event ->
 
@@ -344,12 +341,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         val textVallOcr = dialog.findViewById<TextView>(R.id.body)
         textVallOcr.text = title
         val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        yesBtn.setOnClickListener {
-            // new_login is set before LoginActivity starts, so it can read the flag on creation.
-            LoginActivity.new_login = true
-            startActivity(Intent(this, LoginActivity::class.java))
-            dialog.dismiss()
-        }
+        yesBtn.setOnClickListener(PaymentAdapterClickListener(this, dialog, 0))
         // show() can throw when this activity's window is no longer valid. The exception is
         // swallowed and the dialog just does not appear.
         try {
@@ -372,12 +364,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         val textVallOcr = dialog.findViewById<TextView>(R.id.body)
         textVallOcr.text = title
         val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        yesBtn.setOnClickListener {
-            finishAffinity()
-            LoginActivity.new_login = true
-            startActivity(Intent(this, LoginActivity::class.java))
-            dialog.dismiss()
-        }
+        yesBtn.setOnClickListener(TranslateClickListener(this, dialog, 0))
         try {
             dialog.show()
         } catch (e: Exception) {
@@ -397,10 +384,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         val textVallOcr = dialog.findViewById<TextView>(R.id.body)
         textVallOcr.text = title
         val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        yesBtn.setOnClickListener {
-            finish()
-            dialog.dismiss()
-        }
+        yesBtn.setOnClickListener(ViewerClickListener(this, dialog, 0))
         dialog.show()
     }
 
@@ -424,10 +408,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         textVallOcr.text = title
         textVallOcr.text = title
         val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        yesBtn.setOnClickListener {
-            editCallBackClick.onClickDialog("")
-            dialog.dismiss()
-        }
+        yesBtn.setOnClickListener(SignClickListener(this, dialog, 0))
         //cancele dialog payment
         val noBtn: Button = dialog.findViewById(R.id.noBtn)
         noBtn.setOnClickListener { dialog.dismiss() }
@@ -452,10 +433,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         textVallOcr.text = title
         pro_edit.setText(value_str)
         val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        yesBtn.setOnClickListener {
-            namePayCallBack.getNamePaySuccess(pro_edit.text.toString(), type)
-            dialog.dismiss()
-        }
+        yesBtn.setOnClickListener(TextInputClickListener(this, pro_edit, type, dialog, 0))
         dialog.show()
     }
 
@@ -474,10 +452,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         val noBtn: Button = dialog.findViewById(R.id.noBtn)
         noBtn.setOnClickListener { dialog.dismiss() }
         val yesBtn: Button = dialog.findViewById(R.id.yesBtn)
-        yesBtn.setOnClickListener {
-            editCallBackClick.onClickDialog("yes")
-            dialog.dismiss()
-        }
+        yesBtn.setOnClickListener(DrawClickListener(this, dialog, 0))
         dialog.show()
     }
 
@@ -748,5 +723,58 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
 
     }
 
+    companion object {
+        /** Delete-user dialog: reports "yes" to editCallBackClick. */
+        @JvmStatic
+        fun onDialogConfirmClick(activity: BaseActivity, dialog: Dialog, view: View) {
+            activity.editCallBackClick.onClickDialog("yes")
+            dialog.dismiss()
+        }
 
+        /** Login dialog: opens LoginActivity over this screen. */
+        @JvmStatic
+        fun onDialogNegativeClick(activity: BaseActivity, dialog: Dialog, view: View) {
+            // new_login is set before LoginActivity starts, so it can read the flag on creation.
+            LoginActivity.new_login = true
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+            dialog.dismiss()
+        }
+
+        /** Rating dialog's thank-you form: closing it keeps the rating asked. */
+        @JvmStatic
+        fun onDialogDismissClick(activity: BaseActivity, dialog: Dialog, view: View) {
+            activity.saveSettingBoolean("status_rate_start", true)
+            dialog.dismiss()
+        }
+
+        /** Payment dialog: reports an empty string to editCallBackClick. */
+        @JvmStatic
+        fun onDialogPositiveClick(activity: BaseActivity, dialog: Dialog, view: View) {
+            activity.editCallBackClick.onClickDialog("")
+            dialog.dismiss()
+        }
+
+        /** Login dialog of the main screen: the task is finished before LoginActivity opens. */
+        @JvmStatic
+        fun onDialogCancelClick(activity: BaseActivity, dialog: Dialog, view: View) {
+            activity.finishAffinity()
+            LoginActivity.new_login = true
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+            dialog.dismiss()
+        }
+
+        /** Error dialog that closes its screen. */
+        @JvmStatic
+        fun onDialogCloseClick(activity: BaseActivity, dialog: Dialog, view: View) {
+            activity.finish()
+            dialog.dismiss()
+        }
+
+        /** Name dialog of a payment: the entered name and its type go to namePayCallBack. */
+        @JvmStatic
+        fun onInputDialogClick(activity: BaseActivity, edit: EditText, type: String, dialog: Dialog, view: View) {
+            activity.namePayCallBack.getNamePaySuccess(edit.text.toString(), type)
+            dialog.dismiss()
+        }
+    }
 }

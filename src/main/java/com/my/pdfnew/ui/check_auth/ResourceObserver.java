@@ -4,10 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
-import com.stripe.android.PaymentSession;
-import com.stripe.android.PaymentSessionData;
-import com.stripe.android.stripe3ds2.transaction.ChallengeRequestResult;
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
 
 /**
  * Sends each change to a static handler chosen by action. target and obj must match that handler's
@@ -31,12 +27,8 @@ public final class ResourceObserver implements Observer {
             case 1:
                 ((WordToPdfActivity) this.target).convertResult((Resource) obj);
                 return;
-            case 2:
-                PaymentSession.a((PaymentSession) this.target, (PaymentSessionData) obj);
-                return;
-            // Every code other than 0, 1 and 2 lands here.
+            // Other codes have no handler.
             default:
-                ChallengeFragment.d((ChallengeFragment) this.target, (ChallengeRequestResult) obj);
                 return;
         }
     }

@@ -334,7 +334,7 @@ public class NupPdfActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private void onPages8Switch(CompoundButton compoundButton, boolean b_change) {
+    public void onPages8Switch(CompoundButton compoundButton, boolean b_change) {
         if (b_change) {
             setting.setPage_per_sheet("8");
             setting.setPage_per_sheet_int(3);

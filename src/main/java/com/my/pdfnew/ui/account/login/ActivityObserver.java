@@ -5,10 +5,6 @@ import androidx.lifecycle.Observer;
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.ui.compress.CompressActivity;
 import com.my.pdfnew.ui.pdflock.PdfLockActivity;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
-import com.stripe.android.view.AddPaymentMethodActivityStarter;
-import com.stripe.android.view.PaymentMethodsActivity;
 
 /**
  * One Observer shared by several screens. Kind picks the handler and must match both the target's
@@ -34,12 +30,8 @@ public final class ActivityObserver implements Observer {
             case 2:
                 ((PdfLockActivity) target).onLockResult((Resource) obj);
                 return;
-            case 3:
-                GooglePayLauncherActivity.j((GooglePayLauncherActivity) target, (GooglePayLauncher.Result) obj);
-                return;
-            // Any kind other than 0 to 3 lands here.
+            // Any kind other than 0 to 2 has no handler.
             default:
-                PaymentMethodsActivity.j((androidx.activity.result.d_2) target, (AddPaymentMethodActivityStarter.Args) obj);
                 return;
         }
     }

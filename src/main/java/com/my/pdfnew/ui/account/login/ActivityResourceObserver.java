@@ -7,12 +7,6 @@ import com.my.pdfnew.ui.grayscale.GrayscaleActivity;
 import com.my.pdfnew.ui.pdftoppt.PdfToPptActivity;
 import com.my.pdfnew.ui.pdfunlock.PdfUnlovkActivity;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherResult;
-import com.stripe.android.googlepaylauncher.StripeGooglePayActivity;
-import com.stripe.android.paymentsheet.paymentdatacollection.ComposeFormDataCollectionFragment;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
-import com.stripe.android.view.AddPaymentMethodActivity;
-import com.stripe.android.view.PaymentFlowActivity;
 
 /**
  * One observer class serves many screens. Kind selects both the cast of target and the cast of the
@@ -33,7 +27,7 @@ public final class ActivityResourceObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                LoginWebViewActivity.onResourceChanged((LoginWebViewActivity) this.target, (Resource) obj);
+                LoginWebViewActivity.onUserResult((LoginWebViewActivity) this.target, (Resource) obj);
                 return;
             case 1:
                 ((GrayscaleActivity) this.target).grayscaleResult((Resource) obj);
@@ -47,22 +41,8 @@ public final class ActivityResourceObserver implements Observer {
             case 4:
                 TranslateActivity.onResourceChanged((TranslateActivity) this.target, (Resource) obj);
                 return;
-            // Kinds 5 and up take the Stripe screen classes, and their values are not Resource.
-            // Any kind above 8 falls through to the last branch.
-            case 5:
-                StripeGooglePayActivity.k((StripeGooglePayActivity) this.target, (GooglePayLauncherResult) obj);
-                return;
-            case 6:
-                ComposeFormDataCollectionFragment.d((ComposeFormDataCollectionFragment) this.target, (Boolean) obj);
-                return;
-            case 7:
-                BaseSheetActivity.q((BaseSheetActivity) this.target, (Boolean) obj);
-                return;
-            case 8:
-                AddPaymentMethodActivity.k((AddPaymentMethodActivity) this.target, (ri.g) obj);
-                return;
+            // Kinds above 4 have no handler.
             default:
-                PaymentFlowActivity.k((PaymentFlowActivity) this.target, (ri.g) obj);
                 return;
         }
     }

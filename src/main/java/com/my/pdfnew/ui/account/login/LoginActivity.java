@@ -30,6 +30,8 @@ import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
 import com.my.pdfnew.ui.account.registration.CreateAccountActivity;
 
 import com.my.pdfnew.model.CurrentUser;
+import com.my.pdfnew.model.login.GoogleToken;
+import com.my.pdfnew.model.registration.Registration;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -171,30 +173,32 @@ public class LoginActivity extends BaseActivity {
 
     private void SendGoogle(String token) {
 
-        loginViewModel.googleAuthCode(token).observe(LoginActivity.this, resourceGoogle -> {
+        loginViewModel.googleAuthCode(token).observe(LoginActivity.this, new ActivityObserver(this, 0));
+
+    }
+
+    public static void onGoogleTokenResult(LoginActivity activity, Resource<GoogleToken> resourceGoogle) {
             switch (resourceGoogle.getStatus()) {
                 case SUCCESS:
-                    binding.progressBar.setVisibility(View.GONE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     if ((resourceGoogle.getData()).getSuccess()) {
                        Log.d("token", "token received");
-                        getDbMain().bearer_token = (resourceGoogle.getData()).getToken();
-                        savePref("token", (resourceGoogle.getData()).getToken());
-                        loadUserAll();
+                        activity.getDbMain().bearer_token = (resourceGoogle.getData()).getToken();
+                        activity.savePref("token", (resourceGoogle.getData()).getToken());
+                        activity.loadUserAll();
                     }
-                    binding.progressBar.setVisibility(View.GONE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     break;
                 case ERROR:
-                    showError(getString(R.string.error_login));
-                    binding.progressBar.setVisibility(View.GONE);
+                    activity.showError(activity.getString(R.string.error_login));
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     break;
                 case LOADING:
-                    binding.progressBar.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
             }
-        });
-
     }
 
     @Override
@@ -259,34 +263,36 @@ public class LoginActivity extends BaseActivity {
 
     private void SendLogin() {
 
-        loginViewModel.login(binding.emailEdittext.getText().toString(), binding.passEdittext.getText().toString()).observe(this, resourceRegistration -> {
+        loginViewModel.login(binding.emailEdittext.getText().toString(), binding.passEdittext.getText().toString()).observe(this, new PaymentObserver(this, 0));
+    }
+
+    public static void showAlert(LoginActivity activity, Resource<Registration> resourceRegistration) {
             switch (resourceRegistration.getStatus()) {
                 case SUCCESS:
-                    binding.progressBar.setVisibility(View.GONE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     if ((resourceRegistration.getData()).getMessage() != null) {
                         try {
-                            showError(((ArrayList) (resourceRegistration.getData()).getMessage()).get(0).toString());
-                            binding.progressBar.setVisibility(View.GONE);
+                            activity.showError(((ArrayList) (resourceRegistration.getData()).getMessage()).get(0).toString());
+                            activity.binding.progressBar.setVisibility(View.GONE);
                             break;
                         } catch (Exception e) {
                             // a message that is not an error list means the login went through
-                            getDbMain().bearer_token = (resourceRegistration.getData()).getAccessToken();
-                            savePref("token", (resourceRegistration.getData()).getAccessToken());
-                            loadUserAll();
+                            activity.getDbMain().bearer_token = (resourceRegistration.getData()).getAccessToken();
+                            activity.savePref("token", (resourceRegistration.getData()).getAccessToken());
+                            activity.loadUserAll();
                             break;
                         }
                     }
                 case ERROR:
-                    showError(getString(R.string.error_login));
-                    binding.progressBar.setVisibility(View.GONE);
+                    activity.showError(activity.getString(R.string.error_login));
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     break;
                 case LOADING:
-                    binding.progressBar.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;
             }
-        });
 
 
 

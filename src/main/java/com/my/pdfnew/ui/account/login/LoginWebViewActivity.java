@@ -19,7 +19,6 @@ import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityLoginWebViewBinding;
 import com.my.pdfnew.model.UserAll.UserAllData;
 import com.my.pdfnew.model.plans.Plans;
-import com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod.PaymentMethodObserver;
 
 import kotlin.text.StringsKt;
 
@@ -110,7 +109,7 @@ public final class LoginWebViewActivity extends BaseActivity {
 
 
         LoginViewModel loginViewModel = this.loginViewModel;
-        loginViewModel.plansList().observe(this, new PaymentMethodObserver(this, 3));
+        loginViewModel.plansList().observe(this, resource -> onPlansResult(this, resource));
     }
     private  final void savePref(String key, String value) {
         // Mode 0 is MODE_PRIVATE. apply() writes in the background and reports no failure.

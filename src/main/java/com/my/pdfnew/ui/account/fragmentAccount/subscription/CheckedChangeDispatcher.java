@@ -24,14 +24,14 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
             case 0:
-                SubscriptionActivity.handleCheckedChange((SubscriptionActivity) this.activity, compoundButton, z);
+                ((SubscriptionActivity) this.activity).onPlanSwitchChanged(compoundButton, z);
                 return;
             case 1:
-                DocumentViewerActivity.handleCheckedChange((DocumentViewerActivity) this.activity, compoundButton, z);
+                DocumentViewerActivity.onRadioChecked((DocumentViewerActivity) this.activity, compoundButton, z);
                 return;
             // Every kind other than 0 and 1 is routed here.
             default:
-                NupPdfActivity.handleCheckedChange((NupPdfActivity) this.activity, compoundButton, z);
+                ((NupPdfActivity) this.activity).onPages8Switch(compoundButton, z);
                 return;
         }
     }

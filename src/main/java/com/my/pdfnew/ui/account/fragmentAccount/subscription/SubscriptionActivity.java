@@ -1,11 +1,8 @@
 package com.my.pdfnew.ui.account.fragmentAccount.subscription;
 
-import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -16,31 +13,16 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import billing.BillingClient;
-import billing.BillingClientImpl;
-import billing.BillingClientStateListener;
-import billing.BillingEvents;
-import billing.BillingFlowParams;
-import billing.BuyIntentCallable;
-import billing.ExtraParamsBuyIntentCallable;
-import billing.PurchasesResponseListener;
-import billing.PurchasesUpdatedListener;
-import billing.SkuDetailsParams;
-import billing.SkuDetailsResponseListener;
-
-import billingutil.ArrayReadOnlyList;
-import billingutil.BillingUtils;
-import billingutil.LogEvent;
-import billingutil.ReadOnlyList;
-import billingutil.ReadOnlyListIterator;
-
-import clientsetup.ClientOptions;
-
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.b_2;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.Resource;
 import com.my.pdfnew.api.ApiHelper;
@@ -61,17 +43,9 @@ import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 public class SubscriptionActivity extends BaseActivity implements SetDataCallBack, EditCallBackClick {
 
@@ -105,18 +79,18 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
         my_sub = getDbMain().my_sub;
         binding.loadSub.setVisibility(View.VISIBLE);
         PurchasesUpdatedListener purchasesUpdatedListener = (result, purchases) -> {
-            Log.e("billing", result.b);
-            if (result.a == 0 && purchases != null) {
+            Log.e("billing", result.getDebugMessage());
+            if (result.getResponseCode() == 0 && purchases != null) {
                 String skuId = "";
                 for (Purchase purchase : purchases) {
-                    Log.e("billing_subs_size_may", "" + purchase.c.optString("packageName"));
+                    Log.e("billing_subs_size_may", "" + purchase.getPackageName());
                     Log.e("billing_subs_size_may", "" + purchase.toString());
-                    purchase.a();
-                    for (String id : purchase.b()) {
+                    purchase.getPurchaseToken();
+                    for (String id : purchase.getSkus()) {
                         skuId = id;
                         Log.e("billing_subs_size_may", "" + skuId);
                     }
-                    Log.e("billing_subs_size_may", "" + purchase.a());
+                    Log.e("billing_subs_size_may", "" + purchase.getPurchaseToken());
                     my_sub.put(skuId, purchase);
                 }
                 Log.e("billing_subs_size_may", "" + purchases.size());
@@ -126,27 +100,25 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                changePlanSet("2", "0", my_sub.get(plan_monthly).a(), plan_monthly);
+                                changePlanSet("2", "0", my_sub.get(plan_monthly).getPurchaseToken(), plan_monthly);
                             }
                         });
                     } else {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                changePlanSet("2", "1", my_sub.get(plan_annual).a(), plan_annual);
+                                changePlanSet("2", "1", my_sub.get(plan_annual).getPurchaseToken(), plan_annual);
                             }
                         });
                     }
                 }
             }
         };
-        ClientOptions options = new ClientOptions();
-        Objects.requireNonNull(options);
-        billingClient = new BillingClientImpl(options, this, purchasesUpdatedListener);
+        billingClient = BillingClient.newBuilder(this).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                int responseCode = billingResult.a;
+                int responseCode = billingResult.getResponseCode();
                 Log.e("billing", "" + responseCode);
                 if (responseCode == 0) {
                     querySkuDetails();
@@ -165,12 +137,12 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
         skuList.add(plan_annual);
         skuList.add(plan_monthly);
         params.setSkusList(skuList);
-        params.a = "subs";
+        params.setType("subs");
         billingClient.queryPurchasesAsync("subs", this::handlePurchasesResult);
         billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
             @Override
             public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
-                int responseCode = result.a;
+                int responseCode = result.getResponseCode();
                 if (responseCode != 0) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -182,7 +154,7 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
                 }
                 Log.e("billing_subs_size", "" + skuDetailsList.size());
                 for (SkuDetails skuDetails : skuDetailsList) {
-                    mSkuDetailsMap.put(skuDetails.b(), skuDetails);
+                    mSkuDetailsMap.put(skuDetails.getSku(), skuDetails);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -191,9 +163,9 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
                         setTextSub();
                         try {
                             if (binding.switchFingerPrint2.isChecked()) {
-                                binding.textPlanUserSub.setText(mSkuDetailsMap.get(plan_monthly).a());
+                                binding.textPlanUserSub.setText(mSkuDetailsMap.get(plan_monthly).getPrice());
                             } else {
-                                binding.textPlanUserSub.setText(mSkuDetailsMap.get(plan_annual).a());
+                                binding.textPlanUserSub.setText(mSkuDetailsMap.get(plan_annual).getPrice());
                             }
                         } catch (Exception e) {
                         }
@@ -207,317 +179,21 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
     private void startPurchase(String plan) {
         if (mSkuDetailsMap.size() > 0) {
             SkuDetails skuDetails = mSkuDetailsMap.get(plan);
-            ArrayList toSkuDetailsList = new ArrayList();
-            toSkuDetailsList.add(skuDetails);
-            boolean hasDetails = !toSkuDetailsList.isEmpty();
-            if (!hasDetails) {
-                throw new IllegalArgumentException("Details of the products must be provided.");
-            }
-            if (!hasDetails) {
-                throw null;
-            }
-            if (toSkuDetailsList.contains(null)) {
-                throw new IllegalArgumentException("SKU cannot be null.");
-            }
-            if (toSkuDetailsList.size() > 1) {
-                SkuDetails firstDetails = (SkuDetails) toSkuDetailsList.get(0);
-                String genuineSubType = firstDetails.c();
-                for (int i = 0, toSkuDetailsListSize = toSkuDetailsList.size(); i < toSkuDetailsListSize; i++) {
-                    SkuDetails skuDetails2 = (SkuDetails) toSkuDetailsList.get(i);
-                    if (!genuineSubType.equals("play_pass_subs") && !skuDetails2.c().equals("play_pass_subs") && !genuineSubType.equals(skuDetails2.c())) {
-                        throw new IllegalArgumentException("SKUs should have the same type.");
-                    }
-                }
-                String skuPackageName = firstDetails.d();
-                for (int i2 = 0, toSkuDetailsListSize2 = toSkuDetailsList.size(); i2 < toSkuDetailsListSize2; i2++) {
-                    SkuDetails skuDetails3 = (SkuDetails) toSkuDetailsList.get(i2);
-                    if (!genuineSubType.equals("play_pass_subs") && !skuDetails3.c().equals("play_pass_subs") && !skuPackageName.equals(skuDetails3.d())) {
-                        throw new IllegalArgumentException("All SKUs must have the same package name.");
-                    }
-                }
-            }
-            BillingFlowParams billingFlowParams = new BillingFlowParams();
-            billingFlowParams.a = hasDetails && !((SkuDetails) toSkuDetailsList.get(0)).d().isEmpty();
-            billingFlowParams.b = null;
-            billingFlowParams.c = null;
-            boolean hasOldSkuInfo = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
-            boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-            if (hasOldSkuInfo && hasExternalTransactionId) {
-                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-            }
-            BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
-            updateParams.a = null;
-            updateParams.c = 0;
-            updateParams.b = null;
-            billingFlowParams.d = updateParams;
-            billingFlowParams.f = new ArrayList<>(toSkuDetailsList);
-            billingFlowParams.g = false;
-            ReadOnlyListIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
-            billingFlowParams.e = ArrayReadOnlyList.EMPTY;
-            BillingClientImpl billingClient = (BillingClientImpl) this.billingClient;
-            if (billingClient.d != null && billingClient.d.b != null) {
-                BillingResult errorResult;
-                LogEvent errorEvent;
-                if (!billingClient.d()) {
-                    errorResult = b_2.l;
-                    errorEvent = BillingEvents.newEvent(2, 2, errorResult);
-                } else {
-                    ArrayList<SkuDetails> detailsList = new ArrayList<>();
-                    detailsList.addAll(billingFlowParams.f);
-                    ReadOnlyList productDetailsList = billingFlowParams.e;
-                    Iterator<SkuDetails> detailsIterator = detailsList.iterator();
-                    SkuDetails firstSkuDetails = detailsIterator.hasNext() ? detailsIterator.next() : null;
-                    ReadOnlyListIterator productIterator = (ReadOnlyListIterator) productDetailsList.listIterator(0);
-                    BillingFlowParams.ProductDetailsParams firstProduct = (BillingFlowParams.ProductDetailsParams) (productIterator.hasNext() ? productIterator.next() : null);
-                    if (firstSkuDetails == null) {
-                        Objects.requireNonNull(firstProduct);
-                        throw null;
-                    }
-                    String sku = firstSkuDetails.b();
-                    String skuType = firstSkuDetails.c();
-                    if (!skuType.equals("subs") || billingClient.i) {
-                        boolean hasExtraParams = billingFlowParams.b != null || billingFlowParams.c != null
-                                || billingFlowParams.d.b != null || billingFlowParams.d.c != 0
-                                || billingFlowParams.a || billingFlowParams.g;
-                        int failureReason;
-                        BillingResult failureResult;
-                        if (hasExtraParams && !billingClient.k) {
-                            BillingUtils.logWarning("BillingClient", "Current client doesn't support extra params for buy intent.");
-                            failureReason = 18;
-                            failureResult = b_2.h;
-                        } else if (detailsList.size() > 1 && !billingClient.p) {
-                            BillingUtils.logWarning("BillingClient", "Current client doesn't support multi-item purchases.");
-                            failureReason = 19;
-                            failureResult = b_2.o;
-                        } else if (productDetailsList.isEmpty() || billingClient.q) {
-                            int defaultReason;
-                            Callable callable;
-                            if (billingClient.k) {
-                                boolean pendingPurchasesEnabled = billingClient.l;
-                                Objects.requireNonNull(billingClient.t);
-                                Objects.requireNonNull(billingClient.t);
-                                boolean alternativeBillingEnabled = billingClient.u;
-                                String libraryVersion = billingClient.b;
-                                Bundle bundle = new Bundle();
-                                bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                int prorationMode = billingFlowParams.d.c;
-                                if (prorationMode != 0) {
-                                    bundle.putInt("prorationMode", prorationMode);
-                                }
-                                if (!TextUtils.isEmpty(billingFlowParams.b)) {
-                                    bundle.putString("accountId", billingFlowParams.b);
-                                }
-                                if (!TextUtils.isEmpty(billingFlowParams.c)) {
-                                    bundle.putString("obfuscatedProfileId", billingFlowParams.c);
-                                }
-                                if (billingFlowParams.g) {
-                                    bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
-                                }
-                                if (!TextUtils.isEmpty(billingFlowParams.d.a)) {
-                                    bundle.putString("oldSkuPurchaseToken", billingFlowParams.d.a);
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putString("oldSkuPurchaseId", null);
-                                }
-                                if (!TextUtils.isEmpty(billingFlowParams.d.b)) {
-                                    bundle.putString("originalExternalTransactionId", billingFlowParams.d.b);
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putString("paymentsPurchaseParams", null);
-                                }
-                                if (pendingPurchasesEnabled) {
-                                    bundle.putBoolean("enablePendingPurchases", true);
-                                }
-                                if (alternativeBillingEnabled) {
-                                    bundle.putBoolean("enableAlternativeBilling", true);
-                                }
-                                boolean hasPackageName = true;
-                                if (!detailsList.isEmpty()) {
-                                    ArrayList<String> skuDetailsTokens = new ArrayList<>();
-                                    ArrayList<String> offerIdTokens = new ArrayList<>();
-                                    ArrayList<String> offerIds = new ArrayList<>();
-                                    ArrayList<Integer> offerTypes = new ArrayList<>();
-                                    ArrayList<String> serializedDocIds = new ArrayList<>();
-                                    boolean hasOfferIdToken = false;
-                                    boolean hasOfferId = false;
-                                    boolean hasOfferType = false;
-                                    boolean hasSerializedDocId = false;
-                                    for (SkuDetails details : detailsList) {
-                                        if (!details.b.optString("skuDetailsToken").isEmpty()) {
-                                            skuDetailsTokens.add(details.b.optString("skuDetailsToken"));
-                                        }
-                                        String offerIdToken = details.b.optString("offerIdToken");
-                                        if (offerIdToken.isEmpty()) {
-                                            offerIdToken = details.b.optString("offer_id_token");
-                                        }
-                                        String offerId = details.b.optString("offer_id");
-                                        int offerType = details.b.optInt("offer_type");
-                                        String serializedDocId = details.b.optString("serializedDocid");
-                                        offerIdTokens.add(offerIdToken);
-                                        hasOfferIdToken |= !TextUtils.isEmpty(offerIdToken);
-                                        offerIds.add(offerId);
-                                        hasOfferId |= !TextUtils.isEmpty(offerId);
-                                        offerTypes.add(Integer.valueOf(offerType));
-                                        hasOfferType |= offerType != 0;
-                                        hasSerializedDocId |= !TextUtils.isEmpty(serializedDocId);
-                                        serializedDocIds.add(serializedDocId);
-                                    }
-                                    if (!skuDetailsTokens.isEmpty()) {
-                                        bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
-                                    }
-                                    if (hasOfferIdToken) {
-                                        bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
-                                    }
-                                    if (hasOfferId) {
-                                        bundle.putStringArrayList("SKU_OFFER_ID_LIST", offerIds);
-                                    }
-                                    if (hasOfferType) {
-                                        bundle.putIntegerArrayList("SKU_OFFER_TYPE_LIST", offerTypes);
-                                    }
-                                    if (hasSerializedDocId) {
-                                        bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds);
-                                    }
-                                    if (detailsList.size() > 1) {
-                                        ArrayList<String> additionalSkus = new ArrayList<>(detailsList.size() - 1);
-                                        ArrayList<String> additionalSkuTypes = new ArrayList<>(detailsList.size() - 1);
-                                        for (int i = 1; i < detailsList.size(); i++) {
-                                            additionalSkus.add(detailsList.get(i).b());
-                                            additionalSkuTypes.add(detailsList.get(i).c());
-                                        }
-                                        bundle.putStringArrayList("additionalSkus", additionalSkus);
-                                        bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                                    }
-                                } else {
-                                    ArrayList<String> additionalSkus = new ArrayList<>(productDetailsList.size() - 1);
-                                    ArrayList<String> additionalSkuTypes = new ArrayList<>(productDetailsList.size() - 1);
-                                    ArrayList<String> skuDetailsTokens = new ArrayList<>();
-                                    ArrayList<String> offerIdTokens = new ArrayList<>();
-                                    ArrayList<String> serializedDocIds = new ArrayList<>();
-                                    if (productDetailsList.size() > 0) {
-                                        Objects.requireNonNull((BillingFlowParams.ProductDetailsParams) productDetailsList.get(0));
-                                        throw null;
-                                    }
-                                    bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);
-                                    if (!skuDetailsTokens.isEmpty()) {
-                                        bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens);
-                                    }
-                                    if (!serializedDocIds.isEmpty()) {
-                                        bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds);
-                                    }
-                                    if (!additionalSkus.isEmpty()) {
-                                        bundle.putStringArrayList("additionalSkus", additionalSkus);
-                                        bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                                    }
-                                }
-                                if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.n) {
-                                    BillingResult unsupportedResult = b_2.p;
-                                    billingClient.j(BillingEvents.newEvent(21, 2, unsupportedResult));
-                                    billingClient.f(unsupportedResult);
-                                    return;
-                                }
-                                if (!TextUtils.isEmpty(firstSkuDetails.d())) {
-                                    bundle.putString("skuPackageName", firstSkuDetails.d());
-                                } else {
-                                    if (firstProduct != null) {
-                                        throw null;
-                                    }
-                                    hasPackageName = false;
-                                }
-                                if (!TextUtils.isEmpty(null)) {
-                                    bundle.putString("accountName", null);
-                                }
-                                Intent intent = getIntent();
-                                if (intent == null) {
-                                    BillingUtils.logWarning("BillingClient", "Activity's intent is null.");
-                                } else if (!TextUtils.isEmpty(intent.getStringExtra("PROXY_PACKAGE"))) {
-                                    String proxyPackage = intent.getStringExtra("PROXY_PACKAGE");
-                                    bundle.putString("proxyPackage", proxyPackage);
-                                    try {
-                                        bundle.putString("proxyPackageVersion",
-                                                billingClient.e.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
-                                    } catch (PackageManager.NameNotFoundException e) {
-                                        bundle.putString("proxyPackageVersion", "package not found");
-                                    }
-                                }
-                                int apiVersion = billingClient.q && !productDetailsList.isEmpty() ? 17
-                                        : (billingClient.o && hasPackageName ? 15 : (billingClient.l ? 9 : 6));
-                                defaultReason = 78;
-                                callable = new ExtraParamsBuyIntentCallable(billingClient, apiVersion, sku, skuType, billingFlowParams, bundle);
-                            } else {
-                                defaultReason = 80;
-                                callable = new BuyIntentCallable(billingClient, sku, skuType);
-                            }
-                            Future future = billingClient.i(callable, 5000L, null, billingClient.c);
-                            try {
-                                if (future == null) {
-                                    BillingResult disconnectedResult = b_2.l;
-                                    billingClient.j(BillingEvents.newEvent(25, 2, disconnectedResult));
-                                    billingClient.f(disconnectedResult);
-                                    return;
-                                }
-                                Bundle buyBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                int responseCode = BillingUtils.getResponseCode(buyBundle, "BillingClient");
-                                String debugMessage = BillingUtils.getDebugMessage(buyBundle, "BillingClient");
-                                if (responseCode != 0) {
-                                    BillingUtils.logWarning("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                    BillingResult buyResult = b_2.a(responseCode, debugMessage);
-                                    billingClient.j(BillingEvents.newEvent(buyBundle != null ? 23 : defaultReason, 2, buyResult));
-                                    billingClient.f(buyResult);
-                                    return;
-                                }
-                                Intent buyIntent = new Intent(this, ProxyBillingActivity.class);
-                                buyIntent.putExtra("BUY_INTENT", (PendingIntent) buyBundle.getParcelable("BUY_INTENT"));
-                                startActivity(buyIntent);
-                            } catch (TimeoutException | CancellationException e) {
-                                BillingUtils.logThrowable("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
-                                BillingResult timeoutResult = b_2.m;
-                                billingClient.j(BillingEvents.newEvent(4, 2, timeoutResult));
-                                billingClient.f(timeoutResult);
-                                return;
-                            } catch (Exception e) {
-                                BillingUtils.logThrowable("BillingClient", "Exception while launching billing flow. Try to reconnect", e);
-                                BillingResult exceptionResult = b_2.l;
-                                billingClient.j(BillingEvents.newEvent(5, 2, exceptionResult));
-                                billingClient.f(exceptionResult);
-                                return;
-                            }
-                            BillingResult okResult = b_2.k;
-                            return;
-                        } else {
-                            BillingUtils.logWarning("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                            failureReason = 20;
-                            failureResult = b_2.q;
-                        }
-                        billingClient.j(BillingEvents.newEvent(failureReason, 2, failureResult));
-                        billingClient.f(failureResult);
-                        return;
-                    }
-                    BillingUtils.logWarning("BillingClient", "Current client doesn't support subscriptions.");
-                    errorResult = b_2.n;
-                    errorEvent = BillingEvents.newEvent(9, 2, errorResult);
-                }
-                billingClient.j(errorEvent);
-                billingClient.f(errorResult);
-            } else {
-                billingClient.j(BillingEvents.newEvent(12, 2, b_2.s));
-            }
+            billingClient.launchBillingFlow(this, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build());
         }
     }
 
-    private void handlePurchasesResult(BillingResult billingResult, List<Purchase> purchases) {
+    public void handlePurchasesResult(BillingResult billingResult, List<Purchase> purchases) {
         String skuId = "";
         for (Purchase purchase : purchases) {
-            Log.e("billing_subs_size_may", "" + purchase.c.optString("packageName"));
+            Log.e("billing_subs_size_may", "" + purchase.getPackageName());
             Log.e("billing_subs_size_may", "" + purchase.toString());
-            purchase.a();
-            for (String id : purchase.b()) {
+            purchase.getPurchaseToken();
+            for (String id : purchase.getSkus()) {
                 skuId = id;
                 Log.e("billing_subs_size_may", "" + skuId);
             }
-            Log.e("billing_subs_size_may", "" + purchase.a());
+            Log.e("billing_subs_size_may", "" + purchase.getPurchaseToken());
             my_sub.put(skuId, purchase);
         }
         Log.e("billing_subs_size_may", "" + purchases.size());
@@ -528,14 +204,14 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        changePlanSet("2", "0", my_sub.get(plan_monthly).a(), plan_monthly);
+                        changePlanSet("2", "0", my_sub.get(plan_monthly).getPurchaseToken(), plan_monthly);
                     }
                 });
             } else {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        changePlanSet("2", "1", my_sub.get(plan_annual).a(), plan_annual);
+                        changePlanSet("2", "1", my_sub.get(plan_annual).getPurchaseToken(), plan_annual);
                     }
                 });
             }
@@ -747,7 +423,7 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
                     binding.toggleButtonlimitPlan.setTextColor(Color.parseColor("#959595"));
 
                     try {
-                        binding.textPlanUserSub.setText(getDbMain().mSkuDetailsMap.get(plan_monthly).a());
+                        binding.textPlanUserSub.setText(getDbMain().mSkuDetailsMap.get(plan_monthly).getPrice());
                     } catch (NullPointerException e) {
                         finish();
                     }
@@ -854,12 +530,12 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
         }
     }
 
-    private void onPlanSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    void onPlanSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            binding.textPlanUserSub.setText(getDbMain().mSkuDetailsMap.get(plan_monthly).a());
+            binding.textPlanUserSub.setText(getDbMain().mSkuDetailsMap.get(plan_monthly).getPrice());
             binding.textPayMonth.setText(R.string.per_month_3);
         } else {
-            binding.textPlanUserSub.setText(getDbMain().mSkuDetailsMap.get(plan_annual).a());
+            binding.textPlanUserSub.setText(getDbMain().mSkuDetailsMap.get(plan_annual).getPrice());
             binding.textPayMonth.setText(R.string.per_year_3);
         }
         setButton();

@@ -1,0 +1,7 @@
+package com.my.pdfnew.base;
+
+/**
+ * The screen a documents-update presenter is attached to.
+ */
+public interface BaseModelView {
+}
