@@ -37,6 +37,7 @@ import com.my.pdfnew.ui.account.fragmentAccount.PaymentMethod.PaymentMethodActiv
 import com.my.pdfnew.ui.account.fragmentAccount.subscription.adapter.ToolsAdapter;
 import com.my.pdfnew.ui.account.fragmentAccount.subscription.presenter.SetDataCallBack;
 import com.my.pdfnew.ui.account.fragmentAccount.subscription.presenter.ToolsDataMenu;
+import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.main.Top;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
@@ -58,7 +59,7 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
     private final static String TAG = "InAppBilling";
     public static final String plan_monthly = "monthly01";
     public static final String plan_annual = "yearly01";
-    private Map<String, SkuDetails> mSkuDetailsMap = new HashMap<>();
+    private Map<String, SkuDetails> mSkuDetailsMap = SingletonClassApp.getInstance().mSkuDetailsMap;
     private List<SkuDetails> skuDetails = new ArrayList<>();
     private Map<String, Purchase> my_sub = (Map<String, Purchase>) new HashMap();
     private BillingClient billingClient;
