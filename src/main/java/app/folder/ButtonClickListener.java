@@ -91,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 CloudStorageActivity.onDropBoxClick((CloudStorageActivity) obj, view);
                 return;
             case 4:
-                DialogAddCard.onBackClick((DialogAddCard) obj, view);
+                DialogAddCard.dispatchBackClick((DialogAddCard) obj, view);
                 return;
             case 5:
                 LoginActivity.onGoogleSignInClick((LoginActivity) obj, view);
@@ -136,19 +136,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ((AddFileGrayscaleActivity) obj).onNextClick(view);
                 return;
             case 19:
-                AddFileHeaderFooterActivity.onButtonClick((AddFileHeaderFooterActivity) obj, view);
+                AddFileHeaderFooterActivity.dispatchNextClick((AddFileHeaderFooterActivity) obj, view);
                 return;
             case 20:
-                ImgToPdfActivity.onButtonClick((ImgToPdfActivity) obj, view);
+                ImgToPdfActivity.onDispatchedAltClick((ImgToPdfActivity) obj, view);
                 return;
             case 21:
-                SettingImgToPdfActivity.onBackClick((SettingImgToPdfActivity) obj, view);
+                SettingImgToPdfActivity.dispatchBackClick((SettingImgToPdfActivity) obj, view);
                 return;
             case 22:
                 ((InvoiceActivity) obj).showTaxDialog(view);
                 return;
             case 23:
-                AddFileNupActivity.onNextClick((AddFileNupActivity) obj, view);
+                AddFileNupActivity.dispatchNextClick((AddFileNupActivity) obj, view);
                 return;
             case 24:
                 ((PdfLockActivity) obj).dispatchFinishClick(view);
@@ -168,7 +168,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Every caseId outside 0 to 28, negatives included, lands here and casts target to
             // PdfToImgActivity.
             default:
-                PdfToImgActivity.onSelectAllToggleClick((PdfToImgActivity) obj, view);
+                PdfToImgActivity.onAddPageClick((PdfToImgActivity) obj, view);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.my.pdfnew.R;
-import com.my.pdfnew.Utility.ViewUtilsSing;
+import com.my.pdfnew.Utility.ViewUtils;
 import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ChangePasswordActivity;
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.EditProfilActivity;
@@ -77,16 +77,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 // Any Activity subclass fits here, unlike the other cases, which each need one
                 // specific class.
-                ViewUtilsSing.setupTouchListener$lambda$10((Activity) target, view);
+                ViewUtils.openFileAndFinish((Activity) target, view);
                 return;
             case 2:
-                ForgotPassActivity.initListeners$lambda$4((ForgotPassActivity) target, view);
+                ForgotPassActivity.onLoginClick((ForgotPassActivity) target, view);
                 return;
             case 3:
-                ChangePasswordActivity.setListeners$lambda$6((ChangePasswordActivity) target, view);
+                ChangePasswordActivity.onPasswordToggleClick((ChangePasswordActivity) target, view);
                 return;
             case 4:
-                EditProfilActivity.onViewCreated$lambda$8((EditProfilActivity) target, view);
+                EditProfilActivity.onNotificationClick((EditProfilActivity) target, view);
                 return;
             case 5:
                 CloudStorageActivity.initListeners$lambda$0((CloudStorageActivity) target, view);
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CreateAccountActivity.handlePasswordVisibilityClick((CreateAccountActivity) target, view);
                 return;
             case 8:
-                AddFileNumberingActivity.initializeDefault$lambda$3((AddFileNumberingActivity) target, view);
+                AddFileNumberingActivity.dispatchBackClick((AddFileNumberingActivity) target, view);
                 return;
             case 9:
                 AddFileOneActivity.onCancelClick((AddFileOneActivity) target, view);
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeletPagesActivity.onDeleteSelectedClick((DeletPagesActivity) target, view);
                 return;
             case 18:
-                PromtExitBottomSheet.initClick$lambda$1((PromtExitBottomSheet) target, view);
+                PromtExitBottomSheet.onCancelButtonClick((PromtExitBottomSheet) target, view);
                 return;
             case 20:
                 MainGooleDriverActivity.initClickListeners$lambda$7((MainGooleDriverActivity) target, view);
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddFileResizeActivity.onNextClick((AddFileResizeActivity) target, view);
                 return;
             case 26:
-                AddMarginsPagesActivity.initializeListeners$lambda$5((AddMarginsPagesActivity) target, view);
+                AddMarginsPagesActivity.onSettingClick((AddMarginsPagesActivity) target, view);
                 return;
             case 27:
                 AddFileRotateActivity.onBackClick((AddFileRotateActivity) target, view);

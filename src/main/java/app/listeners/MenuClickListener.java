@@ -93,10 +93,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((AccountFragment) target).logout(view);
                 return;
             case 4:
-                ChangePasswordActivity.showNotificationBottomSheet$lambda$15((ChangePasswordActivity) target, view);
+                ChangePasswordActivity.onNotificationMenuClick((ChangePasswordActivity) target, view);
                 return;
             case 5:
-                EditProfilActivity.initViews$lambda$14((EditProfilActivity) target, view);
+                EditProfilActivity.onBackClick((EditProfilActivity) target, view);
                 return;
             case 6:
                 CloudStorageActivity.initListeners$lambda$1((CloudStorageActivity) target, view);
@@ -134,13 +134,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 DocumentViewerActivity.initListeners$lambda$41((ActivityDocumentViewerBinding) target, view);
                 return;
             case 17:
-                PromtExitBottomSheet.initClick$lambda$2((PromtExitBottomSheet) target, view);
+                PromtExitBottomSheet.onCloseBottomClick((PromtExitBottomSheet) target, view);
                 return;
             case 19:
                 ((AddFileGrayscaleActivity) target).onBackClick(view);
                 return;
             case 20:
-                ImgToPdfActivity.initListener$lambda$1((ImgToPdfActivity) target, view);
+                ImgToPdfActivity.onDispatchedAltClick((ImgToPdfActivity) target, view);
                 return;
             case 21:
                 SettingImgToPdfActivity.dispatchSizeClick((SettingImgToPdfActivity) target, view);
@@ -149,7 +149,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ((AddItemInvoiceActivity) target).finish();
                 return;
             case 23:
-                NotificationsActivity.initListeners$lambda$13((NotificationsActivity) target, view);
+                NotificationsActivity.onBackClick((NotificationsActivity) target, view);
                 return;
             case 24:
                 ((PdfLockSettingActivity) target).dispatchEncryptionClick(view);

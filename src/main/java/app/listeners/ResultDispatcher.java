@@ -3,6 +3,7 @@ package app.listeners;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.DataAdapter.AdapterGridBasicFree;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selects the branch taken in {@link #onActivityResult(Object)}.
  */
 public final class ResultDispatcher implements
-        ib.e_2,
+        OnSuccessListener,
         AdapterGridBasicFree.OnStartDragListener,
         ActivityResultCallback {
 

@@ -18,7 +18,7 @@ import com.my.pdfnew.ui.convertationin.maintools.AddFileMainToolsMainActivity;
 import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
 import com.my.pdfnew.ui.deletepages.AddFileDeletePagesActivity;
 import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
-import com.my.pdfnew.ui.draw.DrawActivity;
+import com.my.pdfnew.ui.sign.DrawActivitySing;
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
 import com.my.pdfnew.ui.googeldrive.MainGooleDriverActivity;
 import com.my.pdfnew.ui.imgtopdf.ImgToPdfActivity;
@@ -82,10 +82,10 @@ public final class ToolClickListener implements View.OnClickListener {
                 ((AccountFragment) target).openSubscription(view);
                 return;
             case 3:
-                ChangePasswordActivity.initListeners$lambda$7((ChangePasswordActivity) target, view);
+                ChangePasswordActivity.onRepeatPasswordToggleClick((ChangePasswordActivity) target, view);
                 return;
             case 4:
-                EditProfilActivity.showDeleteProfileConfirmDialog$lambda$16((EditProfilActivity) target, view);
+                EditProfilActivity.onDeleteProfileClick((EditProfilActivity) target, view);
                 return;
             case 5:
                 CloudStorageActivity.initListeners$lambda$3((CloudStorageActivity) target, view);
@@ -115,16 +115,16 @@ public final class ToolClickListener implements View.OnClickListener {
                 DeletPagesActivity.onUndoClick((DeletPagesActivity) target, view);
                 return;
             case 14:
-                DrawActivity.onPopupItemClick$lambda$1((DrawActivity) target, view);
+                DrawActivitySing.onCloseClicked((DrawActivitySing) target, view);
                 return;
             case 15:
-                PromtExitBottomSheet.initClick$lambda$0((PromtExitBottomSheet) target, view);
+                PromtExitBottomSheet.onOpenSaveClick((PromtExitBottomSheet) target, view);
                 return;
             case 17:
                 MainGooleDriverActivity.initClickListeners$lambda$6((MainGooleDriverActivity) target, view);
                 return;
             case 18:
-                ImgToPdfActivity.initListener$lambda$0((ImgToPdfActivity) target, view);
+                ImgToPdfActivity.onDispatchedClick((ImgToPdfActivity) target, view);
                 return;
             case 19:
                 SettingSizeImgPageActivity.dispatchConfirmSizeSelection((SettingSizeImgPageActivity) target, view);
@@ -145,7 +145,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 AddFileResizeActivity.onBackClick((AddFileResizeActivity) target, view);
                 return;
             case 25:
-                AddMarginsPagesActivity.initializeListeners$lambda$3((AddMarginsPagesActivity) target, view);
+                AddMarginsPagesActivity.onRotateLeftClick((AddMarginsPagesActivity) target, view);
                 return;
             case 26:
                 AddFileRotateActivity.onSortClick((AddFileRotateActivity) target, view);

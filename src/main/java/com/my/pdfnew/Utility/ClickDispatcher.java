@@ -16,7 +16,7 @@ import com.my.pdfnew.ui.convertationin.ppttopdf.PptToPdfActivity;
 import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
 import com.my.pdfnew.ui.croppdf.AddFileCropActivity;
 import com.my.pdfnew.ui.deletepages.DeletPagesActivity;
-import com.my.pdfnew.ui.draw.DrawActivity;
+import com.my.pdfnew.ui.sign.DrawActivitySing;
 import com.my.pdfnew.ui.edittool.dialog.PromtExitBottomSheet;
 import com.my.pdfnew.ui.extractpages.AddFileExtractPagesActivity;
 import com.my.pdfnew.ui.extractpages.ExtractPagesActivity;
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginActivity.openForgotPassword((LoginActivity) target, v);
                 break;
             case 4:
-                AddFileNumberingActivity.onNextClick((AddFileNumberingActivity) target, v);
+                AddFileNumberingActivity.dispatchNextClick((AddFileNumberingActivity) target, v);
                 break;
             case 5:
                 AddFileOneActivity.onConfirmClick((AddFileOneActivity) target, v);
@@ -100,13 +100,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((WordToPdfActivity) target).finishLoadGoFile(v);
                 break;
             case 12:
-                AddFileCropActivity.onBackButtonClick((AddFileCropActivity) target, v);
+                AddFileCropActivity.dispatchBackClick((AddFileCropActivity) target, v);
                 break;
             case 13:
                 DeletPagesActivity.onViewClick((DeletPagesActivity) target, v);
                 break;
             case 14:
-                DrawActivity.onViewClick((DrawActivity) target, v);
+                DrawActivitySing.onCloseClicked((DrawActivitySing) target, v);
                 break;
             case 15:
                 PromtExitBottomSheet.onOpenSubClick((PromtExitBottomSheet) target, v);
@@ -148,13 +148,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddFileSignActivity.closeBack((AddFileSignActivity) target, v);
                 break;
             case 28:
-                DocumentViewerSignActivity.onViewClick((DocumentViewerSignActivity) target, v);
+                DocumentViewerSignActivity.onSignViewClick(v);
                 break;
             // Every index not listed above lands here, including negatives and anything above 28.
             // A new handler must get its own case above this default, or its clicks reach
             // AddFileSplitHalfActivity and fail the cast.
             default:
-                AddFileSplitHalfActivity.onBackClick((AddFileSplitHalfActivity) target, v);
+                AddFileSplitHalfActivity.dispatchBackClick((AddFileSplitHalfActivity) target, v);
                 break;
         }
     }

@@ -82,7 +82,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 PaymentMethodActivity.onDialogClick((Dialog) target, view);
                 break;
             case 3:
-                LoginActivity.handleClick((LoginActivity) target, view);
+                LoginActivity.onLoginClick((LoginActivity) target, view);
                 break;
             case 4:
                 AlternateMixActivity.onOpenClick((AlternateMixActivity) target, view);
@@ -119,28 +119,28 @@ public final class ToolClickListener implements View.OnClickListener {
                 break;
             case 15:
                 // Here the target is a bottom sheet, not an activity.
-                PromtSaveBottomSheet.handleClick((PromtSaveBottomSheet) target, view);
+                PromtSaveBottomSheet.onOpenSaveClick((PromtSaveBottomSheet) target, view);
                 break;
             case 16:
                 ExtractPagesActivity.turnRightClick((ExtractPagesActivity) target, view);
                 break;
             case 17:
-                AddFileHeaderFooterActivity.handleClick((AddFileHeaderFooterActivity) target, view);
+                AddFileHeaderFooterActivity.dispatchBackClick((AddFileHeaderFooterActivity) target, view);
                 break;
             case 18:
-                ImgToPdfActivity.handleClick((ImgToPdfActivity) target, view);
+                ImgToPdfActivity.onSecondDispatchedClick((ImgToPdfActivity) target, view);
                 break;
             case 19:
-                AddFileMergeActivity.handleClick((AddFileMergeActivity) target, view);
+                AddFileMergeActivity.dispatchSortClick((AddFileMergeActivity) target, view);
                 break;
             case 20:
-                AddFileNupActivity.handleClick((AddFileNupActivity) target, view);
+                AddFileNupActivity.dispatchBackClick((AddFileNupActivity) target, view);
                 break;
             case 21:
-                AddFilePdftoImgActivity.handleClick((AddFilePdftoImgActivity) target, view);
+                AddFilePdftoImgActivity.dispatchBackClick((AddFilePdftoImgActivity) target, view);
                 break;
             case 22:
-                PdfToImgActivity.handleClick((PdfToImgActivity) target, view);
+                PdfToImgActivity.onConvertClick((PdfToImgActivity) target, view);
                 break;
             case 23:
                 ((PdfToTxtActivity) target).handleFinishClick(view);
@@ -155,7 +155,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 SettingsDocActivity.increasePages((SettingsDocActivity) target, view);
                 break;
             case 27:
-                SignaturesListActivity.handleClick((SignaturesListActivity) target, view);
+                SignaturesListActivity.openDrawActivity((SignaturesListActivity) target, view);
                 break;
             case 28:
                 AddFileSplitBySizeMainActivity.onBackClick((AddFileSplitBySizeMainActivity) target, view);
@@ -163,7 +163,7 @@ public final class ToolClickListener implements View.OnClickListener {
             // Index 29 and every value outside 0..28, including negatives, land here and are cast
             // to ToolsFragment.
             default:
-                ToolsFragment.handleClick((ToolsFragment) target, view);
+                ToolsFragment.dispatchGridClick((ToolsFragment) target, view);
                 break;
         }
     }

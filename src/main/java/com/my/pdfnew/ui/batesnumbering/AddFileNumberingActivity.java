@@ -243,4 +243,12 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
         // Redraws every row from the adapter's current data.
         mAdapter.notifyDataSetChanged();
     }
+
+    public static void dispatchNextClick(AddFileNumberingActivity activity, View view) {
+        activity.onNextClick(view);
+    }
+
+    public static void dispatchBackClick(AddFileNumberingActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -257,4 +257,7 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
         mAdapter.updateList(filteredlist);
     }
 
+    public static void dispatchBackClick(AddFileCropActivity activity, View view) {
+        activity.backButtonClick(view);
+    }
 }

@@ -258,4 +258,12 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
     public void sortFile(List<File> itemsFiles) {
         mAdapter.notifyDataSetChanged();
     }
+
+    public static void dispatchNextClick(AddFileHeaderFooterActivity activity, View view) {
+        activity.onNextClicked(view);
+    }
+
+    public static void dispatchBackClick(AddFileHeaderFooterActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
 }

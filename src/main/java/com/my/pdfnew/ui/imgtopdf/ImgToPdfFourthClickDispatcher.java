@@ -21,11 +21,11 @@ public final class ImgToPdfFourthClickDispatcher implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.code) {
             case 0: {
-                ImgToPdfActivity.onFourthDispatchedClick(this.activity, view);
+                ImgToPdfActivity.onSecondDispatchedClick(this.activity, view);
                 return;
             }
             default: {
-                ImgToPdfActivity.onFourthDispatchedAltClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedClick(this.activity, view);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ImgToPdfSecondClickDispatcher implements View.OnClickListener
                 return;
             }
             default: {
-                ImgToPdfActivity.onSecondDispatchedAltClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedAltClick(this.activity, view);
             }
         }
     }

@@ -21,11 +21,11 @@ public final class ImgToPdfThirdClickDispatcher implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.code) {
             case 0: {
-                ImgToPdfActivity.onThirdDispatchedClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedClick(this.activity, view);
                 return;
             }
             default: {
-                ImgToPdfActivity.onThirdDispatchedAltClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedAltClick(this.activity, view);
             }
         }
     }

@@ -255,4 +255,8 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
         // The given list is not used here. This only redraws the adapter's current data.
         mAdapter.notifyDataSetChanged();
     }
+
+    public static void dispatchSortClick(AddFileMergeActivity activity, View view) {
+        activity.showBottomSheetDialogSort(activity.items);
+    }
 }

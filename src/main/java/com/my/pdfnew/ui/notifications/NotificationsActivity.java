@@ -88,4 +88,8 @@ public class NotificationsActivity extends BaseActivity {
                 )
         ).get(NotificationViewModel.class);
     }
+
+    public static void onBackClick(NotificationsActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
 }

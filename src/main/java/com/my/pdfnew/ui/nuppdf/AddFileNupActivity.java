@@ -243,4 +243,12 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
         }
         mAdapter.updateList(temp);
     }
+
+    public static void dispatchNextClick(AddFileNupActivity activity, View view) {
+        activity.handleNext(view);
+    }
+
+    public static void dispatchBackClick(AddFileNupActivity activity, View view) {
+        activity.handleCancel(view);
+    }
 }

@@ -467,4 +467,16 @@ public class NupPdfActivity extends BaseActivity implements View.OnClickListener
             executor = null;
         }
     }
+
+    public static void onOrientationCheckChanged(NupPdfActivity activity, CompoundButton button, boolean isChecked) {
+        activity.onOrderingVerticalSwitch(button, isChecked);
+    }
+
+    public static void onSecondOrientationCheckChanged(NupPdfActivity activity, CompoundButton button, boolean isChecked) {
+        activity.onOrderingHorizontalSwitch(button, isChecked);
+    }
+
+    public static void onThirdOrientationCheckChanged(NupPdfActivity activity, CompoundButton button, boolean isChecked) {
+        activity.onPages8Switch(button, isChecked);
+    }
 }

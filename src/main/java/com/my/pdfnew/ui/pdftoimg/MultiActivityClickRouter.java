@@ -10,10 +10,6 @@ import com.my.pdfnew.ui.settingsdoc.SettingsDocActivity;
 import com.my.pdfnew.ui.sign.SignaturesListActivity;
 import com.my.pdfnew.ui.splitmain.AddFileMainSplitActivity;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.paymentsheet.PaymentSheetActivity;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
-import com.stripe.android.paymentsheet.ui.PrimaryButton;
-import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 // Shared click listener; kind selects the target screen and action.
 public final class MultiActivityClickRouter implements View.OnClickListener {
@@ -50,10 +46,10 @@ public final class MultiActivityClickRouter implements View.OnClickListener {
                 ((AddFilePdfToWordActivity) activity).startPdfToWordOrWarn(view);
                 return;
             case 4:
-                SettingsDocActivity.closeOnSave((SettingsDocActivity) activity, view);
+                SettingsDocActivity.closeSave((SettingsDocActivity) activity, view);
                 return;
             case 5:
-                SignaturesListActivity.finishActivity((SignaturesListActivity) activity, view);
+                SignaturesListActivity.onBackClick((SignaturesListActivity) activity, view);
                 return;
             case 6:
                 AddFileMainSplitActivity.onSortClick((AddFileMainSplitActivity) activity, view);
@@ -63,17 +59,6 @@ public final class MultiActivityClickRouter implements View.OnClickListener {
                 return;
             case 8:
                 TranslateActivity.onTranslateClick((TranslateActivity) activity, view);
-                return;
-            case 9:
-                PaymentSheetActivity.C((PaymentSheetActivity) activity, view);
-                return;
-            case 10:
-                BaseSheetActivity.t((PrimaryButton.UIState) activity, view);
-                return;
-            // Every kind above 10, and any negative kind, lands here and is cast to
-            // InformationZoneView.
-            default:
-                InformationZoneView.c((InformationZoneView) activity, view);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binds one of two PdfToImgActivity handlers to a view: kind 0 calls onSortClick, and every other
- * value, negatives included, calls onRotatePageRightClick.
+ * value, negatives included, calls onAddPageClick.
  */
 public final class PdfToImgRouterA implements View.OnClickListener {
     public final int kind;
@@ -22,7 +22,7 @@ public final class PdfToImgRouterA implements View.OnClickListener {
                 PdfToImgActivity.onSortClick(activity, view);
                 return;
             default:
-                PdfToImgActivity.onRotatePageRightClick(activity, view);
+                PdfToImgActivity.onAddPageClick(activity, view);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class PdfToImgRouterB implements View.OnClickListener {
                 PdfToImgActivity.onLoadPanelCloseClick(activity, view);
                 return;
             default:
-                PdfToImgActivity.onSelectAllPagesClick(activity, view);
+                PdfToImgActivity.onAddPageClick(activity, view);
                 return;
         }
     }

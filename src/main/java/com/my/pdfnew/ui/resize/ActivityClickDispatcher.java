@@ -36,7 +36,7 @@ public final class ActivityClickDispatcher implements View.OnClickListener {
                 AddMarginsPagesActivity.onApplyClick((AddMarginsPagesActivity)activity,view);
             break;
             case 2:
-                DocumentViewerSignActivity.handleClick((DocumentViewerSignActivity)activity,view);
+                DocumentViewerSignActivity.onDefaultClick(view);
             break;
             case 3:
                 SignaturesListActivity.deleteAllSignFiles((SignaturesListActivity)activity,view);

@@ -9,8 +9,6 @@ import com.my.pdfnew.ui.sign.SignaturesListActivity;
 import com.my.pdfnew.ui.splitbysize.AddFileSplitBySizeMainActivity;
 import com.my.pdfnew.ui.tools.ToolsFragment;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.paymentsheet.ui.BaseSheetActivity;
-import com.stripe.android.stripe3ds2.views.InformationZoneView;
 
 /**
  * Sends a click to one static handler chosen by switchId. target must be the type cast in that
@@ -31,7 +29,7 @@ public final class  ClickRouter implements View.OnClickListener {
                 SettingsDocActivity.closeBack((SettingsDocActivity) this.target, view);
                 return;
             case 1:
-                DocumentViewerSignActivity.onBindingClick((ActivityDocumentViewerSignBinding) this.target, view);
+                DocumentViewerSignActivity.handleSignBindingTapOne((ActivityDocumentViewerSignBinding) this.target, view);
                 return;
             case 2:
                 SignaturesListActivity.openDrawActivity((SignaturesListActivity) this.target, view);
@@ -40,17 +38,10 @@ public final class  ClickRouter implements View.OnClickListener {
                 AddFileSplitBySizeMainActivity.onNextClick((AddFileSplitBySizeMainActivity) this.target, view);
                 return;
             case 4:
-                ToolsFragment.onNotificationButtonClick((ToolsFragment) this.target, view);
+                ToolsFragment.dispatchNotificationClick((ToolsFragment) this.target, view);
                 return;
             case 5:
                 TranslateActivity.openTargetSpinner((SearchableSpinner) this.target, view);
-                return;
-            case 6:
-                BaseSheetActivity.w((BaseSheetActivity) this.target, view);
-                return;
-            // Every switchId outside 0–6, negatives included, ends up here.
-            default:
-                InformationZoneView.b((InformationZoneView) this.target, view);
                 return;
         }
     }

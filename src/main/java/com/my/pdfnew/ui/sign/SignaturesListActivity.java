@@ -182,4 +182,16 @@ public class SignaturesListActivity extends BaseActivity {
 
         }
     };
+
+    public static void onBackClick(SignaturesListActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void openDrawActivity(SignaturesListActivity activity, View view) {
+        activity.startActivity(new Intent(activity, DrawActivitySing.class));
+    }
+
+    public static void deleteAllSignFiles(SignaturesListActivity activity, View view) {
+        activity.deleteOll();
+    }
 }

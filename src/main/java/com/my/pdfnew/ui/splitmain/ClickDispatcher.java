@@ -9,7 +9,7 @@ import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.SignDialogFragment;
+import dialogs.ExitDocumentDialog;
 
 /**
  * One listener class shared by several screens. The selector picks the handler and target is cast
@@ -34,17 +34,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TranslateActivity.onPreviewClick((TranslateActivity) target, view);
                 return;
             case 2:
-                SetWatermarkImgActivity.rotateRightClick((SetWatermarkImgActivity) target, view);
+                SetWatermarkImgActivity.handleRotateRightClick((SetWatermarkImgActivity) target, view);
                 return;
             case 3:
                 WebEditActivity.onSaveClick((WebEditActivity) target, view);
                 return;
-            // Every selector other than 0 to 3 treats target as a SignDialogFragment.
+            // Every selector other than 0 to 3 treats target as an ExitDocumentDialog.
             default:
-                SignDialogFragment dialog = (SignDialogFragment) target;
-                SignDialogFragment.DialogConstants dialogConstants = SignDialogFragment.Companion;
+                ExitDocumentDialog dialog = (ExitDocumentDialog) target;
+                ExitDocumentDialog.Companion dialogConstants = ExitDocumentDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Function1 confirmFunction = SignDialogFragment.confirmFunction;
+                Function1 confirmFunction = ExitDocumentDialog.confirmFunction;
                 // Only when confirmFunction is set is it invoked with "nameEnd" and the dialog
                 // dismissed.
                 if (confirmFunction != null) {

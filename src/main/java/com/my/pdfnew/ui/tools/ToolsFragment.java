@@ -1185,5 +1185,11 @@ public class ToolsFragment extends Fragment {
         return view_root;
     }
 
+    public static void dispatchNotificationClick(ToolsFragment fragment, View view) {
+        fragment.onNotificationButtonClick(view);
+    }
 
+    public static void dispatchGridClick(ToolsFragment fragment, View view) {
+        fragment.onGridButtonClick(view);
+    }
 }

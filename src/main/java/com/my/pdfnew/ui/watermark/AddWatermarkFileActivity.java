@@ -237,4 +237,8 @@ public class AddWatermarkFileActivity extends  BaseActivity implements CallBackS
         mAdapter.notifyDataSetChanged();
 
     }
+
+    public static void dispatchSortClick(AddWatermarkFileActivity activity, View view) {
+        activity.showSortDialog(view);
+    }
 }

@@ -2,8 +2,6 @@ package com.my.pdfnew.ui.watermark;
 
 import android.view.View;
 
-import com.stripe.android.stripe3ds2.views.ChallengeFragment;
-import com.stripe.android.view.PaymentMethodsAdapter;
 
 /**
  * Routes a click by kind: 0 to AddWatermarkFileActivity.showSortDialog, 1 to ChallengeFragment.e,
@@ -26,13 +24,7 @@ public final class WatermarkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AddWatermarkFileActivity.showSortDialog((AddWatermarkFileActivity) target, view);
-                return;
-            case 1:
-                ChallengeFragment.e((ChallengeFragment) target, view);
-                return;
-            default:
-                PaymentMethodsAdapter.b((PaymentMethodsAdapter) target, view);
+                AddWatermarkFileActivity.dispatchSortClick((AddWatermarkFileActivity) target, view);
                 return;
         }
     }

@@ -74,4 +74,8 @@ public class ForgotPassActivity extends BaseActivity {
         }
         finish();
     }
+
+    public static void onLoginClick(ForgotPassActivity activity, View view) {
+        activity.openLogin(view);
+    }
 }

@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CreateAccountActivity.handleOpenLoginClick((CreateAccountActivity) target, view);
                 return;
             case 10:
-                AddFileOcrToPdfActivity.onBackClick((AddFileOcrToPdfActivity) target, view);
+                AddFileOcrToPdfActivity.onCloseClick((AddFileOcrToPdfActivity) target, view);
                 return;
             case 14:
                 AddFileEditActivity.callSortOnInit((AddFileEditActivity) target, view);

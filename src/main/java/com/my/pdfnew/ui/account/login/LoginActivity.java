@@ -362,7 +362,7 @@ public class LoginActivity extends BaseActivity {
         return sPref.getString(val, "");
     }
 
-
-
-
+    public static void onLoginClick(LoginActivity activity, View view) {
+        activity.SendLogin();
+    }
 }

@@ -65,4 +65,8 @@ public class DialogAddCard extends DialogFragment {
     private void dismissAddCardDialog(View view) {
         this.dismiss();
     }
+
+    public static void dispatchBackClick(DialogAddCard dialog, View view) {
+        dialog.dismissAddCardDialog(view);
+    }
 }

@@ -506,4 +506,21 @@ public class EditProfilActivity extends BaseActivity
             }
         });
     }
+
+    public static void onChangePasswordClick(EditProfilActivity activity, View view) {
+        activity.startActivity(new Intent(activity, ChangePasswordActivity.class));
+        activity.finish();
+    }
+
+    public static void onNotificationClick(EditProfilActivity activity, View view) {
+        activity.startActivity(new Intent(activity, NotificationsActivity.class));
+    }
+
+    public static void onBackClick(EditProfilActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onDeleteProfileClick(EditProfilActivity activity, View view) {
+        activity.DeletUserDialog(activity.getString(R.string.delete_your_profile));
+    }
 }
