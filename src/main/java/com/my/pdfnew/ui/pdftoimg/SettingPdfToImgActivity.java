@@ -44,87 +44,13 @@ public class SettingPdfToImgActivity extends BaseActivity{
         // In the unchecked branch, if the stored format still matches this button, the selected
         // button was tapped again. It is re-checked so the group never ends up empty. Otherwise
         // another button took over, and its reset has already greyed this one.
-        binding.toggleButtonPng.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                // The format is stored before the reset because unchecking the other buttons fires
-                // their listeners, and those re-check any button whose value still matches the
-                // stored one.
-                getDbMain().settingImg.format = Bitmap.CompressFormat.PNG;
-                settingFormatResetButton(compoundButton);
-            } else {
-                if (getDbMain().settingImg.format == Bitmap.CompressFormat.PNG) {
-                    getDbMain().settingImg.format = Bitmap.CompressFormat.PNG;
-                    // setChecked(true) re-enters this listener with b true, which stores PNG again
-                    // and repeats the reset.
-                    binding.toggleButtonPng.setChecked(true);
-                }else {
-                    return;
-                }
-            }
-            binding.toggleButtonPng.setTextColor(Color.parseColor("#7C4DFF"));
-        });
-        binding.toggleButtonjpg.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
-                settingFormatResetButton(compoundButton);
-            } else {
-                if ( getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG){
-                    getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
-                    binding.toggleButtonjpg.setChecked(true);
-                }else {
-                    return;
-                }
-            }
-            binding.toggleButtonjpg.setTextColor(Color.parseColor("#7C4DFF"));
-        });
-        binding.toggleButtonTIFF.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
-                settingFormatResetButton(compoundButton);
-            } else {
-                if ( getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG){
-                    getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
-                    binding.toggleButtonTIFF.setChecked(true);
-                }else {
-                    return;
-                }
-            }
-            binding.toggleButtonTIFF.setTextColor(Color.parseColor("#7C4DFF"));
-        });
+        binding.toggleButtonPng.setOnCheckedChangeListener((compoundButton, b) -> onOrientationCheckChanged(this, compoundButton, b));
+        binding.toggleButtonjpg.setOnCheckedChangeListener((compoundButton, b) -> onSecondOrientationCheckChanged(this, compoundButton, b));
+        binding.toggleButtonTIFF.setOnCheckedChangeListener((compoundButton, b) -> onThirdOrientationCheckChanged(this, compoundButton, b));
         // The compress buttons map to fixed values: S72 to 25, M150 to 50, L220 to 100. Their
         // unchecked branch follows the same re-check rule as the format buttons.
-        binding.toggleButtonS72.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                // This is set before settingFormatCompress so the other buttons, once unchecked,
-                // see a different value and return instead of re-checking themselves.
-                getDbMain().settingImg.compress = 25;
-                settingFormatCompress(compoundButton);
-
-            } else {
-                if ( getDbMain().settingImg.compress == 25){
-                    getDbMain().settingImg.compress = 25;
-                    binding.toggleButtonS72.setChecked(true);
-                }else {
-                    return;
-                }
-            }
-            binding.toggleButtonS72.setTextColor(Color.parseColor("#7C4DFF"));
-        });
-        binding.toggleButtonM150.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                getDbMain().settingImg.compress = 50;
-                settingFormatCompress(compoundButton);
-
-            } else {
-                if ( getDbMain().settingImg.compress == 50){
-                    getDbMain().settingImg.compress = 50;
-                    binding.toggleButtonM150.setChecked(true);
-                }else {
-                    return;
-                }
-            }
-            binding.toggleButtonM150.setTextColor(Color.parseColor("#7C4DFF"));
-        });
+        binding.toggleButtonS72.setOnCheckedChangeListener((compoundButton, b) -> onMarginCheckChanged(this, compoundButton, b));
+        binding.toggleButtonM150.setOnCheckedChangeListener((compoundButton, b) -> onSecondMarginCheckChanged(this, compoundButton, b));
         binding.toggleButtonL220.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 getDbMain().settingImg.compress = 100;
@@ -213,4 +139,87 @@ public class SettingPdfToImgActivity extends BaseActivity{
         }
     }
 
+    public static void onOrientationCheckChanged(SettingPdfToImgActivity activity, CompoundButton compoundButton, boolean b) {
+        if (b) {
+            // The format is stored before the reset because unchecking the other buttons fires
+            // their listeners, and those re-check any button whose value still matches the
+            // stored one.
+            activity.getDbMain().settingImg.format = Bitmap.CompressFormat.PNG;
+            activity.settingFormatResetButton(compoundButton);
+        } else {
+            if (activity.getDbMain().settingImg.format == Bitmap.CompressFormat.PNG) {
+                activity.getDbMain().settingImg.format = Bitmap.CompressFormat.PNG;
+                // setChecked(true) re-enters this listener with b true, which stores PNG again
+                // and repeats the reset.
+                activity.binding.toggleButtonPng.setChecked(true);
+            }else {
+                return;
+            }
+        }
+        activity.binding.toggleButtonPng.setTextColor(Color.parseColor("#7C4DFF"));
+    }
+
+    public static void onSecondOrientationCheckChanged(SettingPdfToImgActivity activity, CompoundButton compoundButton, boolean b) {
+        if (b) {
+            activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
+            activity.settingFormatResetButton(compoundButton);
+        } else {
+            if ( activity.getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG){
+                activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
+                activity.binding.toggleButtonjpg.setChecked(true);
+            }else {
+                return;
+            }
+        }
+        activity.binding.toggleButtonjpg.setTextColor(Color.parseColor("#7C4DFF"));
+    }
+
+    public static void onThirdOrientationCheckChanged(SettingPdfToImgActivity activity, CompoundButton compoundButton, boolean b) {
+        if (b) {
+            activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
+            activity.settingFormatResetButton(compoundButton);
+        } else {
+            if ( activity.getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG){
+                activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
+                activity.binding.toggleButtonTIFF.setChecked(true);
+            }else {
+                return;
+            }
+        }
+        activity.binding.toggleButtonTIFF.setTextColor(Color.parseColor("#7C4DFF"));
+    }
+
+    public static void onMarginCheckChanged(SettingPdfToImgActivity activity, CompoundButton compoundButton, boolean b) {
+        if (b) {
+            // This is set before activity.settingFormatCompress so the other buttons, once unchecked,
+            // see a different value and return instead of re-checking themselves.
+            activity.getDbMain().settingImg.compress = 25;
+            activity.settingFormatCompress(compoundButton);
+
+        } else {
+            if ( activity.getDbMain().settingImg.compress == 25){
+                activity.getDbMain().settingImg.compress = 25;
+                activity.binding.toggleButtonS72.setChecked(true);
+            }else {
+                return;
+            }
+        }
+        activity.binding.toggleButtonS72.setTextColor(Color.parseColor("#7C4DFF"));
+    }
+
+    public static void onSecondMarginCheckChanged(SettingPdfToImgActivity activity, CompoundButton compoundButton, boolean b) {
+        if (b) {
+            activity.getDbMain().settingImg.compress = 50;
+            activity.settingFormatCompress(compoundButton);
+
+        } else {
+            if ( activity.getDbMain().settingImg.compress == 50){
+                activity.getDbMain().settingImg.compress = 50;
+                activity.binding.toggleButtonM150.setChecked(true);
+            }else {
+                return;
+            }
+        }
+        activity.binding.toggleButtonM150.setTextColor(Color.parseColor("#7C4DFF"));
+    }
 }
