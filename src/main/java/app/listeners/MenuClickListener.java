@@ -111,7 +111,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 AddFileAlternateMixActivity.onNextClick((AddFileAlternateMixActivity) target, view);
                 return;
             case 10:
-                CheckAuthActivity.initListeners$lambda$0((CheckAuthActivity) target, view);
+                CheckAuthActivity.openCreateAccount((CheckAuthActivity) target, view);
                 return;
             case 11:
                 PDFEditorActivity.onDeletePagesClick((PDFEditorActivity) target, view);
@@ -131,7 +131,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 16:
                 // The target is the viewer's layout binding, not the activity, so callers must
                 // pass the binding object.
-                DocumentViewerActivity.initListeners$lambda$41((ActivityDocumentViewerBinding) target, view);
+                DocumentViewerActivity.handleBindingTapOne((ActivityDocumentViewerBinding) target, view);
                 return;
             case 17:
                 PromtExitBottomSheet.onCloseBottomClick((PromtExitBottomSheet) target, view);

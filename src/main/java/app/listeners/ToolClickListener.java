@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.folder.CreateFolderDialog;
-import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.ui.account.fragmentAccount.AccountFragment;
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.ChangePasswordActivity;
 import com.my.pdfnew.ui.account.fragmentAccount.ActivityProfil.ui.editprofil.EditProfilActivity;
@@ -76,7 +75,7 @@ public final class ToolClickListener implements View.OnClickListener {
             }
             case 1:
                 // Receives the rating Dialog itself rather than an activity.
-                BaseActivity.setupRatingDialog$lambda$21$lambda$19((Dialog) target, view);
+                ((Dialog) target).dismiss();
                 return;
             case 2:
                 ((AccountFragment) target).openSubscription(view);

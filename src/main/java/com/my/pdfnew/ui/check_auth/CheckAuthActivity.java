@@ -207,4 +207,8 @@ private void plansList(){
                 new ViewModelFactory(new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService())))
                 .get(LoginViewModel.class);
     }
+
+    public static void openCreateAccount(CheckAuthActivity activity, View view) {
+        activity.startCreateAccountScreen(view);
+    }
 }
