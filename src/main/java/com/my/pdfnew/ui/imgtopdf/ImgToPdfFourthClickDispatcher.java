@@ -3,8 +3,8 @@ package com.my.pdfnew.ui.imgtopdf;
 import android.view.View;
 
 /**
- * Forwards clicks to ImgToPdfActivity. Code 0 calls onFourthDispatchedClick and any other code
- * calls onFourthDispatchedAltClick.
+ * Forwards clicks to ImgToPdfActivity. Code 0 calls onSecondDispatchedClick and any other code
+ * calls onDispatchedClick.
  */
 public final class ImgToPdfFourthClickDispatcher implements View.OnClickListener
 {

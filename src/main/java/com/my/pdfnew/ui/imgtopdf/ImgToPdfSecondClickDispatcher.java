@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards clicks to ImgToPdfActivity. Code 0 calls onSecondDispatchedClick and any other code
- * calls onSecondDispatchedAltClick.
+ * calls onDispatchedAltClick.
  */
 public final class ImgToPdfSecondClickDispatcher implements View.OnClickListener
 {

@@ -3,8 +3,8 @@ package com.my.pdfnew.ui.imgtopdf;
 import android.view.View;
 
 /**
- * Forwards clicks to ImgToPdfActivity. Code 0 calls onThirdDispatchedClick and any other code
- * calls onThirdDispatchedAltClick.
+ * Forwards clicks to ImgToPdfActivity. Code 0 calls onDispatchedClick and any other code
+ * calls onDispatchedAltClick.
  */
 public final class ImgToPdfThirdClickDispatcher implements View.OnClickListener
 {

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Same pattern for the load panel: kind 0 closes it through onLoadPanelCloseClick, and any other
- * kind calls onSelectAllPagesClick.
+ * kind calls onAddPageClick.
  */
 public final class PdfToImgRouterB implements View.OnClickListener {
     public final int kind;

@@ -2,10 +2,8 @@ package com.my.pdfnew.ui.watermark;
 
 import android.view.View;
 
-
 /**
- * Routes a click by kind: 0 to AddWatermarkFileActivity.showSortDialog, 1 to ChallengeFragment.e,
- * and anything else to PaymentMethodsAdapter.b.
+ * Routes a click by kind: 0 to AddWatermarkFileActivity's sort dialog; other kinds do nothing.
  */
 public final class WatermarkClickListener implements View.OnClickListener {
     public final int kind;
