@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CloudStorageActivity.initListeners$lambda$0((CloudStorageActivity) target, view);
                 return;
             case 6:
-                CheckoutActivity.onViewCreated$lambda$4((CheckoutActivity) target, view);
+                CheckoutActivity.Companion.onBackButtonClick((CheckoutActivity) target, view);
                 return;
             case 7:
                 CreateAccountActivity.handlePasswordVisibilityClick((CreateAccountActivity) target, view);
