@@ -3,8 +3,8 @@ package com.my.pdfnew.ui.imgtopdf;
 import android.view.View;
 
 /**
- * Forwards clicks to ImgToPdfActivity. Code 0 calls onFourthDispatchedClick and any other code
- * calls onFourthDispatchedAltClick.
+ * Forwards clicks to ImgToPdfActivity. Code 0 calls onSecondDispatchedClick and any other code
+ * calls onDispatchedClick.
  */
 public final class ImgToPdfFourthClickDispatcher implements View.OnClickListener
 {
@@ -21,11 +21,11 @@ public final class ImgToPdfFourthClickDispatcher implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.code) {
             case 0: {
-                ImgToPdfActivity.onFourthDispatchedClick(this.activity, view);
+                ImgToPdfActivity.onSecondDispatchedClick(this.activity, view);
                 return;
             }
             default: {
-                ImgToPdfActivity.onFourthDispatchedAltClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedClick(this.activity, view);
             }
         }
     }

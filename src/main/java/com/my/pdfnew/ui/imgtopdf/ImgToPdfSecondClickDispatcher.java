@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards clicks to ImgToPdfActivity. Code 0 calls onSecondDispatchedClick and any other code
- * calls onSecondDispatchedAltClick.
+ * calls onDispatchedAltClick.
  */
 public final class ImgToPdfSecondClickDispatcher implements View.OnClickListener
 {
@@ -25,7 +25,7 @@ public final class ImgToPdfSecondClickDispatcher implements View.OnClickListener
                 return;
             }
             default: {
-                ImgToPdfActivity.onSecondDispatchedAltClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedAltClick(this.activity, view);
             }
         }
     }

@@ -3,8 +3,8 @@ package com.my.pdfnew.ui.imgtopdf;
 import android.view.View;
 
 /**
- * Forwards clicks to ImgToPdfActivity. Code 0 calls onThirdDispatchedClick and any other code
- * calls onThirdDispatchedAltClick.
+ * Forwards clicks to ImgToPdfActivity. Code 0 calls onDispatchedClick and any other code
+ * calls onDispatchedAltClick.
  */
 public final class ImgToPdfThirdClickDispatcher implements View.OnClickListener
 {
@@ -21,11 +21,11 @@ public final class ImgToPdfThirdClickDispatcher implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.code) {
             case 0: {
-                ImgToPdfActivity.onThirdDispatchedClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedClick(this.activity, view);
                 return;
             }
             default: {
-                ImgToPdfActivity.onThirdDispatchedAltClick(this.activity, view);
+                ImgToPdfActivity.onDispatchedAltClick(this.activity, view);
             }
         }
     }

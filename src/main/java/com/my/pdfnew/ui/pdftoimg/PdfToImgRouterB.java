@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Same pattern for the load panel: kind 0 closes it through onLoadPanelCloseClick, and any other
- * kind calls onSelectAllPagesClick.
+ * kind calls onAddPageClick.
  */
 public final class PdfToImgRouterB implements View.OnClickListener {
     public final int kind;
@@ -22,7 +22,7 @@ public final class PdfToImgRouterB implements View.OnClickListener {
                 PdfToImgActivity.onLoadPanelCloseClick(activity, view);
                 return;
             default:
-                PdfToImgActivity.onSelectAllPagesClick(activity, view);
+                PdfToImgActivity.onAddPageClick(activity, view);
                 return;
         }
     }
