@@ -120,8 +120,9 @@ public class BackendServer {
             case "api/pdf/uploadPDF": send(ex, 200, storeDocument(parts.get("file"))); return;
             case "api/v2/setup-intent":
             case "api/v2/payment-intent":
-                // a payment service that takes no money here: no intent is opened
-                send(ex, 200, map("success", false));
+                // the intent is only named here; no money is taken (the Stripe stand-in declines it)
+                String intent = (path.endsWith("setup-intent") ? "seti_" : "pi_") + UUID.randomUUID().toString().replace("-", "");
+                send(ex, 200, map("success", true, "client_secret", intent + "_secret_" + UUID.randomUUID().toString().replace("-", "")));
                 return;
             default:
         }

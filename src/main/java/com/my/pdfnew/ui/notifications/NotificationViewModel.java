@@ -41,14 +41,14 @@ public final class NotificationViewModel extends ViewModel {
         );
     }
 
-    private static void postSuccess(NotificationViewModel viewModel, NotificationsModel it) {
+    public static void postSuccess(NotificationViewModel viewModel, NotificationsModel it) {
         viewModel.notification.postValue(Resource.Companion.success(it));
     }
 
     /**
      * Every failure yields the same fixed message with null data, whatever the throwable.
      */
-    private static void postFailure(NotificationViewModel viewModel, Throwable it) {
+    public static void postFailure(NotificationViewModel viewModel, Throwable it) {
         viewModel.notification.postValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

@@ -26,7 +26,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AddFileTranslateActivity.onSortClick((AddFileTranslateActivity) this.activity, view);
                 return;
             case 1:
-                SetWatermarkActivity.onApplyWatermarkClick((SetWatermarkActivity) this.activity, view);
+                SetWatermarkActivity.handleApplyWatermarkClick((SetWatermarkActivity) this.activity, view);
                 return;
         }
     }

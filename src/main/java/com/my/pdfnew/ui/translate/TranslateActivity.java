@@ -50,6 +50,8 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityTranslateBinding;
 import com.my.pdfnew.model.FreeCharPrice;
+import com.my.pdfnew.model.GoogleTranslate;
+import com.my.pdfnew.model.sekretkey.KeyTranslation;
 import com.my.pdfnew.model.Language;
 import com.my.pdfnew.model.SavePdf.ElementPdf;
 import com.my.pdfnew.ui.main.SingletonClassApp;
@@ -159,27 +161,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
 
         namePayCallBackName(this);
 
-        binding.btnTranslate.setOnClickListener(view -> {
-            if (!in.equals(from)) {
-                blockButton(false);
-                if (mone > 0) {
-                    showPay(mone);
-                } else {
-                    ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, this.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, TranslateActivity.this);
-                    if (SingletonClassApp.getInstance().url_server)
-                        downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
-                    else
-                        downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
-                    downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
-                    if (SingletonClassApp.getInstance().url_server)
-                        binding.web.loadUrl("https://api.translator.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
-                    else
-                        binding.web.loadUrl("https://api-test.translator.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
-                }
-            } else {
-                errorEditDialog(getString(R.string.Two_identical_languages));
-            }
-        });
+        binding.btnTranslate.setOnClickListener(view -> onTranslateClick(this, view));
 
         getPriceTransaction();
     }
@@ -439,83 +421,22 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    private static void openFromSpinner(SearchableSpinner spinner, View view) {
+    public static void openFromSpinner(SearchableSpinner spinner, View view) {
         spinner.show();
     }
 
-    private static void openTargetSpinner(SearchableSpinner spinner, View view) {
+    public static void openTargetSpinner(SearchableSpinner spinner, View view) {
         spinner.show();
     }
 
     private void getKey(String amount, List<String> stepList) {
         translateViewModel.onCleared();
-        translateViewModel.getKey(amount, stepList).observe(TranslateActivity.this, resource -> {
-            switch (resource.getStatus()) {
-                case SUCCESS:
-                    if (resource.getData().success) {
-                        paymentIntentClientSecret = resource.getData().client_secret;
-                        if (stepList.get(0).equals(("alipay"))) {
-                            startCheckout();
-                        } else if (stepList.get(0).equals(("wechat_pay")))
-                            weChatPay("");
-                        else
-                            onPayClicked(resource.getData().client_secret);
-                    } else {
-                        errorEditDialog(getString(R.string.error_server_500_t));
-                    }
-                    blockButton(true);
-                    binding.progressBar2.setVisibility(View.GONE);
-                    break;
-
-                case ERROR:
-                    errorEditDialog(getString(R.string.error_server_500_t));
-                    blockButton(true);
-                    binding.progressBar2.setVisibility(View.GONE);
-                    break;
-                case LOADING:
-                    binding.progressBar2.setVisibility(View.VISIBLE);
-                    break;
-            }
-        });
+        translateViewModel.getKey(amount, stepList).observe(TranslateActivity.this, resource -> onKeyResult(this, stepList, resource));
     }
 
     private void getTransactionGoogle(String path_file, String from_iso, String to_iso) {
         translateViewModel.onCleared();
-        translateViewModel.getTransactionGoogle(path_file, from_iso, to_iso).observe(TranslateActivity.this, resource -> {
-            switch (resource.getStatus()) {
-                case SUCCESS:
-                    if (resource.getData().getSuccess()) {
-                        binding.progressBar2.setVisibility(View.GONE);
-                        Log.e("urlGoogle", resource.getData().getResults().get(0));
-                        try {
-                            timer.cancel();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        try {
-                            Log.e("urlGoogle", resource.getData().getResults().get(0));
-                            downloadFileFromURL.execute(resource.getData().getResults().get(0));
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    } else {
-                        try {
-                            timer.cancel();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        errorEditDialog(getString((R.string.error_server_500_t)));
-                        blockButton(true);
-                        binding.progressBar2.setVisibility(View.GONE);
-                    }
-                    break;
-                case ERROR:
-                    errorEditDialog(getString((R.string.error_server_500_t)));
-                    blockButton(true);
-                    binding.progressBar2.setVisibility(View.GONE);
-                    break;
-            }
-        });
+        translateViewModel.getTransactionGoogle(path_file, from_iso, to_iso).observe(TranslateActivity.this, resource -> onTransactionResult(this, resource));
     }
 
     public void setValue() {
@@ -1098,4 +1019,135 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         mBottomSheetDialog.dismiss();
     }
 
+    // The screen's handlers as the shared dispatchers name them.
+    public static void onTranslateClick(TranslateActivity activity, View view) {
+        if (!activity.in.equals(activity.from)) {
+            activity.blockButton(false);
+            if (activity.mone > 0) {
+                activity.showPay(activity.mone);
+            } else {
+                ViewUtils.loadPanelProgress(View.VISIBLE, activity.getString(R.string.Translate_PDF), View.GONE, activity.getWindow().getDecorView().getRootView(), View.INVISIBLE, 0, activity);
+                if (SingletonClassApp.getInstance().url_server)
+                    activity.downloadFileFromURL = new DownloadFileFromURL(activity.getBaseContext(), "pdft", activity.from, activity.in, activity.getDbMain().items_check.get(0).getName());
+                else
+                    activity.downloadFileFromURL = new DownloadFileFromURL(activity.getBaseContext(), "pdft", activity.from, activity.in, activity.getDbMain().items_check.get(0).getName());
+                activity.downloadFileFromURL.setCallBackDownloadFile(activity);
+                if (SingletonClassApp.getInstance().url_server)
+                    activity.binding.web.loadUrl("https://api.translator.example/api/v2/temp-page/" + activity.translate_url + "/" + activity.from + "/" + activity.in);
+                else
+                    activity.binding.web.loadUrl("https://api-test.translator.example/api/v2/temp-page/" + activity.translate_url + "/" + activity.from + "/" + activity.in);
+            }
+        } else {
+            activity.errorEditDialog(activity.getString(R.string.Two_identical_languages));
+        }
+    }
+
+    public static void onKeyResult(TranslateActivity activity, List<String> stepList, Resource<KeyTranslation> resource) {
+        switch (resource.getStatus()) {
+            case SUCCESS:
+                if (resource.getData().success) {
+                    activity.paymentIntentClientSecret = resource.getData().client_secret;
+                    if (stepList.get(0).equals(("alipay"))) {
+                        activity.startCheckout();
+                    } else if (stepList.get(0).equals(("wechat_pay")))
+                        activity.weChatPay("");
+                    else
+                        activity.onPayClicked(resource.getData().client_secret);
+                } else {
+                    activity.errorEditDialog(activity.getString(R.string.error_server_500_t));
+                }
+                activity.blockButton(true);
+                activity.binding.progressBar2.setVisibility(View.GONE);
+                break;
+
+            case ERROR:
+                activity.errorEditDialog(activity.getString(R.string.error_server_500_t));
+                activity.blockButton(true);
+                activity.binding.progressBar2.setVisibility(View.GONE);
+                break;
+            case LOADING:
+                activity.binding.progressBar2.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    public static void onTransactionResult(TranslateActivity activity, Resource<GoogleTranslate> resource) {
+        switch (resource.getStatus()) {
+            case SUCCESS:
+                if (resource.getData().getSuccess()) {
+                    activity.binding.progressBar2.setVisibility(View.GONE);
+                    Log.e("urlGoogle", resource.getData().getResults().get(0));
+                    try {
+                        activity.timer.cancel();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        Log.e("urlGoogle", resource.getData().getResults().get(0));
+                        activity.downloadFileFromURL.execute(resource.getData().getResults().get(0));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        activity.timer.cancel();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    activity.errorEditDialog(activity.getString((R.string.error_server_500_t)));
+                    activity.blockButton(true);
+                    activity.binding.progressBar2.setVisibility(View.GONE);
+                }
+                break;
+            case ERROR:
+                activity.errorEditDialog(activity.getString((R.string.error_server_500_t)));
+                activity.blockButton(true);
+                activity.binding.progressBar2.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    public static void handleResource(TranslateActivity activity, Resource<FreeCharPrice> resource) {
+        activity.handlePriceResult(resource);
+    }
+
+    public static void onResourceChanged(TranslateActivity activity, Resource<ElementPdf> resource) {
+        activity.handleUploadResult(resource);
+    }
+
+    public static void onPreviewClick(TranslateActivity activity, View v) {
+        activity.handlePreviewClick(v);
+    }
+
+    public static void onBackClick(TranslateActivity activity, View v) {
+        activity.handleBackClick(v);
+    }
+
+    public static void onSourceListClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleCardClick(stepList, v);
+    }
+
+    public static void onBancontactClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleBancontactClick(stepList, v);
+    }
+
+    public static void onTargetListClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleEpsClick(stepList, v);
+    }
+
+    public static void onLanguageListClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleGiropayClick(stepList, v);
+    }
+
+    public static void onItemListClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleIdealClick(stepList, v);
+    }
+
+    public static void onOptionListClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleSofortClick(stepList, v);
+    }
+
+    public static void onResultListClick(TranslateActivity activity, List stepList, View v) {
+        activity.handleAlipayClick(stepList, v);
+    }
 }

@@ -65,11 +65,7 @@ public final class TranslateViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        translate -> {
-                            // postValue queues the result for the main thread instead of setting
-                            // it at once, as the other success paths do.
-                            getTransactionGoogle.postValue(Resource.Companion.success(translate));
-                        },
+                        translate -> onGoogleTranslateReceived(this, translate),
                         new ViewModelConsumer(this, 1)
                 )
         );
@@ -83,13 +79,8 @@ public final class TranslateViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
 
-                        count -> {
-                            getcountchar.postValue(Resource.Companion.success(count));
-                        },
-                        throwable -> {
-                            Log.e("error_key_2",throwable.getLocalizedMessage());
-                            getcountchar.setValue(Resource.Companion.error("Something Went Wrong", null));
-                        }
+                        count -> onCharCountReceived(this, count),
+                        throwable -> onCharCountError(this, throwable)
                 )
         );
         return getcountchar;
@@ -111,6 +102,45 @@ public final class TranslateViewModel extends ViewModel {
         viewModel.getTransactionGoogle.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
+    // The handlers below are the bodies of this model's subscriptions; the shared consumers reach them too.
+    public static void onGoogleTranslateReceived(TranslateViewModel viewModel, GoogleTranslate translate) {
+        // postValue queues the result for the main thread instead of setting it at once, as the
+        // other success paths do.
+        viewModel.getTransactionGoogle.postValue(Resource.Companion.success(translate));
+    }
+
+    public static void onCharCountReceived(TranslateViewModel viewModel, CharCount count) {
+        viewModel.getcountchar.postValue(Resource.Companion.success(count));
+    }
+
+    public static void onCharCountError(TranslateViewModel viewModel, Throwable throwable) {
+        Log.e("error_key_2",throwable.getLocalizedMessage());
+        viewModel.getcountchar.setValue(Resource.Companion.error("Something Went Wrong", null));
+    }
+
+    public static void onUploadError(TranslateViewModel viewModel, Throwable throwable) {
+        Log.e("error_key_2",throwable.getLocalizedMessage());
+        viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
+    }
+
+    public static void onPriceReceived(TranslateViewModel viewModel, FreeCharPrice companies) {
+        viewModel.getPriceTransaction.setValue(Resource.Companion.success(companies));
+    }
+
+    public static void onPriceError(TranslateViewModel viewModel, Throwable throwable) {
+        Log.e("error_key",throwable.getLocalizedMessage());
+        viewModel.getPriceTransaction.setValue(Resource.Companion.error("Something Went Wrong", null));
+    }
+
+    public static void onKeyReceived(TranslateViewModel viewModel, KeyTranslation key) {
+        viewModel.getKey.setValue(Resource.Companion.success(key));
+    }
+
+    public static void onKeyError(TranslateViewModel viewModel, Throwable throwable) {
+        Log.e("error_key",throwable.getLocalizedMessage());
+        viewModel.getKey.setValue(Resource.Companion.error("Something Went Wrong", null));
+    }
+
     public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         upload.setValue(Resource.Companion.loading(null));
         // Success goes through ViewModelConsumer index 0, which reaches onUploadSuccess; failures
@@ -120,10 +150,7 @@ public final class TranslateViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ViewModelConsumer(this, 0),
-                        throwable -> {
-                            Log.e("error_key_2",throwable.getLocalizedMessage());
-                            upload.setValue(Resource.Companion.error("Something Went Wrong", null));
-                        }
+                        throwable -> onUploadError(this, throwable)
                 )
         );
         return upload;
@@ -136,13 +163,8 @@ public final class TranslateViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        companies -> {
-                            getPriceTransaction.setValue(Resource.Companion.success(companies));
-                        },
-                        throwable -> {
-                            Log.e("error_key",throwable.getLocalizedMessage());
-                            getPriceTransaction.setValue(Resource.Companion.error("Something Went Wrong", null));
-                        }
+                        companies -> onPriceReceived(this, companies),
+                        throwable -> onPriceError(this, throwable)
                 )
         );
         return getPriceTransaction;
@@ -154,13 +176,8 @@ public final class TranslateViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        key -> {
-                            getKey.setValue(Resource.Companion.success(key));
-                        },
-                        throwable -> {
-                            Log.e("error_key",throwable.getLocalizedMessage());
-                            getKey.setValue(Resource.Companion.error("Something Went Wrong", null));
-                        }
+                        key -> onKeyReceived(this, key),
+                        throwable -> onKeyError(this, throwable)
                 )
         );
         return getKey;

@@ -175,7 +175,6 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
         } catch (Exception ex) {
             // No signed-in user data: ask the user to log in or register.
             try {
-                yd.a_2.T(getActivity()).p();
                 getDialogError(getString(R.string.login_or_register));
             } catch (IllegalArgumentException ignored) {
             }

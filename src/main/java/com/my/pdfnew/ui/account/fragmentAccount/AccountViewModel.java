@@ -60,11 +60,11 @@ public final class AccountViewModel extends ViewModel {
         compositeDisposable.dispose();
     }
 
-    private static final void postLogoutSuccess(Registration it, AccountViewModel viewModel) {
+    static final void postLogoutSuccess(Registration it, AccountViewModel viewModel) {
         viewModel.logout.postValue(Resource.Companion.success(it));
     }
 
-    private static final void postLogoutError(Throwable it, AccountViewModel viewModel) {
+    static final void postLogoutError(Throwable it, AccountViewModel viewModel) {
         // The throwable's details are dropped. Observers get a fixed message with null data.
         viewModel.logout.setValue(Resource.Companion.error("Something Went Wrong", (Registration) null));
     }

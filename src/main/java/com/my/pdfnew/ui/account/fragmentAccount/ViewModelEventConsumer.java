@@ -34,16 +34,16 @@ public final class ViewModelEventConsumer implements io.reactivex.functions.Cons
         // wrong pairing surfaces at emission time.
         switch (kind) {
             case 0:
-                AccountViewModel.onLogoutError((AccountViewModel) viewModel, (java.lang.Throwable) e);
+                AccountViewModel.postLogoutError((java.lang.Throwable) e, (AccountViewModel) viewModel);
                 break;
             case 1:
-                EditProfilViewModel.onDeleteUserError((EditProfilViewModel) viewModel, (java.lang.Throwable) e);
+                EditProfilViewModel.postDeleteUserError((EditProfilViewModel) viewModel, (java.lang.Throwable) e);
                 break;
             case 2:
-                PaymentMethodViewModel.onSetCreatePaymentMethodSuccess((PaymentMethodViewModel) viewModel, (com.my.pdfnew.model.registration.Registration) e);
+                PaymentMethodViewModel.postSetCreatePaymentMethodSuccess((PaymentMethodViewModel) viewModel, (com.my.pdfnew.model.registration.Registration) e);
                 break;
             case 3:
-                SubscriptionViewModel.changePlanSuccess((SubscriptionViewModel) viewModel, (com.my.pdfnew.model.card.DeletCard) e);
+                SubscriptionViewModel.applyChangePlanSuccess((SubscriptionViewModel) viewModel, (com.my.pdfnew.model.card.DeletCard) e);
                 break;
             case 4:
                 LoginViewModel.postRefreshToken((LoginViewModel) viewModel, (com.my.pdfnew.model.login.RefreshToken) e);

@@ -31,19 +31,19 @@ public final class ViewModelResultConsumer implements io.reactivex.functions.Con
         // to the stream whose value type matches its case, or the cast of the value fails.
         switch (kind) {
             case 0:
-                AccountViewModel.onLogoutSuccess((AccountViewModel) viewModel, (com.my.pdfnew.model.registration.Registration) r);
+                AccountViewModel.postLogoutSuccess((com.my.pdfnew.model.registration.Registration) r, (AccountViewModel) viewModel);
                 break;
             case 1:
-                EditProfilViewModel.onDeleteUserSuccess((EditProfilViewModel) viewModel, (com.my.pdfnew.model.DeletUser) r);
+                EditProfilViewModel.postDeleteUserSuccess((EditProfilViewModel) viewModel, (com.my.pdfnew.model.DeletUser) r);
                 break;
             case 2:
-                BilingHistoryViewModel.onNotificationsFailed((BilingHistoryViewModel) viewModel, (java.lang.Throwable) r);
+                BilingHistoryViewModel.onFetchError((BilingHistoryViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 3:
-                PaymentMethodViewModel.onGetKeySetFailure((PaymentMethodViewModel) viewModel, (java.lang.Throwable) r);
+                PaymentMethodViewModel.postGetKeySetError((PaymentMethodViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 4:
-                SubscriptionViewModel.getUserAccountError((SubscriptionViewModel) viewModel, (java.lang.Throwable) r);
+                SubscriptionViewModel.applyUserAccountError((SubscriptionViewModel) viewModel, (java.lang.Throwable) r);
                 break;
             case 5:
                 LoginViewModel.postLoginError((LoginViewModel) viewModel, (java.lang.Throwable) r);

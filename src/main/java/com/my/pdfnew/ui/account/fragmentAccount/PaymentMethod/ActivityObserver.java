@@ -43,7 +43,7 @@ public final class ActivityObserver implements Observer {
             SubscriptionActivity.handleResource((SubscriptionActivity) this.activity, (Resource) o);
             return;
         case 3:
-            LoginWebViewActivity.handleResource((LoginWebViewActivity) this.activity, (Resource) o);
+            LoginWebViewActivity.onPlansResult((LoginWebViewActivity) this.activity, (Resource) o);
             return;
         case 4:
             ((EpubToPdfActivity) this.activity).onEpubToPdfResource((Resource) o);

@@ -107,7 +107,7 @@ class CheckoutActivity : BaseActivity() {
         setCard.paymentMethod = this.cardSet
         setCard.token = this.tokenCard
         setCard.is_default = "1"
-        setCard.user_id = dbMain.userAllData.user.id.toString()
+        setCard.user_id = DbMain.userAllData.user.id.toString()
      getSetCreatePaymentMethodNew()
     }
 
@@ -380,9 +380,9 @@ class CheckoutActivity : BaseActivity() {
                 val card = activity.binding.cardInputWidget.paymentMethodCard!!
                 activity.binding.cardInputWidget.paymentMethodCreateParams
                 val billingDetails = PaymentMethod.BillingDetails.Builder()
-                    .setEmail(activity.dbMain.userAllData.user.email)
-                    .setName(activity.dbMain.userAllData.user.name)
-                    .setPhone(activity.dbMain.userAllData.user.id.toString())
+                    .setEmail(activity.DbMain.userAllData.user.email)
+                    .setName(activity.DbMain.userAllData.user.name)
+                    .setPhone(activity.DbMain.userAllData.user.id.toString())
                     .build()
                 val metadata: MutableMap<String, String> = HashMap()
                 // Sent as "1" when the checkbox is ticked and "0" otherwise. setCard always sends

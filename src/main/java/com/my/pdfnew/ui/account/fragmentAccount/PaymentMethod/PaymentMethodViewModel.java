@@ -68,11 +68,11 @@ public final class PaymentMethodViewModel extends ViewModel {
     /**
      * The throwable isn't passed on. Every failure yields the same message with null data.
      */
-    private static void postGetUserError(PaymentMethodViewModel viewModel, Throwable t) {
+    public static void postGetUserError(PaymentMethodViewModel viewModel, Throwable t) {
         viewModel.getUser.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static void postChangePaymentMethodSuccess(PaymentMethodViewModel viewModel, CheckCard data) {
+    public static void postChangePaymentMethodSuccess(PaymentMethodViewModel viewModel, CheckCard data) {
         viewModel.changePaymentMethod.setValue(Resource.Companion.success(data));
     }
 
@@ -88,11 +88,11 @@ public final class PaymentMethodViewModel extends ViewModel {
         viewModel.deletePaymentMethod.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static void postSetCreatePaymentMethodSuccess(PaymentMethodViewModel viewModel, Registration data) {
+    public static void postSetCreatePaymentMethodSuccess(PaymentMethodViewModel viewModel, Registration data) {
         viewModel.setCreatePaymentMethod.setValue(Resource.Companion.success(data));
     }
 
-    private static void postSetCreatePaymentMethodError(PaymentMethodViewModel viewModel, Throwable t) {
+    public static void postSetCreatePaymentMethodError(PaymentMethodViewModel viewModel, Throwable t) {
         viewModel.setCreatePaymentMethod.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -104,11 +104,11 @@ public final class PaymentMethodViewModel extends ViewModel {
         viewModel.setCreatePaymentMethodNew.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
-    private static void postGetKeySetSuccess(PaymentMethodViewModel viewModel, Key data) {
+    public static void postGetKeySetSuccess(PaymentMethodViewModel viewModel, Key data) {
         viewModel.getKeySet.setValue(Resource.Companion.success(data));
     }
 
-    private static void postGetKeySetError(PaymentMethodViewModel viewModel, Throwable t) {
+    public static void postGetKeySetError(PaymentMethodViewModel viewModel, Throwable t) {
         viewModel.getKeySet.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

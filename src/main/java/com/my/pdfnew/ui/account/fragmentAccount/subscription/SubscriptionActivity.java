@@ -943,4 +943,9 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
             }
         });
     }
+
+    // The change-plan result, as the shared ActivityObserver names it.
+    public static void handleResource(SubscriptionActivity activity, Resource resource) {
+        activity.onChangePlanResult(resource);
+    }
 }

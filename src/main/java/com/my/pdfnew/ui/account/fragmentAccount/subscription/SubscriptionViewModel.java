@@ -36,13 +36,13 @@ public final class SubscriptionViewModel extends ViewModel {
     fetchUsers();
   }
 
-  private static final void applyLimitSuccess(SubscriptionViewModel viewModel, Limits limits) {
+  public static final void applyLimitSuccess(SubscriptionViewModel viewModel, Limits limits) {
     // The success value is posted and reaches observers on a later main-thread pass; the error
     // value is set at once.
     viewModel.getLimit.postValue(Resource.Companion.success(limits));
   }
 
-  private static final void applyLimitError(SubscriptionViewModel viewModel, Throwable e) {
+  public static final void applyLimitError(SubscriptionViewModel viewModel, Throwable e) {
     viewModel.getLimit.setValue(Resource.Companion.error("Something Went Wrong", null));
   }
 
@@ -61,23 +61,23 @@ public final class SubscriptionViewModel extends ViewModel {
     return getLimit;
   }
 
-  private static final void applyUserAccountSuccess(SubscriptionViewModel viewModel, UserAllData data) {
+  public static final void applyUserAccountSuccess(SubscriptionViewModel viewModel, UserAllData data) {
     viewModel.getUserAccount.postValue(Resource.Companion.success(data));
   }
 
-  private static final void applyUserAccountError(SubscriptionViewModel viewModel, Throwable e) {
+  public static final void applyUserAccountError(SubscriptionViewModel viewModel, Throwable e) {
     viewModel.getUserAccount.setValue(Resource.Companion.error("Something Went Wrong", null));
   }
 
   // The LiveData holders are replaced once the plan change has finished
-  private static final void applyChangePlanSuccess(SubscriptionViewModel viewModel, DeletCard card) {
+  public static final void applyChangePlanSuccess(SubscriptionViewModel viewModel, DeletCard card) {
     viewModel.changePlan.postValue(Resource.Companion.success(card));
     // The holder returned by changePlan keeps this result. The next getter call on any stream
     // returns a fresh holder with no value.
     viewModel.onCleared();
   }
 
-  private static final void applyChangePlanError(SubscriptionViewModel viewModel, Throwable e) {
+  public static final void applyChangePlanError(SubscriptionViewModel viewModel, Throwable e) {
     viewModel.changePlan.setValue(Resource.Companion.error("Something Went Wrong", null));
     viewModel.onCleared();
   }

@@ -483,27 +483,26 @@ public class EditProfilActivity extends BaseActivity
 
     private void userUpdate(){
         // The repository takes the email first and the name second.
-        editProfilViewModel.userUpdate(binding.emailEdittext.getText().toString(),binding.nameEdittext.getText().toString()).observe(this, new Observer<Resource<UserUpdate>>() {
-            @Override
-            public void onChanged(Resource<UserUpdate> listResource) {
+        editProfilViewModel.userUpdate(binding.emailEdittext.getText().toString(),binding.nameEdittext.getText().toString()).observe(this, new ActivityLiveDataObserver(this, 0));
+    }
+
+    static void onUserUpdateResult(EditProfilActivity activity, Resource<UserUpdate> listResource) {
                 switch (listResource.getStatus())
                 {
                     case SUCCESS:
-                        binding.progressBar.setVisibility(View.GONE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         if(listResource.getData().getSuccess()){
-                            getUser_2();
+                            activity.getUser_2();
                         }
                         break;
                     case ERROR:
-                        binding.progressBar.setVisibility(View.GONE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         // Any failure is reported with the email-edit message, whatever the cause.
-                        errorEditDialog(getString(R.string.error_email_edit12));
+                        activity.errorEditDialog(activity.getString(R.string.error_email_edit12));
                         break;
                     case LOADING:
-                        binding.progressBar.setVisibility(View.VISIBLE);
+                        activity.binding.progressBar.setVisibility(View.VISIBLE);
                         break;
                 }
-            }
-        });
     }
 }

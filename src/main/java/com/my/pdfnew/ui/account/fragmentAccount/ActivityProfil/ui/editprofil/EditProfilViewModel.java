@@ -64,11 +64,11 @@ public final class EditProfilViewModel extends ViewModel {
                         throwable -> postResetPasswordError(this, throwable)));
         return resetPassword;
     }
-    private static final void postResetPasswordSuccess(EditProfilViewModel viewModel, UserUpdate result) {
+    public static final void postResetPasswordSuccess(EditProfilViewModel viewModel, UserUpdate result) {
         viewModel.resetPassword.setValue(Resource.Companion.success(result));
     }
 
-    private static final void postResetPasswordError(EditProfilViewModel viewModel, Throwable throwable) {
+    public static final void postResetPasswordError(EditProfilViewModel viewModel, Throwable throwable) {
         // The throwable is dropped. Observers only ever see this fixed message.
         viewModel.resetPassword.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
@@ -84,12 +84,12 @@ public final class EditProfilViewModel extends ViewModel {
                         throwable -> postDeleteUserError(this, throwable)));
         return deletuser;
     }
-    private static final void postDeleteUserSuccess(EditProfilViewModel viewModel, DeletUser result) {
+    public static final void postDeleteUserSuccess(EditProfilViewModel viewModel, DeletUser result) {
         // Posted rather than set, so observers get the value on a later main-thread pass.
         viewModel.deletuser.postValue(Resource.Companion.success(result));
     }
 
-    private static final void postDeleteUserError(EditProfilViewModel viewModel, Throwable throwable) {
+    public static final void postDeleteUserError(EditProfilViewModel viewModel, Throwable throwable) {
         viewModel.deletuser.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -106,13 +106,13 @@ public final class EditProfilViewModel extends ViewModel {
     public final void clearUser(){
         this.getUser = new MutableLiveData<>();
     }
-    private static final void postUserSuccess(EditProfilViewModel viewModel, UserAllData result) {
+    public static final void postUserSuccess(EditProfilViewModel viewModel, UserAllData result) {
         // Posts to whichever LiveData the field holds when the result arrives. After clearUser,
         // that is the new instance.
         viewModel.getUser.postValue(Resource.Companion.success(result));
     }
 
-    private static final void postUserError(EditProfilViewModel viewModel, Throwable throwable) {
+    public static final void postUserError(EditProfilViewModel viewModel, Throwable throwable) {
         viewModel.getUser.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -126,11 +126,11 @@ public final class EditProfilViewModel extends ViewModel {
                         throwable -> postUserUpdateError(this, throwable)));
         return userUpdate;
     }
-    private static final void postUserUpdateSuccess(EditProfilViewModel viewModel, UserUpdate result) {
+    public static final void postUserUpdateSuccess(EditProfilViewModel viewModel, UserUpdate result) {
         viewModel.userUpdate.postValue(Resource.Companion.success(result));
     }
 
-    private static final void postUserUpdateError(EditProfilViewModel viewModel, Throwable throwable) {
+    public static final void postUserUpdateError(EditProfilViewModel viewModel, Throwable throwable) {
         viewModel.userUpdate.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 

@@ -45,13 +45,13 @@ public final class ProfileEventConsumer implements Consumer {
         // and error slots.
         switch (this.caseId) {
             case 0:
-                EditProfilViewModel.onUserLoadError((EditProfilViewModel) this.owner, (Throwable) obj);
+                EditProfilViewModel.postUserError((EditProfilViewModel) this.owner, (Throwable) obj);
                 return;
             case 1:
-                PaymentMethodViewModel.onChangePaymentMethodSuccess((PaymentMethodViewModel) this.owner, (CheckCard) obj);
+                PaymentMethodViewModel.postChangePaymentMethodSuccess((PaymentMethodViewModel) this.owner, (CheckCard) obj);
                 return;
             case 2:
-                SubscriptionViewModel.getLimitSuccess((SubscriptionViewModel) this.owner, (Limits) obj);
+                SubscriptionViewModel.applyLimitSuccess((SubscriptionViewModel) this.owner, (Limits) obj);
                 return;
             case 3:
                 LoginViewModel.postGoogleAuthCode((LoginViewModel) this.owner, (GoogleToken) obj);
@@ -72,7 +72,7 @@ public final class ProfileEventConsumer implements Consumer {
                 PdfToGrayscaleViewModel.bridgePdfToGrayscaleError((PdfToGrayscaleViewModel) this.owner, (Throwable) obj);
                 return;
             case 9:
-                NotificationViewModel.onFetchSuccess((NotificationViewModel) this.owner, (NotificationsModel) obj);
+                NotificationViewModel.postSuccess((NotificationViewModel) this.owner, (NotificationsModel) obj);
                 return;
             case 10:
                 PdfRepairViewModel.handlePdfRepairError((PdfRepairViewModel) this.owner, (Throwable) obj);

@@ -42,7 +42,7 @@ public final class ViewModelErrorConsumer implements Consumer {
     public final void accept(Object object) {
         switch (this.kind) {
             case 0:
-                EditProfilViewModel.onUserUpdateError((EditProfilViewModel)this.target, (Throwable)object);
+                EditProfilViewModel.postUserUpdateError((EditProfilViewModel)this.target, (Throwable)object);
                 break;
             case 1:
                 StoreDocumentPresenter.onStoreDocumentSuccess((StoreDocumentPresenter)this.target, (ElementPdf)object);

@@ -43,16 +43,16 @@ public final class ViewModelEventConsumer implements Consumer {
         // kind matches, and model must be the view model that case casts to.
         switch (this.kind) {
             case 0:
-                EditProfilViewModel.onResetPasswordError((EditProfilViewModel)this.model, (Throwable)object);
+                EditProfilViewModel.postResetPasswordError((EditProfilViewModel)this.model, (Throwable)object);
                 break;
             case 1:
-                BilingHistoryViewModel.onNotificationsLoaded((BilingHistoryViewModel)this.model, (NotificationsModel)object);
+                BilingHistoryViewModel.onFetchSuccess((BilingHistoryViewModel)this.model, (NotificationsModel)object);
                 break;
             case 2:
-                PaymentMethodViewModel.onGetKeySetSuccess((PaymentMethodViewModel)this.model, (Key)object);
+                PaymentMethodViewModel.postGetKeySetSuccess((PaymentMethodViewModel)this.model, (Key)object);
                 break;
             case 3:
-                SubscriptionViewModel.getUserAccountSuccess((SubscriptionViewModel)this.model, (UserAllData)object);
+                SubscriptionViewModel.applyUserAccountSuccess((SubscriptionViewModel)this.model, (UserAllData)object);
                 break;
             case 4:
                 PdfToCompressViewModel.handleUploadSuccess((PdfToCompressViewModel)this.model, (ElementPdf)object);

@@ -44,10 +44,10 @@ public final class ViewModelOutcomeConsumer implements Consumer {
         // this switch, so each instance serves one path.
         switch (this.kind) {
             case 0:
-                EditProfilViewModel.onUserUpdateSuccess((EditProfilViewModel)this.model, (UserUpdate)object);
+                EditProfilViewModel.postUserUpdateSuccess((EditProfilViewModel)this.model, (UserUpdate)object);
                 break;
             case 1:
-                SubscriptionViewModel.getLimitError((SubscriptionViewModel)this.model, (Throwable)object);
+                SubscriptionViewModel.applyLimitError((SubscriptionViewModel)this.model, (Throwable)object);
                 break;
             case 2:
                 RegistrationViewModel.handleRegistrationError((RegistrationViewModel)this.model, (Throwable)object);
@@ -68,7 +68,7 @@ public final class ViewModelOutcomeConsumer implements Consumer {
                 PdfToGrayscaleViewModel.bridgeUploadSuccess((PdfToGrayscaleViewModel)this.model, (ElementPdf)object);
                 break;
             case 8:
-                NotificationViewModel.onFetchFailure((NotificationViewModel)this.model, (Throwable)object);
+                NotificationViewModel.postFailure((NotificationViewModel)this.model, (Throwable)object);
                 break;
             case 9:
                 PdfToEpubViewModel.uploadFailure((PdfToEpubViewModel)this.model, (Throwable)object);

@@ -38,10 +38,10 @@ public final class ViewModelResultConsumer implements Consumer {
         // kind matches.
         switch (this.kind) {
             case 0:
-                EditProfilViewModel.onResetPasswordSuccess((EditProfilViewModel)this.model, (UserUpdate)object);
+                EditProfilViewModel.postResetPasswordSuccess((EditProfilViewModel)this.model, (UserUpdate)object);
                 break;
             case 1:
-                PaymentMethodViewModel.onGetUserFailure((PaymentMethodViewModel)this.model, (Throwable)object);
+                PaymentMethodViewModel.postGetUserError((PaymentMethodViewModel)this.model, (Throwable)object);
                 break;
             case 2:
                 HtmlToPdfViewModel.epubToPdfError((HtmlToPdfViewModel)this.model, (Throwable)object);

@@ -44,13 +44,13 @@ public final class ViewModelStateConsumer implements Consumer {
         // this switch, so each instance serves one path.
         switch (this.kind) {
             case 0:
-                EditProfilViewModel.onUserLoaded((EditProfilViewModel)this.model, (UserAllData)object);
+                EditProfilViewModel.postUserSuccess((EditProfilViewModel)this.model, (UserAllData)object);
                 break;
             case 1:
-                PaymentMethodViewModel.onSetCreatePaymentMethodFailure((PaymentMethodViewModel)this.model, (Throwable)object);
+                PaymentMethodViewModel.postSetCreatePaymentMethodError((PaymentMethodViewModel)this.model, (Throwable)object);
                 break;
             case 2:
-                SubscriptionViewModel.changePlanError((SubscriptionViewModel)this.model, (Throwable)object);
+                SubscriptionViewModel.applyChangePlanError((SubscriptionViewModel)this.model, (Throwable)object);
                 break;
             case 3:
                 LoginViewModel.postRefreshTokenError((LoginViewModel)this.model, (Throwable)object);
