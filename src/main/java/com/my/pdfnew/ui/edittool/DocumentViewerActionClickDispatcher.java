@@ -19,10 +19,10 @@ public final class DocumentViewerActionClickDispatcher implements android.view.V
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                DocumentViewerActivity.onLinerButtonClick(this.activity, view);
+                DocumentViewerActivity.onPenClick(this.activity, view);
                 return;
             case 1:
-                DocumentViewerActivity.forwardClick35(this.activity, view);
+                DocumentViewerActivity.onCheckBoxDialogClick(this.activity, view);
                 return;
             // Any selector besides 0 and 1 reaches the delete handler.
             default:

@@ -3,7 +3,7 @@ package com.my.pdfnew.ui.edittool;
 import android.view.View;
 
 /**
- * Selectors 0 and 1 map to fixed handlers, and any other value falls to forwardClick45.
+ * Selectors 0 and 1 map to fixed handlers, and any other value falls to onShapeButtonClick.
  */
 public final class DocumentViewerActionListener implements View.OnClickListener {
     public final DocumentViewerActivity activity;
@@ -21,10 +21,10 @@ public final class DocumentViewerActionListener implements View.OnClickListener 
                 DocumentViewerActivity.onShowCheckBoxDialogFirst(this.activity, view);
                 return;
             case 1:
-                DocumentViewerActivity.onInitListenersClickThirtySeven(this.activity, view);
+                DocumentViewerActivity.onTextClick(this.activity, view);
                 return;
             default:
-                DocumentViewerActivity.forwardClick45(this.activity, view);
+                DocumentViewerActivity.onShapeButtonClick(this.activity, view);
                 return;
         }
     }

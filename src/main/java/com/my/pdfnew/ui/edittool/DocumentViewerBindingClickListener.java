@@ -5,7 +5,7 @@ import android.view.View;
 import com.my.pdfnew.databinding.ActivityDocumentViewerBinding;
 
 /**
- * Passes the stored binding to the handler along with the view. Selector 0 calls forwardClick20
+ * Passes the stored binding to the handler along with the view. Selector 0 calls onSaveTextClick
  * and any other value calls toggleFreeStyleMenu.
  */
 public final class DocumentViewerBindingClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class DocumentViewerBindingClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                DocumentViewerActivity.forwardClick20(this.activity, this.binding, view);
+                DocumentViewerActivity.onSaveTextClick(this.activity, this.binding, view);
                 return;
             default:
                 DocumentViewerActivity.toggleFreeStyleMenu(this.activity, this.binding, view);

@@ -25,7 +25,7 @@ public final class DocumentViewerClickListener implements View.OnClickListener {
                 DocumentViewerActivity.onCheckBoxDialogClick(this.activity, view);
                 return;
             case 2:
-                DocumentViewerActivity.handleActivityTapOne(this.activity, view);
+                DocumentViewerActivity.onSaveClick(this.activity, view);
                 return;
             case 3:
                 DocumentViewerActivity.onShapeButtonClick(this.activity, view);

@@ -23,7 +23,7 @@ public final class DocumentViewerMenuClickDispatcher implements android.view.Vie
                 DocumentViewerActivity.onShowDialogTextClick(this.activity, view);
                 return;
             case 1:
-                DocumentViewerActivity.onSwitchTabClick(this.activity, view);
+                DocumentViewerActivity.onViewerPanelClick(this.activity, this.activity.getBinding(), view);
                 return;
             case 2:
                 DocumentViewerActivity.onImageAddClick(this.activity, view);

@@ -3,7 +3,7 @@ package com.my.pdfnew.ui.edittool;
 import android.view.View;
 
 /**
- * Selectors 0 and 1 map to fixed handlers, and any other value falls to forwardClick29.
+ * Selectors 0 and 1 map to fixed handlers, and any other value falls to onSignClick.
  */
 public final class DocumentViewerMenuListener implements View.OnClickListener {
     public final DocumentViewerActivity activity;
@@ -21,10 +21,10 @@ public final class DocumentViewerMenuListener implements View.OnClickListener {
                 DocumentViewerActivity.onShowCheckBoxDialogSecond(this.activity, view);
                 return;
             case 1:
-                DocumentViewerActivity.onInitListenersClickTwentyOne(this.activity, view);
+                DocumentViewerActivity.onImageAddClick(this.activity, view);
                 return;
             default:
-                DocumentViewerActivity.forwardClick29(this.activity, view);
+                DocumentViewerActivity.onSignClick(this.activity, view);
                 return;
         }
     }

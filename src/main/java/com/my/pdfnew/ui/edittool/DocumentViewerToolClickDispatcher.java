@@ -19,17 +19,17 @@ public final class DocumentViewerToolClickDispatcher implements android.view.Vie
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                DocumentViewerActivity.onRadioAddClick(this.activity, view);
+                DocumentViewerActivity.onCheckBoxDialogClick(this.activity, view);
                 return;
             case 1:
-                DocumentViewerActivity.forwardClick31(this.activity, view);
+                DocumentViewerActivity.onCheckBoxDialogClick(this.activity, view);
                 return;
             case 2:
-                DocumentViewerActivity.onToolButtonClick(this.activity, view);
+                DocumentViewerActivity.onPenClick(this.activity, view);
                 return;
             // Selectors other than 0, 1 and 2 all reach this handler.
             default:
-                DocumentViewerActivity.forwardClick14(this.activity, view);
+                DocumentViewerActivity.onTextClick(this.activity, view);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.my.pdfnew.ui.edittool;
 import android.view.View;
 
 /**
- * Selector 0 maps to onInitListenersClickTwentyFour and 1 to onSaveClick; any other value falls to
+ * Selector 0 maps to onSignClick and 1 to onSaveClick; any other value falls to
  * onPenClick.
  */
 public final class DocumentViewerToolListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class DocumentViewerToolListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                DocumentViewerActivity.onInitListenersClickTwentyFour(this.activity, view);
+                DocumentViewerActivity.onSignClick(this.activity, view);
                 return;
             case 1:
                 DocumentViewerActivity.onSaveClick(this.activity, view);

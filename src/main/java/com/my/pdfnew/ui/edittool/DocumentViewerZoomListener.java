@@ -19,10 +19,10 @@ public final class DocumentViewerZoomListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                DocumentViewerActivity.onPanelButtonClick(this.activity, view);
+                DocumentViewerActivity.onViewerPanelClick(this.activity, this.activity.getBinding(), view);
                 return;
             case 1:
-                DocumentViewerActivity.onFormButtonClick(this.activity, view);
+                DocumentViewerActivity.onCheckBoxDialogClick(this.activity, view);
                 return;
             case 2:
                 DocumentViewerActivity.onImageCircleClick(this.activity, view);

@@ -467,4 +467,9 @@ public class NupPdfActivity extends BaseActivity implements View.OnClickListener
             executor = null;
         }
     }
+
+    // Entry points of the shared checked-change dispatchers.
+    public static void onPages2Switch(NupPdfActivity activity, CompoundButton button, boolean checked) { activity.onPages2Switch(button, checked); }
+    public static void onPages4Switch(NupPdfActivity activity, CompoundButton button, boolean checked) { activity.onPages4Switch(button, checked); }
+    public static void onPages16Switch(NupPdfActivity activity, CompoundButton button, boolean checked) { activity.onPages16Switch(button, checked); }
 }

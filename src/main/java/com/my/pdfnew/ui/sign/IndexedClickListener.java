@@ -7,8 +7,6 @@ import com.my.pdfnew.ui.splitinhalf.AddFileSplitHalfActivity;
 import com.my.pdfnew.ui.watermark.SetWatermarkImgActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One listener class serves several screens. kind picks the static handler to run, and target is
  * cast to the type that handler takes. A kind paired with a target of another type throws
@@ -39,20 +37,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 AddFileSplitPagesActivity.onNextClick((AddFileSplitPagesActivity) this.target, view);
                 break;
             case 4:
-                AddFileSplitHalfActivity.openSortSheet((AddFileSplitHalfActivity) this.target, view);
+                AddFileSplitHalfActivity.dispatchSortClick((AddFileSplitHalfActivity) this.target, view);
                 break;
             case 5:
-                SetWatermarkImgActivity.rotateLeftClick((SetWatermarkImgActivity) this.target, view);
+                SetWatermarkImgActivity.handleRotateLeftClick((SetWatermarkImgActivity) this.target, view);
                 break;
             case 6:
                 WebEditActivity.onBackClick((WebEditActivity) this.target, view);
-                break;
-            case 7:
-                // Kind 7 casts target to sh.a_2 and calls dismiss on it.
-                sh.a_2 dialog = (sh.a_2) this.target;
-                sh.a_2.a_3 companion = sh.a_2.c;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.dismiss();
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class SplitRouterClickListener implements View.OnClickListener {
                 DrawActivitySing.onClearClicked((DrawActivitySing) this.target, view);
                 return;
             case 1:
-                AddFileSplitHalfActivity.onNextClick((AddFileSplitHalfActivity) this.target, view);
+                AddFileSplitHalfActivity.dispatchNextClick((AddFileSplitHalfActivity) this.target, view);
                 return;
             case 2:
                 AddFileTranslateActivity.onBackClick((AddFileTranslateActivity) this.target, view);

@@ -237,4 +237,8 @@ public class AddWatermarkFileActivity extends  BaseActivity implements CallBackS
         mAdapter.notifyDataSetChanged();
 
     }
+
+    // Entry points of the shared click dispatchers.
+    public static void closeActivity(AddWatermarkFileActivity activity, View view) { activity.closeActivity(view); }
+    public static void proceedToWatermarkOptions(AddWatermarkFileActivity activity, View view) { activity.proceedToWatermarkOptions(view); }
 }

@@ -55,12 +55,12 @@ public final class PromtExitBottomSheet extends DialogFragment {
     /**
      * The listener runs before dismiss, so it is called while the sheet is still showing.
      */
-    private static final void onOpenSubClick(PromtExitBottomSheet sheet, View it) {
+    public static final void onOpenSubClick(PromtExitBottomSheet sheet, View it) {
         sheet.listener.openSub();
         sheet.dismiss();
     }
 
-    private static final void onOpenSaveClick(PromtExitBottomSheet sheet, View it) {
+    public static final void onOpenSaveClick(PromtExitBottomSheet sheet, View it) {
         sheet.listener.openSave();
         sheet.dismiss();
     }
@@ -69,14 +69,14 @@ public final class PromtExitBottomSheet extends DialogFragment {
      * This is the only path that skips the listener, and onDismiss in this class does not notify
      * it either.
      */
-    private static final void onCancelButtonClick(PromtExitBottomSheet sheet, View it) {
+    public static final void onCancelButtonClick(PromtExitBottomSheet sheet, View it) {
         sheet.dismiss();
     }
 
     /**
      * In this sheet btn_exit3 is the only way the listener receives closeBottom.
      */
-    private static final void onCloseBottomClick(PromtExitBottomSheet sheet, View it) {
+    public static final void onCloseBottomClick(PromtExitBottomSheet sheet, View it) {
         sheet.listener.closeBottom();
         sheet.dismiss();
     }

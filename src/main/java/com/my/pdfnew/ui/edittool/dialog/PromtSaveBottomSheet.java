@@ -53,12 +53,12 @@ public final class PromtSaveBottomSheet extends DialogFragment {
      * Here openSub is always followed by closeBottom, because dismiss leads to onDismiss below.
      * The same holds for openSave.
      */
-    private static final void onOpenSubClick(PromtSaveBottomSheet sheet, View it) {
+    public static final void onOpenSubClick(PromtSaveBottomSheet sheet, View it) {
         sheet.listener.openSub();
         sheet.dismiss();
     }
 
-    private static final void onOpenSaveClick(PromtSaveBottomSheet sheet, View it) {
+    public static final void onOpenSaveClick(PromtSaveBottomSheet sheet, View it) {
         sheet.listener.openSave();
         sheet.dismiss();
     }
@@ -66,7 +66,7 @@ public final class PromtSaveBottomSheet extends DialogFragment {
     /**
      * The close frame still reaches the listener, through onDismiss.
      */
-    private static final void onCancelButtonClick(PromtSaveBottomSheet sheet, View it) {
+    public static final void onCancelButtonClick(PromtSaveBottomSheet sheet, View it) {
         sheet.dismiss();
     }
 
