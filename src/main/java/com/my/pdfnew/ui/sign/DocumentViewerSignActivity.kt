@@ -110,14 +110,6 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
         @JvmStatic
         fun onAltClick(view: View) {}
 
-        /** The free drawing tool: the ink overlay replaces the bottom bar, as the freestyle button does. */
-        @JvmStatic
-        fun onBindingClick(binding: ActivityDocumentViewerSignBinding, view: View) = with(binding) {
-            constraintLayout.visibility = View.VISIBLE
-            drawingView.visibility = View.VISIBLE
-            bottomBar.visibility = View.GONE
-        }
-
         /** The signature list, as the sign button opens it. */
         @JvmStatic
         fun onActivityClick(activity: DocumentViewerSignActivity, view: View) = activity.showSignDialog()

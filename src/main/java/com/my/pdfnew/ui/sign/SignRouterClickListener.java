@@ -25,7 +25,7 @@ public final class SignRouterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DocumentViewerSignActivity.onBindingClick((ActivityDocumentViewerSignBinding) this.target, view);
+                DocumentViewerSignActivity.handleSignBindingTapOne((ActivityDocumentViewerSignBinding) this.target, view);
                 return;
             case 1:
                 DrawActivitySing.onOpenFileClicked((DrawActivitySing) this.target, view);
