@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.Settings
@@ -65,6 +66,30 @@ class DrawActivitySing : BaseActivityEdit(R.layout.activity_draw_sing) {
 
         @JvmStatic
         fun onCloseClicked(activity: DrawActivitySing, view: View) = activity.finish()
+
+        /** The picked image: placed through the listener in free-style mode. */
+        @JvmStatic
+        fun onImagePicked(activity: DrawActivitySing, it: Uri?) = with(activity) {
+            // The URI is null when the picker is cancelled, and decodeStream gives null for data
+            // it cannot decode; both cases leave the screen open with nothing done.
+            if (it != null) {
+                try {
+                    val inputStream = contentResolver.openInputStream(it)
+
+                    val image = BitmapFactory.decodeStream(inputStream)
+
+                    inputStream!!.close()
+                    image?.let { bitmap ->
+                        if (isFreeStyle) {
+                            listener.saveImageBitmap(bitmap, PDSElement.PDSElementType.PDSElementTypeImage)
+                            finish()
+                        } else saveBitmapImage(bitmap)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+        }
 
     }
 
@@ -168,27 +193,7 @@ class DrawActivitySing : BaseActivityEdit(R.layout.activity_draw_sing) {
     }
 
     private val pickImage =
-        registerForActivityResult(ActivityResultContracts.GetContent()) {
-            // The URI is null when the picker is cancelled, and decodeStream gives null for data
-            // it cannot decode; both cases leave the screen open with nothing done.
-            if (it != null) {
-                try {
-                    val inputStream = contentResolver.openInputStream(it)
-
-                    val image = BitmapFactory.decodeStream(inputStream)
-
-                    inputStream!!.close()
-                    image?.let { bitmap ->
-                        if (isFreeStyle) {
-                            listener.saveImageBitmap(bitmap, PDSElement.PDSElementType.PDSElementTypeImage)
-                            finish()
-                        } else saveBitmapImage(bitmap)
-                    }
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                }
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.GetContent()) { onImagePicked(this, it) }
 
     private fun saveBitmapImage(bitmap: Bitmap) {}
 
