@@ -109,6 +109,10 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
 
         @JvmStatic
         fun onAltClick(view: View) {}
+
+        /** The signature list, as the sign button opens it. */
+        @JvmStatic
+        fun onActivityClick(activity: DocumentViewerSignActivity, view: View) = activity.showSignDialog()
     }
 
     private val READ_REQUEST_CODE = 42

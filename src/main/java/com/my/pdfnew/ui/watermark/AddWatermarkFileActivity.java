@@ -241,4 +241,8 @@ public class AddWatermarkFileActivity extends  BaseActivity implements CallBackS
     public static void dispatchSortClick(AddWatermarkFileActivity activity, View view) {
         activity.showSortDialog(view);
     }
+
+    // Entry points of the shared click dispatchers.
+    public static void closeActivity(AddWatermarkFileActivity activity, View view) { activity.closeActivity(view); }
+    public static void proceedToWatermarkOptions(AddWatermarkFileActivity activity, View view) { activity.proceedToWatermarkOptions(view); }
 }
