@@ -102,7 +102,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 CloudStorageActivity.initListeners$lambda$1((CloudStorageActivity) target, view);
                 return;
             case 7:
-                SubscriptionActivity.setupButtonListeners$lambda$3$lambda$1((SubscriptionActivity) target, view);
+                SubscriptionActivity.dispatchSubscribeClick((SubscriptionActivity) target, view);
                 return;
             case 8:
                 CreateAccountActivity.handleRegisterClick((CreateAccountActivity) target, view);

@@ -625,4 +625,8 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
     public static void handleResource(SubscriptionActivity activity, Resource resource) {
         activity.onChangePlanResult(resource);
     }
+
+    public static void dispatchSubscribeClick(SubscriptionActivity activity, View view) {
+        activity.onSubscribeClick(view);
+    }
 }
