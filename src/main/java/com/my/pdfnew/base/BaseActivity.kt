@@ -97,9 +97,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
     override fun showError(message: String) {
         if (message != "Error connection") {
             findViewById<View>(R.id.error_notification).visibility = View.VISIBLE
-            findViewById<View>(R.id.error_notification).setOnClickListener {
-                findViewById<View>(R.id.error_notification).visibility = View.GONE
-            }
+            findViewById<View>(R.id.error_notification).setOnClickListener(ToolClickListener(this, 0))
             val latestPost = findViewById<TextView>(R.id.notification_text)
             latestPost.text = message
             // hides the notification again after ERROR_TIME_SECOND seconds
@@ -775,6 +773,12 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         fun onInputDialogClick(activity: BaseActivity, edit: EditText, type: String, dialog: Dialog, view: View) {
             activity.namePayCallBack.getNamePaySuccess(edit.text.toString(), type)
             dialog.dismiss()
+        }
+
+        /** Error banner of showError: a tap hides it. */
+        @JvmStatic
+        fun onActionClick(activity: BaseActivity, view: View) {
+            activity.findViewById<View>(R.id.error_notification).visibility = View.GONE
         }
     }
 }
