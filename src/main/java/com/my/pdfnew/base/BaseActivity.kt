@@ -97,9 +97,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
     override fun showError(message: String) {
         if (message != "Error connection") {
             findViewById<View>(R.id.error_notification).visibility = View.VISIBLE
-            findViewById<View>(R.id.error_notification).setOnClickListener {
-                findViewById<View>(R.id.error_notification).visibility = View.GONE
-            }
+            findViewById<View>(R.id.error_notification).setOnClickListener(ToolClickListener(this, 0))
             val latestPost = findViewById<TextView>(R.id.notification_text)
             latestPost.text = message
             // hides the notification again after ERROR_TIME_SECOND seconds
@@ -724,6 +722,12 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
     }
 
     companion object {
+        /** Error banner: a tap hides it. */
+        @JvmStatic
+        fun onActionClick(activity: BaseActivity, view: View) {
+            activity.findViewById<View>(R.id.error_notification).visibility = View.GONE
+        }
+
         /** Delete-user dialog: reports "yes" to editCallBackClick. */
         @JvmStatic
         fun onDialogConfirmClick(activity: BaseActivity, dialog: Dialog, view: View) {
