@@ -722,6 +722,12 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
     }
 
     companion object {
+        /** Error banner: a tap hides it. */
+        @JvmStatic
+        fun onActionClick(activity: BaseActivity, view: View) {
+            activity.findViewById<View>(R.id.error_notification).visibility = View.GONE
+        }
+
         /** Delete-user dialog: reports "yes" to editCallBackClick. */
         @JvmStatic
         fun onDialogConfirmClick(activity: BaseActivity, dialog: Dialog, view: View) {
