@@ -780,11 +780,5 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
             activity.namePayCallBack.getNamePaySuccess(edit.text.toString(), type)
             dialog.dismiss()
         }
-
-        /** Error banner of showError: a tap hides it. */
-        @JvmStatic
-        fun onActionClick(activity: BaseActivity, view: View) {
-            activity.findViewById<View>(R.id.error_notification).visibility = View.GONE
-        }
     }
 }
