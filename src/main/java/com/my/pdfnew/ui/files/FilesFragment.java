@@ -2200,7 +2200,7 @@ extends BaseFragment {
 
                     try {
                         FileUtils.copy (this.selectedFile , target , getContext ());
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace ();
                         Toast.makeText (getContext () , "Unknown error occurs while copying files to: " + directory.getUri () , 1).show ();
                     }
