@@ -133,7 +133,7 @@ public class NupPdfActivity extends BaseActivity implements View.OnClickListener
                             fis_f);
 
 
-                } catch (IOException | DocumentException e) {
+                } catch (DocumentException e) {
                     e.printStackTrace();
                 }
             }
