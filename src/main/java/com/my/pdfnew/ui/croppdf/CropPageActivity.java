@@ -89,7 +89,7 @@ public class CropPageActivity extends BaseActivity {
         });
     }
 
-    public void manipulatePdf() throws FileNotFoundException {
+    public void manipulatePdf() throws IOException {
         binding. drawView.doTheCrop();
         File file = new File(SingletonClassApp.getInstance().items_check.get(0), "");
         Date date = Calendar.getInstance().getTime();
@@ -101,7 +101,7 @@ public class CropPageActivity extends BaseActivity {
         String dateString = formatter.format(date);
 
         PdfReader reader = new PdfReader(file.getAbsolutePath());
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file.getAbsolutePath() + "/" + "Crop_" + dateString + ".pdf"));
+        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file.getParent() + "/" + "Crop_" + dateString + ".pdf"));
         PdfArray pdfArray;
         int pageCount = reader.getNumberOfPages();
         // PdfReader numbers pages from 1, so the loop runs from 1 to pageCount inclusive.

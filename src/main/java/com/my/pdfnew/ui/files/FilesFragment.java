@@ -2264,7 +2264,7 @@ extends BaseFragment {
                     }
                     try {
                         FileUtils.copy (file , target2 , getContext ());
-                    } catch (IOException e2) {
+                    } catch (Exception e2) {
                         e2.printStackTrace ();
                         Toast.makeText (getContext () , "Unknown error occurs while copying files to: " + directory2.getUri () , 1).show ();
                     }

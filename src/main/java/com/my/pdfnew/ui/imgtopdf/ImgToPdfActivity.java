@@ -3,7 +3,14 @@ package com.my.pdfnew.ui.imgtopdf;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.ResultDispatcher;
+
 import com.my.pdfnew.Controller.PDFInImgPages;
+import com.my.pdfnew.DataAdapter.AdapterGridBasicFree;
+import com.my.pdfnew.Utility.ItemTouchHelperClass;
 import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.databinding.ActivityImgToPdfBinding;
@@ -22,6 +29,7 @@ import java.util.Locale;
 public class ImgToPdfActivity extends BaseActivity {
     public static File mcurrentFile;
     private ActivityImgToPdfBinding binding;
+    private ItemTouchHelper touchHelper;
 
     @Override
     public int getLayoutResourceId() {
@@ -37,6 +45,15 @@ public class ImgToPdfActivity extends BaseActivity {
         binding.imageBtnBack.setOnClickListener(new ImgToPdfClickDispatcher(this, 0));
         binding.btnSaveDeletPage.setOnClickListener(new ImgToPdfClickDispatcher(this, 1));
         binding.btnMarginsSettingPage.setOnClickListener(new ImgToPdfSecondClickDispatcher(this, 0));
+        AdapterGridBasicFree grid = new AdapterGridBasicFree(new ArrayList<>(), new ResultDispatcher(this, 0));
+        touchHelper = new ItemTouchHelper(new ItemTouchHelperClass(grid, true));
+        touchHelper.attachToRecyclerView(binding.recycleViewEditor);
+        binding.recycleViewEditor.setAdapter(grid);
+    }
+
+    /** The page grid's drag listener (ResultDispatcher) starts a page's drag here. */
+    public static void startDrag(ImgToPdfActivity activity, RecyclerView.ViewHolder holder) {
+        activity.touchHelper.startDrag(holder);
     }
 
     public static void onDispatchedClick(ImgToPdfActivity activity, View view) {

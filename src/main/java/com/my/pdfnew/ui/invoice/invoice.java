@@ -32,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -408,7 +409,7 @@ public final  class invoice
      * The order of the steps fixes the layout from top to bottom: logo, bill details, letter, item
      * header, item rows, the three totals separated by spacer rows, then the note.
      */
-    public final void start() throws FileNotFoundException {
+    public final void start() throws IOException {
         this.initData(); // init data
         Font font = this.appFontRegular;
         Color color = Color.WHITE;
@@ -609,7 +610,7 @@ public final  class invoice
         doc.add(table);
     }
 
-    public final void initInvoiceHeader(Document doc, Bitmap bitmap) {
+    public final void initInvoiceHeader(Document doc, Bitmap bitmap) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality value of 100 has no effect on the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

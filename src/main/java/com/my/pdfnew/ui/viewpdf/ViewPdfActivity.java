@@ -321,7 +321,7 @@ private String edit_text;
      * where it appears literally in those bytes.
      */
     public void manipulatePdf(String new_text,String edit_text)
-            throws UnsupportedPdfException, FileNotFoundException {
+            throws UnsupportedPdfException, IOException {
 
         PdfReader reader = new PdfReader( file_my.getAbsolutePath());
         PdfDictionary pageDict = reader.getPageN(1);
