@@ -37,7 +37,7 @@ public class DocumentViewerSignActivityTest {
         return reader.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
     }
 
-    static File waitFor(File file) throws InterruptedException {
+    public static File waitFor(File file) throws InterruptedException {
         for (int i = 0; i < 100 && !file.exists(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 /** View a PDF: the viewer opened as the tool screens open it shows every page of the file. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPdfActivityTest {
-    static File makePdf(Context context, String name, String... pages) throws Exception {
+    public static File makePdf(Context context, String name, String... pages) throws Exception {
         File file = new File(context.getFilesDir(), "PDFMerger/" + name);
         file.getParentFile().mkdirs();
         Document doc = new Document();

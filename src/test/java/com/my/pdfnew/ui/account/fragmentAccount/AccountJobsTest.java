@@ -48,7 +48,7 @@ public class AccountJobsTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         server = new BackendServer(0);
         System.setProperty(RetrofitClient.SERVER_SETTING, server.url());
         api().registration("ann@mail.example", "secret1", "Ann").blockingFirst();
