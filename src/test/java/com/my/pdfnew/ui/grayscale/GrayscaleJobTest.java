@@ -27,6 +27,11 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrayscaleJobTest {
+    @org.junit.Before
+    public void freshFileProvider() throws Exception {
+        com.my.pdfnew.FileProviderCache.clear();
+    }
+
     @BeforeClass
     public static void server() throws Exception {
         startServer();

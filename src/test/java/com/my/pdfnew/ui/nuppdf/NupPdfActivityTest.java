@@ -15,6 +15,11 @@ import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class NupPdfActivityTest {
+    @org.junit.Before
+    public void freshFileProvider() throws Exception {
+        com.my.pdfnew.FileProviderCache.clear();
+    }
+
     @Test
     public void putsTwoPagesOnEachSheet() throws Exception {
         File source = PageToolFiles.checkedPdf(4);

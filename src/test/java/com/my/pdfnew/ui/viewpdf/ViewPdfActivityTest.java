@@ -23,6 +23,11 @@ import java.io.FileOutputStream;
 /** View a PDF: the viewer opened as the tool screens open it shows every page of the file. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewPdfActivityTest {
+    @org.junit.Before
+    public void freshFileProvider() throws Exception {
+        com.my.pdfnew.FileProviderCache.clear();
+    }
+
     public static File makePdf(Context context, String name, String... pages) throws Exception {
         File file = new File(context.getFilesDir(), "PDFMerger/" + name);
         file.getParentFile().mkdirs();
