@@ -566,6 +566,14 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         else PromtSaveBottomSheet(InitListeners44Sheet(this)).show(supportFragmentManager, "promt_save")
     }
 
+    override fun startLoader() {
+        binding.progressBar.visibility = View.VISIBLE
+    }
+
+    override fun stopLoader() {
+        binding.progressBar.visibility = View.GONE
+    }
+
     fun saveDocument() {
         startLoader()
         PDSSaveAsPDFAsyncTask(this, SingletonClassApp.getInstance().items_check[0].name).execute()
