@@ -5,7 +5,7 @@ package com.my.pdfnew.model.SettingCompress;
  */
 public class NUPSetting {
     private String page_per_sheet = "2";
-    private int page_per_sheet_int = 2;
+    private int page_per_sheet_int = 1;
     private String page_ordering = "horizontal";
 
     public String getPage_per_sheet() {

@@ -1,6 +1,7 @@
 package com.my.pdfnew.ui.alternatemix;
 
 import static com.my.pdfnew.ui.PageTools.await;
+import static com.my.pdfnew.ui.PageTools.folder;
 import static com.my.pdfnew.ui.PageTools.pdf;
 import static com.my.pdfnew.ui.PageTools.pickAndNext;
 import static com.my.pdfnew.ui.PageTools.texts;
@@ -12,7 +13,6 @@ import com.my.pdfnew.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.Arrays;
@@ -25,7 +25,7 @@ public class AlternateMixActivityTest {
         tool("alternate-mix-pdf");
         AlternateMixActivity mix = pickAndNext(AddFileAlternateMixActivity.class, AlternateMixActivity.class, pdf("a", 2), pdf("b", 2));
         mix.findViewById(R.id.button_next).performClick();
-        File work = new File(RuntimeEnvironment.getApplication().getFilesDir(), "PDFMergerWork");
+        File work = folder();
         File[] result = new File[1];
         await(() -> {
             File[] files = work.listFiles((dir, name) -> name.startsWith("mixed_") && !name.startsWith("mixed_oll_"));

@@ -1,15 +1,17 @@
 package com.my.pdfnew.ui.pdftoimg;
 
+import static com.my.pdfnew.ui.PageTools.await;
+import static com.my.pdfnew.ui.PageTools.pdf;
+import static com.my.pdfnew.ui.PageTools.pickAndNext;
+import static com.my.pdfnew.ui.PageTools.tool;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Environment;
 
 import com.my.pdfnew.R;
-import com.my.pdfnew.ui.PageToolFiles;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -18,14 +20,13 @@ import java.io.File;
 public class PdfToImgActivityTest {
     @Test
     public void writesOneImagePerPageToDownloads() throws Exception {
-        PageToolFiles.checkedPdf(2);
+        tool("null");
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
-        PdfToImgActivity activity = Robolectric.buildActivity(PdfToImgActivity.class).setup().get();
+        PdfToImgActivity activity = pickAndNext(AddFilePdftoImgActivity.class, PdfToImgActivity.class, pdf("a", 2));
         activity.findViewById(R.id.btn_save_delet_page).performClick();
-
-        PageToolFiles.await(downloads, "Img_");
-        Thread.sleep(1000);
-        assertEquals(2, downloads.listFiles((d, name) -> name.startsWith("Img_") && name.endsWith(".png")).length);
+        await(activity::isFinishing);
+        // JPEG is the format until SettingPdfToImgActivity picks another.
+        assertEquals(2, downloads.listFiles((d, name) -> name.startsWith("Img_") && name.endsWith(".jpg")).length);
     }
 }
