@@ -3,6 +3,7 @@ package com.my.pdfnew.Utility;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
@@ -131,6 +132,10 @@ public class PDFDocumentFree {
     }
 
     private synchronized Bitmap render(int index, float scale) {
+        if (getPdfReader() == null && file != null) {
+            // A picture rather than a PDF (the workers take both): the picture itself.
+            return BitmapFactory.decodeFile(file.getAbsolutePath());
+        }
         Rectangle size = getPdfReader().getPageSizeWithRotation(index + 1);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) (size.getWidth() * scale)),
                 Math.max(1, (int) (size.getHeight() * scale)), Bitmap.Config.ARGB_8888);

@@ -3,6 +3,7 @@ package com.my.pdfnew.ui.imgtopdf;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.my.pdfnew.Controller.PDFInImgPages;
 import com.my.pdfnew.DataAdapter.AdapterGridBasicFree;
 import com.my.pdfnew.Utility.ItemTouchHelperClass;
 import com.my.pdfnew.Utility.PDFDocumentFree;
+import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.databinding.ActivityImgToPdfBinding;
 import com.my.pdfnew.ui.main.SingletonClassApp;
@@ -20,16 +22,20 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Makes a PDF of the chosen image with the page settings of SettingImgToPdfActivity, written to
- * PDFMerger as "Img_to_pdf_" plus a timestamp.
+ * Makes a PDF of the picked images, one page each in the grid's order, with the page settings of
+ * SettingImgToPdfActivity, written to PDFMerger as "Img_to_pdf_" plus a timestamp. The images are
+ * the convert hub's ticked files (items_check, led by mcurrentFile), else mcurrentFile alone.
  */
 public class ImgToPdfActivity extends BaseActivity {
     public static File mcurrentFile;
     private ActivityImgToPdfBinding binding;
     private ItemTouchHelper touchHelper;
+    private AdapterGridBasicFree grid;
 
     @Override
     public int getLayoutResourceId() {
@@ -45,9 +51,16 @@ public class ImgToPdfActivity extends BaseActivity {
         binding.imageBtnBack.setOnClickListener(new ImgToPdfClickDispatcher(this, 0));
         binding.btnSaveDeletPage.setOnClickListener(new ImgToPdfClickDispatcher(this, 1));
         binding.btnMarginsSettingPage.setOnClickListener(new ImgToPdfSecondClickDispatcher(this, 0));
-        AdapterGridBasicFree grid = new AdapterGridBasicFree(new ArrayList<>(), new ResultDispatcher(this, 0));
+        List<File> picked = SingletonClassApp.getInstance().items_check.contains(mcurrentFile)
+                ? SingletonClassApp.getInstance().items_check : Collections.singletonList(mcurrentFile);
+        ArrayList<PDFPageFree> images = new ArrayList<>();
+        for (File image : picked) {
+            images.add(new PDFPageFree(0, new PDFDocumentFree(image.getAbsolutePath())));
+        }
+        grid = new AdapterGridBasicFree(images, new ResultDispatcher(this, 0));
         touchHelper = new ItemTouchHelper(new ItemTouchHelperClass(grid, true));
         touchHelper.attachToRecyclerView(binding.recycleViewEditor);
+        binding.recycleViewEditor.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recycleViewEditor.setAdapter(grid);
     }
 
@@ -74,7 +87,9 @@ public class ImgToPdfActivity extends BaseActivity {
     private void onConvertClick(View view) {
         String date = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault()).format(Calendar.getInstance().getTime());
         ArrayList<PDFDocumentFree> images = new ArrayList<>();
-        images.add(new PDFDocumentFree(mcurrentFile.getAbsolutePath()));
+        for (PDFPageFree image : grid.pages) {
+            images.add(image.document);
+        }
         PDFInImgPages task = new PDFInImgPages(this, "Img_to_pdf_" + date + ".pdf");
         task.setCompression("Low");
         task.setDataSet(images);

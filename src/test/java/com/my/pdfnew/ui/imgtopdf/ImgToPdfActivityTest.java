@@ -1,5 +1,11 @@
 package com.my.pdfnew.ui.imgtopdf;
 
+import static com.my.pdfnew.ui.PageTools.await;
+import static com.my.pdfnew.ui.PageTools.folder;
+import static com.my.pdfnew.ui.PageTools.follow;
+import static com.my.pdfnew.ui.PageTools.output;
+import static com.my.pdfnew.ui.PageTools.pickAndNext;
+import static com.my.pdfnew.ui.PageTools.tool;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
@@ -8,11 +14,11 @@ import android.graphics.Color;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.pdf.PdfReader;
 import com.my.pdfnew.R;
-import com.my.pdfnew.ui.PageToolFiles;
+import com.my.pdfnew.ui.convertationin.maintools.AddFileMainInActivity;
+import com.my.pdfnew.ui.convertationin.maintools.MainTollsInPdfActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -20,21 +26,29 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImgToPdfActivityTest {
-    @Test
-    public void makesAnA4PageOfTheImageInPdfMerger() throws Exception {
-        File png = new File(PageToolFiles.dir(), "picture.png");
-        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+    private static File png(String name, int width, int height) throws Exception {
+        File png = new File(folder(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImgToPdfActivity.mcurrentFile = png;
-        ImgToPdfActivity activity = Robolectric.buildActivity(ImgToPdfActivity.class).setup().get();
-        activity.findViewById(R.id.btn_save_delet_page).performClick();
+        return png;
+    }
 
-        File[] out = PageToolFiles.await(PageToolFiles.dir(), "Img_to_pdf_");
-        PdfReader reader = new PdfReader(out[0].getAbsolutePath());
-        assertEquals(1, reader.getNumberOfPages());
-        assertEquals(PageSize.A4.getWidth(), reader.getPageSize(1).getWidth(), 1f);
+    @Test
+    public void makesAnA4PageOfEachPickedImageInPdfMerger() throws Exception {
+        tool("null");
+        MainTollsInPdfActivity hub = pickAndNext(AddFileMainInActivity.class, MainTollsInPdfActivity.class, png("wide", 200, 100), png("tall", 100, 200));
+        hub.findViewById(R.id.btn_jpg_to_pdf).performClick();
+        SettingImgToPdfActivity settings = follow(hub, SettingImgToPdfActivity.class);
+        settings.findViewById(R.id.btn_submit).performClick();
+        ImgToPdfActivity activity = follow(settings, ImgToPdfActivity.class);
+        activity.findViewById(R.id.btn_save_delet_page).performClick();
+        await(activity::isFinishing);
+
+        PdfReader reader = new PdfReader(output(folder(), "Img_to_pdf_").getAbsolutePath());
+        assertEquals(2, reader.getNumberOfPages());
+        assertEquals(PageSize.A4.getWidth(), reader.getPageSize(2).getWidth(), 1f);
     }
 }
