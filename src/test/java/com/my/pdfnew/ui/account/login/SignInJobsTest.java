@@ -107,7 +107,7 @@ public class SignInJobsTest {
 
     @Test
     public void aWrongPasswordOrATakenEmailGoesNowhere() throws Exception {
-        register("lee@mail.example", "secret1");
+        assertEquals(MainActivity.class.getName(), next(register("lee@mail.example", "secret1"), 500).getComponent().getClassName());
         SingletonClassApp.getInstance().bearer_token = "";
         assertNull(next(logIn("lee@mail.example", "wrong12"), 100));
         assertEquals("", SingletonClassApp.getInstance().bearer_token);
@@ -120,8 +120,10 @@ public class SignInJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.loginGoogle.performClick();
         assertEquals(200, shadowOf(login).getNextStartedActivityForResult().requestCode);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next(login, 1).getAction());
         login.onActivityResult(200, Activity.RESULT_CANCELED, null);
         assertNull(next(login, 50));
+        assertEquals("", SingletonClassApp.getInstance().bearer_token);
 
         GoogleSignIn.setAccount(new GoogleSignInAccount("7", "g@mail.example", "G", "id-token", "code-7"));
         login.onActivityResult(200, Activity.RESULT_OK, null);
