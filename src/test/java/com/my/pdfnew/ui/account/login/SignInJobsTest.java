@@ -129,6 +129,15 @@ public class SignInJobsTest {
         login.onActivityResult(200, Activity.RESULT_OK, null);
         assertEquals(MainActivity.class.getName(), next(login, 500).getComponent().getClassName());
         assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
+
+        SingletonClassApp.getInstance().bearer_token = "";
+        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
+        create.binding.signUpGoogle.performClick();
+        assertEquals(200, shadowOf(create).getNextStartedActivityForResult().requestCode);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next(create, 1).getAction());
+        create.onActivityResult(200, Activity.RESULT_OK, null);
+        assertEquals(MainActivity.class.getName(), next(create, 500).getComponent().getClassName());
+        assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
     }
 
     @Test

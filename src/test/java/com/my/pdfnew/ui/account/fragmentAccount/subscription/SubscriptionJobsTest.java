@@ -1,0 +1,89 @@
+package com.my.pdfnew.ui.account.fragmentAccount.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.my.pdfnew.R;
+import com.my.pdfnew.api.ApiHelper;
+import com.my.pdfnew.api.RetrofitClient;
+import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/** Job 7: the subscription screen from the upgrade dialog, with the unpaid store, then a purchase the test sets. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionJobsTest {
+    private BackendServer server;
+    private final SingletonClassApp app = SingletonClassApp.getInstance();
+
+    private static ApiHelper api() {
+        return new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server = new BackendServer(0);
+        System.setProperty(RetrofitClient.SERVER_SETTING, server.url());
+        api().registration("sue@mail.example", "secret1", "Sue").blockingFirst();
+        app.bearer_token = api().login("sue@mail.example", "secret1").blockingFirst().getAccessToken();
+        app.userAllData = api().getUser().blockingFirst();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        BillingClient.setStore(List.of(), List.of());
+        app.clearInstance();
+    }
+
+    @Test
+    public void theUnpaidStoreLeavesTheFreePlanAndAPurchaseChangesIt() throws Exception {
+        ForgotPassActivity tool = Robolectric.buildActivity(ForgotPassActivity.class).setup().get();
+        tool.UpgradeAccountDialog();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
+        Intent open = shadowOf(tool).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), open.getComponent().getClassName());
+
+        List<SkuDetails> plans = List.of(new SkuDetails("{\"productId\":\"monthly01\",\"type\":\"subs\",\"price\":\"$4.99\"}"),
+                new SkuDetails("{\"productId\":\"yearly01\",\"type\":\"subs\",\"price\":\"$49.99\"}"));
+        BillingClient.setStore(plans, List.of());
+        SubscriptionActivity unpaid = Robolectric.buildActivity(SubscriptionActivity.class, open).setup().get();
+        await(() -> unpaid.binding.listTools.getAdapter() != null && unpaid.binding.listTools.getAdapter().getItemCount() > 0);
+        unpaid.binding.buttonSetPlan.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.my_sub.isEmpty());
+        assertEquals(1, (int) api().getUser().blockingFirst().getUserPlan().getId());
+
+        BillingClient.setStore(plans, List.of(new Purchase("{\"productId\":\"monthly01\",\"purchaseToken\":\"t-1\"}", "")));
+        Robolectric.buildActivity(SubscriptionActivity.class, open).setup();
+        assertTrue(app.my_sub.containsKey("monthly01"));
+        await(() -> app.userAllData.getUserPlan().getId() == 2);
+    }
+}
