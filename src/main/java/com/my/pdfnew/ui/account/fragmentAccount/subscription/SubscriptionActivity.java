@@ -447,7 +447,7 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
                     binding.imageTeamsAccess.setImageResource(R.drawable.ic_check_on_sub);
                     binding.switchFingerPrint2.setChecked(true);
 
-                    if (getDbMain().my_sub.containsKey(plan_monthly) || getDbMain().my_sub.containsKey(plan_monthly)) {
+                    if (getDbMain().my_sub.containsKey(plan_monthly) || getDbMain().my_sub.containsKey(plan_annual)) {
                         if (getDbMain().my_sub.containsKey(plan_monthly)) {
                             if (binding.switchFingerPrint2.isChecked()) {
                                 binding.buttonSetPlan.setEnabled(false);
@@ -543,7 +543,7 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
     }
 
     private void setButton() {
-        if (getDbMain().my_sub.containsKey(plan_monthly) || getDbMain().my_sub.containsKey(plan_monthly)) {
+        if (getDbMain().my_sub.containsKey(plan_monthly) || getDbMain().my_sub.containsKey(plan_annual)) {
             binding.buttonSetPlan.setEnabled(true);
             binding.buttonSetPlan.setText(getString(R.string.Upgrade_Account12));
             binding.buttonSetPlan.setTextColor(Color.WHITE);
@@ -592,7 +592,7 @@ public class SubscriptionActivity extends BaseActivity implements SetDataCallBac
     }
 
     private void setValue() {
-        if (getDbMain().my_sub.containsKey(plan_monthly) || getDbMain().my_sub.containsKey(plan_monthly)) {
+        if (getDbMain().my_sub.containsKey(plan_monthly) || getDbMain().my_sub.containsKey(plan_annual)) {
             binding.toggleButtonUnLimPlan.setChecked(true);
             getDbMain().set_limit = 2;
             binding.switchFingerPrint2.setChecked(true);

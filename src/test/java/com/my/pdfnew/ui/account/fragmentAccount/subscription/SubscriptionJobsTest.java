@@ -1,6 +1,7 @@
 package com.my.pdfnew.ui.account.fragmentAccount.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,9 +82,10 @@ public class SubscriptionJobsTest {
         assertTrue(app.my_sub.isEmpty());
         assertEquals(1, (int) api().getUser().blockingFirst().getUserPlan().getId());
 
-        BillingClient.setStore(plans, List.of(new Purchase("{\"productId\":\"monthly01\",\"purchaseToken\":\"t-1\"}", "")));
-        Robolectric.buildActivity(SubscriptionActivity.class, open).setup();
-        assertTrue(app.my_sub.containsKey("monthly01"));
+        BillingClient.setStore(plans, List.of(new Purchase("{\"productId\":\"yearly01\",\"purchaseToken\":\"t-1\"}", "")));
+        SubscriptionActivity paid = Robolectric.buildActivity(SubscriptionActivity.class, open).setup().get();
+        assertTrue(app.my_sub.containsKey("yearly01"));
         await(() -> app.userAllData.getUserPlan().getId() == 2);
+        assertFalse(paid.binding.buttonSetPlan.isEnabled());
     }
 }
