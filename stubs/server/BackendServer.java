@@ -294,8 +294,8 @@ public class BackendServer {
     private Object changePlan(User me, String planId, String isYearly, String purchaseToken, String subType) {
         if (purchaseToken == null || purchaseToken.isEmpty() || !("1".equals(planId) || "2".equals(planId))) return map("success", false);
         me.planId = Integer.parseInt(planId);
-        me.planPrice = me.planId == 1 ? "0" : "1".equals(isYearly) ? "49.99" : "4.99";
-        me.subInfo = gson.toJson(map("price", me.planPrice, "sub_type", subType));
+        me.planPrice = me.planId == 1 ? "0" : "4.99";
+        me.subInfo = gson.toJson(map("price", me.planId == 1 || !"1".equals(isYearly) ? me.planPrice : "49.99", "sub_type", subType));
         me.googleSubType = subType == null ? "" : subType;
         notify(me, "Your plan was changed");
         return map("success", true);

@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.my.pdfnew.MainActivity;
+import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
 import com.my.pdfnew.ui.account.registration.CreateAccountActivity;
@@ -51,6 +52,7 @@ public class SignInJobsTest {
     @Before
     public void signedOut() {
         SingletonClassApp.getInstance().bearer_token = "";
+        SingletonClassApp.getInstance().my_sub.clear();
     }
 
     @After
@@ -113,6 +115,16 @@ public class SignInJobsTest {
         assertEquals("", SingletonClassApp.getInstance().bearer_token);
         assertNull(next(register("lee@mail.example", "secret1"), 100));
         assertEquals("", SingletonClassApp.getInstance().bearer_token);
+    }
+
+    @Test
+    public void aYearlySubscriberLogsInWithTheYearlyPlan() throws Exception {
+        ApiHelper api = new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService());
+        SingletonClassApp.getInstance().bearer_token = api.registration("yan@mail.example", "secret1", "Yan").blockingFirst().getAccessToken();
+        api.changePlan("2", "1", "t-1", "yearly01").blockingFirst();
+        SingletonClassApp.getInstance().bearer_token = "";
+        assertEquals(MainActivity.class.getName(), next(logIn("yan@mail.example", "secret1"), 500).getComponent().getClassName());
+        assertTrue(SingletonClassApp.getInstance().my_sub.containsKey("yearly01"));
     }
 
     @Test
