@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.my.pdfnew.MainActivity;
+import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.ui.account.forgot.ForgotPassActivity;
 import com.my.pdfnew.ui.account.registration.CreateAccountActivity;
@@ -51,6 +52,7 @@ public class SignInJobsTest {
     @Before
     public void signedOut() {
         SingletonClassApp.getInstance().bearer_token = "";
+        SingletonClassApp.getInstance().my_sub.clear();
     }
 
     @After
@@ -107,7 +109,7 @@ public class SignInJobsTest {
 
     @Test
     public void aWrongPasswordOrATakenEmailGoesNowhere() throws Exception {
-        register("lee@mail.example", "secret1");
+        assertEquals(MainActivity.class.getName(), next(register("lee@mail.example", "secret1"), 500).getComponent().getClassName());
         SingletonClassApp.getInstance().bearer_token = "";
         assertNull(next(logIn("lee@mail.example", "wrong12"), 100));
         assertEquals("", SingletonClassApp.getInstance().bearer_token);
@@ -116,16 +118,37 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void aYearlySubscriberLogsInWithTheYearlyPlan() throws Exception {
+        ApiHelper api = new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService());
+        SingletonClassApp.getInstance().bearer_token = api.registration("yan@mail.example", "secret1", "Yan").blockingFirst().getAccessToken();
+        api.changePlan("2", "1", "t-1", "yearly01").blockingFirst();
+        SingletonClassApp.getInstance().bearer_token = "";
+        assertEquals(MainActivity.class.getName(), next(logIn("yan@mail.example", "secret1"), 500).getComponent().getClassName());
+        assertTrue(SingletonClassApp.getInstance().my_sub.containsKey("yearly01"));
+    }
+
+    @Test
     public void googleSignInRunsTheServerLoginOnlyWithAnAccount() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.loginGoogle.performClick();
         assertEquals(200, shadowOf(login).getNextStartedActivityForResult().requestCode);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next(login, 1).getAction());
         login.onActivityResult(200, Activity.RESULT_CANCELED, null);
         assertNull(next(login, 50));
+        assertEquals("", SingletonClassApp.getInstance().bearer_token);
 
         GoogleSignIn.setAccount(new GoogleSignInAccount("7", "g@mail.example", "G", "id-token", "code-7"));
         login.onActivityResult(200, Activity.RESULT_OK, null);
         assertEquals(MainActivity.class.getName(), next(login, 500).getComponent().getClassName());
+        assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
+
+        SingletonClassApp.getInstance().bearer_token = "";
+        CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
+        create.binding.signUpGoogle.performClick();
+        assertEquals(200, shadowOf(create).getNextStartedActivityForResult().requestCode);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next(create, 1).getAction());
+        create.onActivityResult(200, Activity.RESULT_OK, null);
+        assertEquals(MainActivity.class.getName(), next(create, 500).getComponent().getClassName());
         assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
     }
 
