@@ -450,11 +450,11 @@ public final  class invoice
         }
 
         Log.d("loc", path);
+        Bitmap headerBitmap = Objects.requireNonNull(this.img_bitmap);
         // The writer has to be attached before doc.open, and content can only be added between
         // open and close.
         PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(path));
         doc.open();
-        Bitmap headerBitmap = this.img_bitmap;
         // Drawn while the margins are still 0. Bitmap must be non-null.
         this.initInvoiceHeader(doc, headerBitmap);
         // The top and bottom margins are set only after the header has been added.
@@ -854,8 +854,8 @@ public final  class invoice
 
 
     /**
-     * Sets no bitmap, so it pairs with startNotLogo. Calling start after this method alone reaches
-     * initInvoiceHeader with a null img_bitmap and throws.
+     * Sets no bitmap, so it pairs with startNotLogo. Calling start after this method alone throws
+     * on the null img_bitmap before any file is written.
      */
     public final void invoice(InvoiceActivity fragment, ArrayList<Unit> date_new) {
         this.fragment = fragment;
