@@ -6,17 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lowagie.text.exceptions.BadPasswordException;
 import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.Set;
@@ -34,16 +41,27 @@ public class PdfLockJobTest {
     }
 
     @Test
-    public void passwordFromTheSettingsLocksTheFile() throws Exception {
+    public void passwordCipherAndPermissionFromTheSettingsLockTheFile() throws Exception {
         freshState("null");
         File source = pdf("contract.pdf", "Signed contract");
         Set<File> before = listing();
 
-        Activity settings = start(PdfLockSettingActivity.class, source);
+        SingletonClassApp.getInstance().items_check.add(source);
+        ActivityController<PdfLockSettingActivity> controller = Robolectric.buildActivity(PdfLockSettingActivity.class).setup();
+        Activity settings = controller.get();
+        click(settings, R.id.encrypt_btn);
+        RecyclerView ciphers = follow(settings).findViewById(R.id.list_encryption);
+        ciphers.findViewHolderForAdapterPosition(2).itemView.performClick();
+        controller.pause().resume();
+        ((CheckBox) settings.findViewById(R.id.checkBox_en_3)).setChecked(true);
         ((EditText) settings.findViewById(R.id.password_lock)).setText("open-pw");
         click(settings, R.id.btn_submit);
         follow(settings);
         File result = awaitOutput(before);
+        PdfReader reader = new PdfReader(result.getAbsolutePath(), "open-pw".getBytes());
+        assertEquals(PdfWriter.ENCRYPTION_AES_256_V3, reader.getCryptoMode());
+        assertTrue((reader.getPermissions() & PdfWriter.ALLOW_DEGRADED_PRINTING) != 0);
+        assertEquals(0, reader.getPermissions() & PdfWriter.ALLOW_COPY);
 
         assertTrue(result.getName().startsWith("PdfLock_"));
         try {
