@@ -5,16 +5,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.convertationin.ocrtopdf.AddFileOcrToPdfActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,16 +35,24 @@ public class ServerOcrJobTest {
     }
 
     @Test
-    public void recognisedTextComesBackAsPdfNamedByLanguage() throws Exception {
+    public void pickedFileComesBackAsTextPdfNamedByTheChosenLanguage() throws Exception {
         freshState("ocr-pdf");
-        File source = pdf("scan.pdf", "Delivery note");
+        pdf("scan.pdf", "Delivery note");
         Set<File> before = listing();
 
-        Activity screen = start(ServerOcrActivity.class, source);
+        Activity picker = start(AddFileOcrToPdfActivity.class);
+        idle();
+        List<CheckBox> boxes = new ArrayList<>();
+        views(picker.getWindow().getDecorView(), CheckBox.class, boxes);
+        boxes.get(0).setChecked(true);
+        click(picker, R.id.button_next);
+        Activity screen = follow(picker);
+        click(screen, R.id.lan_1);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         click(screen, R.id.btn_translate);
         File result = awaitOutput(before);
 
-        assertTrue(result.getName(), result.getName().startsWith("OCR_eng_"));
+        assertTrue(result.getName(), result.getName().startsWith("OCR_spa_"));
         assertEquals("Delivery note", pdfText(result, null));
     }
 }
