@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lowagie.text.Document;
@@ -15,6 +16,7 @@ import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.my.pdfnew.R;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
@@ -29,6 +31,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -116,6 +119,17 @@ public final class ServerToolRun {
     public static Activity start(Class<? extends Activity> screen, File... picked) {
         SingletonClassApp.getInstance().items_check.addAll(Arrays.asList(picked));
         return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Opens the picker, ticks its first file and presses Next, as a user does. */
+    public static Activity pickFirst(Class<? extends Activity> picker) {
+        Activity activity = start(picker);
+        idle();
+        List<CheckBox> boxes = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), CheckBox.class, boxes);
+        boxes.get(0).setChecked(true);
+        click(activity, R.id.button_next);
+        return activity;
     }
 
     /** Starts the screen the given one asked for, as Android would. */

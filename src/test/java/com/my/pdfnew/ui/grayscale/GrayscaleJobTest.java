@@ -51,10 +51,10 @@ public class GrayscaleJobTest {
         document.open();
         document.add(new Paragraph("Red heading", new Font(Font.HELVETICA, 14, Font.NORMAL, Color.RED)));
         document.close();
-        File source = save("red.pdf", out.toByteArray());
+        save("red.pdf", out.toByteArray());
         Set<File> before = listing();
 
-        Activity screen = start(GrayscaleActivity.class, source);
+        Activity screen = follow(pickFirst(AddFileGrayscaleActivity.class));
         click(screen, R.id.button_grayscale_doc);
         File result = awaitOutput(before);
 

@@ -4,6 +4,7 @@ import static com.my.pdfnew.ui.ServerToolRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
@@ -15,7 +16,6 @@ import com.lowagie.text.exceptions.BadPasswordException;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.R;
-import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,11 +43,11 @@ public class PdfLockJobTest {
     @Test
     public void passwordCipherAndPermissionFromTheSettingsLockTheFile() throws Exception {
         freshState("null");
-        File source = pdf("contract.pdf", "Signed contract");
+        pdf("contract.pdf", "Signed contract");
         Set<File> before = listing();
 
-        SingletonClassApp.getInstance().items_check.add(source);
-        ActivityController<PdfLockSettingActivity> controller = Robolectric.buildActivity(PdfLockSettingActivity.class).setup();
+        Activity picker = pickFirst(AddFileLockActivity.class);
+        ActivityController<PdfLockSettingActivity> controller = Robolectric.buildActivity(PdfLockSettingActivity.class, shadowOf(picker).getNextStartedActivity()).setup();
         Activity settings = controller.get();
         click(settings, R.id.encrypt_btn);
         RecyclerView ciphers = follow(settings).findViewById(R.id.list_encryption);

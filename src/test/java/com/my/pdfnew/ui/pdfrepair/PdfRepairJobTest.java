@@ -41,7 +41,7 @@ public class PdfRepairJobTest {
         File source = save("broken.pdf", broken.getBytes(StandardCharsets.ISO_8859_1));
         Set<File> before = listing();
 
-        start(PdfRepairActivity.class, source);
+        follow(pickFirst(AddFileRepairActivity.class));
         File result = awaitOutput(before);
 
         assertTrue(result.getName().startsWith("PdfRepair_"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.lowagie.text.pdf.PdfReader;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +54,7 @@ public class PdfUnlockJobTest {
         File source = locked();
         Set<File> before = listing();
 
-        Activity picker = start(AddFilePdfUnlockActivity.class);
-        idle();
-        List<CheckBox> boxes = new ArrayList<>();
-        views(picker.getWindow().getDecorView(), CheckBox.class, boxes);
-        boxes.get(0).setChecked(true);
-        click(picker, R.id.button_next);
+        Activity picker = pickFirst(AddFilePdfUnlockActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_tax)).setText("open-pw");
         dialog.findViewById(R.id.yesBtn).performClick();

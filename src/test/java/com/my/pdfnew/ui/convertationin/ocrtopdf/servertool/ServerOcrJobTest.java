@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.CheckBox;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.convertationin.ocrtopdf.AddFileOcrToPdfActivity;
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +37,7 @@ public class ServerOcrJobTest {
         pdf("scan.pdf", "Delivery note");
         Set<File> before = listing();
 
-        Activity picker = start(AddFileOcrToPdfActivity.class);
-        idle();
-        List<CheckBox> boxes = new ArrayList<>();
-        views(picker.getWindow().getDecorView(), CheckBox.class, boxes);
-        boxes.get(0).setChecked(true);
-        click(picker, R.id.button_next);
-        Activity screen = follow(picker);
+        Activity screen = follow(pickFirst(AddFileOcrToPdfActivity.class));
         click(screen, R.id.lan_1);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         click(screen, R.id.btn_translate);
