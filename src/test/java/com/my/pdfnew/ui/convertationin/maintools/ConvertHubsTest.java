@@ -34,23 +34,23 @@ public class ConvertHubsTest {
         stopServer();
     }
 
-    /** Convert-from-PDF: the hub hands its file to the tool behind the button. */
+    /** Convert-from-PDF: the file picked for the hub goes to the tool behind the button. */
     private static File fromPdf(String name, int button) throws Exception {
         freshState("null");
-        MainToolsFromFileActivity.currentFile = pdf(name, "Annual summary");
+        pdf(name, "Annual summary");
         Set<File> before = listing();
-        Activity hub = start(MainToolsFromFileActivity.class);
+        Activity hub = follow(pickFirst(AddFileMainToolsMainActivity.class));
         click(hub, button);
         follow(hub);
         return awaitOutput(before);
     }
 
-    /** Convert-to-PDF: the hub hands its file to the converter behind the button. */
+    /** Convert-to-PDF: the file picked for the hub goes to the converter behind the button. */
     private static String toPdf(String name, byte[] content, int button, String expectedName) throws Exception {
         freshState("null");
-        MainTollsInPdfActivity.currentFile = save(name, content);
+        save(name, content);
         Set<File> before = listing();
-        Activity hub = start(MainTollsInPdfActivity.class);
+        Activity hub = follow(pickFirst(AddFileMainInActivity.class));
         click(hub, button);
         follow(hub);
         File result = awaitOutput(before);
