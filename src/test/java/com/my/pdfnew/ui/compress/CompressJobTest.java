@@ -49,7 +49,7 @@ public class CompressJobTest {
         File source = save("minutes.pdf", out.toByteArray());
         Set<File> before = listing();
 
-        Activity screen = start(CompressActivity.class, source);
+        Activity screen = follow(pickFirst(AddFileCompressActivity.class));
         click(screen, R.id.button_compress_doc);
         File result = awaitOutput(before);
 
