@@ -75,5 +75,6 @@ public class CompressJobTest {
 
         assertEquals(1, SingletonClassApp.getInstance().items_check.size());
         assertTrue(!boxes.get(1).isChecked());
+        assertTrue(dialogText().contains(picker.getString(R.string.The_task_is_limited_not_convert)));
     }
 }
