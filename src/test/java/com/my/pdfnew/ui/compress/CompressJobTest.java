@@ -49,7 +49,7 @@ public class CompressJobTest {
         File source = save("minutes.pdf", out.toByteArray());
         Set<File> before = listing();
 
-        Activity screen = start(CompressActivity.class, source);
+        Activity screen = follow(pickFirst(AddFileCompressActivity.class));
         click(screen, R.id.button_compress_doc);
         File result = awaitOutput(before);
 
@@ -75,5 +75,6 @@ public class CompressJobTest {
 
         assertEquals(1, SingletonClassApp.getInstance().items_check.size());
         assertTrue(!boxes.get(1).isChecked());
+        assertTrue(dialogText().contains(picker.getString(R.string.The_task_is_limited_not_convert)));
     }
 }

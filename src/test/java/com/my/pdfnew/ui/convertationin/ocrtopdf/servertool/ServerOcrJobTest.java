@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.convertationin.ocrtopdf.AddFileOcrToPdfActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.util.Set;
@@ -30,16 +32,18 @@ public class ServerOcrJobTest {
     }
 
     @Test
-    public void recognisedTextComesBackAsPdfNamedByLanguage() throws Exception {
+    public void pickedFileComesBackAsTextPdfNamedByTheChosenLanguage() throws Exception {
         freshState("ocr-pdf");
-        File source = pdf("scan.pdf", "Delivery note");
+        pdf("scan.pdf", "Delivery note");
         Set<File> before = listing();
 
-        Activity screen = start(ServerOcrActivity.class, source);
+        Activity screen = follow(pickFirst(AddFileOcrToPdfActivity.class));
+        click(screen, R.id.lan_1);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         click(screen, R.id.btn_translate);
         File result = awaitOutput(before);
 
-        assertTrue(result.getName(), result.getName().startsWith("OCR_eng_"));
+        assertTrue(result.getName(), result.getName().startsWith("OCR_spa_"));
         assertEquals("Delivery note", pdfText(result, null));
     }
 }
