@@ -131,6 +131,18 @@ public class BackendServer {
             send(ex, 200, doc == null ? map("success", false) : map("success", true, "chars", String.valueOf(PdfWork.text(doc.bytes).length())));
             return;
         }
+        if (path.startsWith("api/google-cloud-translate/")) {
+            // no translator here: as Office's conversions do, the result carries the document's own text, untranslated
+            String[] p = path.split("/");
+            Doc doc = p.length == 5 ? docs.get(p[2]) : null;
+            if (doc == null) {
+                send(ex, 200, map("success", false));
+                return;
+            }
+            String name = doc.name.replaceAll("\\.[^.]*$", "") + "_" + p[4] + ".pdf";
+            send(ex, 200, map("success", true, "results", List.of(url() + "files/" + store(name, PdfWork.textPdf(Office.text(doc.name, doc.bytes))) + "/" + name)));
+            return;
+        }
         if (path.startsWith("api/pdf/compressPDF/")) {
             send(ex, 200, compressDocument(path.substring(20)));
             return;

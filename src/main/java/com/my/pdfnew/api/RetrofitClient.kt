@@ -25,7 +25,11 @@ class RetrofitClient {
         fun buildService(): ApiService {
             val client = OkHttpClient.Builder().addInterceptor { chain ->
                 val token = SingletonClassApp.getInstance().bearer_token
-                val request = chain.request()
+                var request = chain.request()
+                // the translation service's one absolute URL goes to the same server as the rest when the setting is set
+                val server = System.getProperty(SERVER_SETTING)
+                if (server != null && request.url().host() == "service.example")
+                    request = request.newBuilder().url(server + request.url().encodedPath().trimStart('/')).build()
                 chain.proceed(if (token.isNullOrEmpty()) request
                     else request.newBuilder().header("Authorization", "Bearer $token").build())
             }.build()

@@ -16,6 +16,8 @@ import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,22 +99,32 @@ public class TranslateJobsTest {
     }
 
     @Test
-    public void aPaidTranslationStopsUnpaidAtTheStripeStandIn() throws Exception {
+    public void aPaidTranslationStopsUnpaidAndIsDownloadedOncePaid() throws Exception {
         freshState("translate");
         TranslateActivity screen = priced(letter(5000));
         pickTarget(screen, 0);
-        click(screen, R.id.btn_translate);
         Set<File> before = listing();
+        click(screen, R.id.btn_translate);
         ShadowDialog.getLatestDialog().findViewById(R.id.cardPay).performClick();
         for (int i = 0; i < 200 && screen.paymentIntentClientSecret == null; i++) {
             idle();
             Thread.sleep(25);
         }
-
         assertTrue(screen.paymentIntentClientSecret.startsWith("pi_"));
         assertTrue(screen.binding.btnTranslate.isEnabled());
         assertNull(shadowOf(screen.binding.web).getLastLoadedUrl());
         assertEquals(before, listing());
+
+        PaymentSheet.setNextResult(PaymentSheetResult.Completed.INSTANCE);
+        try {
+            click(screen, R.id.btn_translate);
+            ShadowDialog.getLatestDialog().findViewById(R.id.cardPay).performClick();
+            File result = awaitOutput(before);
+            assertTrue(result.getName(), result.getName().startsWith("translate_"));
+            assertTrue(pdfText(result, null).startsWith("Dear reader"));
+        } finally {
+            PaymentSheet.setNextResult(null);
+        }
     }
 
     @Test
