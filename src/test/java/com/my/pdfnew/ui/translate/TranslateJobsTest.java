@@ -91,6 +91,9 @@ public class TranslateJobsTest {
 
         assertEquals(screen.getString(R.string.Translate), screen.binding.btnTranslate.getText().toString());
         assertTrue(screen.binding.textPay.getText().toString().contains("FREE"));
+        click(screen, R.id.btn_translate);
+        assertTrue(dialogText().contains(screen.getString(R.string.Two_identical_languages)));
+        assertNull(shadowOf(screen.binding.web).getLastLoadedUrl());
         pickTarget(screen, 0);
         click(screen, R.id.btn_translate);
 
