@@ -46,19 +46,19 @@ public class TranslateJobsTest {
         stopServer();
     }
 
-    /** A one-page PDF of about the given number of characters. */
-    private static File letter(int chars) throws Exception {
+    /** A PDF of about the given number of characters, the newest in the picker's folder. */
+    private static void letter(int chars) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Document document = new Document();
         PdfWriter.getInstance(document, out);
         document.open();
         document.add(new Paragraph("Dear reader, ".repeat(chars / 13)));
         document.close();
-        return save("letter.pdf", out.toByteArray());
+        save("letter.pdf", out.toByteArray());
     }
 
-    /** The picker as the Tools tab opens it: the file ticked, next, then the priced screen. */
-    private static TranslateActivity priced(File file) throws Exception {
+    /** The picker as the Tools tab opens it: the newest file ticked, next, then the priced screen. */
+    private static TranslateActivity priced() throws Exception {
         SingletonClassApp.getInstance().tool_select = "translate";
         Activity picker = start(AddFileTranslateActivity.class);
         idle();
@@ -86,8 +86,8 @@ public class TranslateJobsTest {
     @Test
     public void freePagesAreTranslatedThroughTheServersPage() throws Exception {
         freshState("translate");
-        File file = letter(300);
-        TranslateActivity screen = priced(file);
+        letter(300);
+        TranslateActivity screen = priced();
 
         assertEquals(screen.getString(R.string.Translate), screen.binding.btnTranslate.getText().toString());
         assertTrue(screen.binding.textPay.getText().toString().contains("FREE"));
@@ -104,7 +104,8 @@ public class TranslateJobsTest {
     @Test
     public void aPaidTranslationStopsUnpaidAndIsDownloadedOncePaid() throws Exception {
         freshState("translate");
-        TranslateActivity screen = priced(letter(5000));
+        letter(5000);
+        TranslateActivity screen = priced();
         pickTarget(screen, 0);
         Set<File> before = listing();
         click(screen, R.id.btn_translate);
@@ -133,15 +134,15 @@ public class TranslateJobsTest {
     @Test
     public void onlyASignedInSubscriberGetsTheRegisteredFreePages() throws Exception {
         freshState("translate");
-        File file = letter(5000);
-        assertEquals("Pay and translate", priced(file).binding.btnTranslate.getText().toString());
+        letter(5000);
+        assertEquals("Pay and translate", priced().binding.btnTranslate.getText().toString());
         SingletonClassApp app = SingletonClassApp.getInstance();
         app.bearer_token = "token";
-        assertEquals("Pay and translate", priced(file).binding.btnTranslate.getText().toString());
+        assertEquals("Pay and translate", priced().binding.btnTranslate.getText().toString());
 
         app.my_sub.put(TranslateActivity.plan_annual, new Purchase("{}", ""));
         try {
-            assertEquals("Translate", priced(file).binding.btnTranslate.getText().toString());
+            assertEquals("Translate", priced().binding.btnTranslate.getText().toString());
         } finally {
             app.my_sub.clear();
         }
