@@ -6,9 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.CheckBox;
+
 import com.my.pdfnew.R;
 import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
+import com.my.pdfnew.model.card.Card;
+import com.my.pdfnew.model.card.SetCard;
 import com.my.pdfnew.ui.account.fragmentAccount.subscription.SubscriptionActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher;
@@ -22,17 +27,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Payment methods: opened from the plan screen's payment dialog, a card added through CheckoutActivity and Stripe's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodJobTest {
+    private ApiHelper api;
+
     @Before
     public void signIn() throws Exception {
         startServer();
-        ApiHelper api = new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService());
+        api = new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService());
         api.registration("bo@mail.example", "secret1", "Bo").blockingFirst();
         SingletonClassApp app = SingletonClassApp.getInstance();
         app.bearer_token = api.login("bo@mail.example", "secret1").blockingFirst().getAccessToken();
         app.userAllData = api.getUser().blockingFirst();
+    }
+
+    /** The list's rows once its reload is done, laid out as the screen shows them. */
+    private static List<CheckBox> rows(PaymentMethodActivity cards) throws InterruptedException {
+        for (int i = 0; i < 200 && cards.binding.progressCard.getVisibility() == View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        View list = cards.binding.listCard;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<CheckBox> boxes = new ArrayList<>();
+        views(list, CheckBox.class, boxes);
+        return boxes;
     }
 
     @After
@@ -47,11 +71,7 @@ public class PaymentMethodJobTest {
         plans.EditDialogPay("Pay", "");
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
         PaymentMethodActivity cards = (PaymentMethodActivity) follow(plans);
-        for (int i = 0; i < 200 && cards.binding.progressCard.getVisibility() == 0; i++) {
-            idle();
-            Thread.sleep(25);
-        }
-        assertEquals(0, cards.binding.listCard.getAdapter().getItemCount());
+        assertEquals(0, rows(cards).size());
 
         click(cards, R.id.btn_add_card);
         CheckoutActivity checkout = (CheckoutActivity) follow(cards);
@@ -69,5 +89,25 @@ public class PaymentMethodJobTest {
         PaymentLauncher.setNextResult(PaymentResult.Completed.INSTANCE);
         click(checkout, R.id.btn_set_card);
         assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void aTickedCardStaysTheDefault() throws Exception {
+        for (String last4 : new String[]{"4242", "1881"}) {
+            SetCard card = new SetCard();
+            card.paymentMethod = new Card();
+            card.paymentMethod.last4 = last4;
+            card.token = "pm_" + last4;
+            card.is_default = "1";
+            api.createPaymentMethodNew(card).blockingFirst();
+        }
+        PaymentMethodActivity cards = Robolectric.buildActivity(PaymentMethodActivity.class).setup().get();
+        rows(cards).get(0).performClick();
+        for (int i = 0; i < 20; i++) rows(cards); // rebinds: a row that re-ticks itself would show here
+
+        assertEquals(Integer.valueOf(1), api.getUser().blockingFirst().getPaymentMethods().get(0).getIsDefault());
+        List<CheckBox> boxes = rows(cards);
+        assertTrue(boxes.get(0).isChecked());
+        assertFalse(boxes.get(1).isChecked());
     }
 }

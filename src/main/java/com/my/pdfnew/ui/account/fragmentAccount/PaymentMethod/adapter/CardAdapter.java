@@ -73,6 +73,8 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHold
          checked = false;
       }
 
+      // a recycled row's listener belongs to its previous card: it must not see this change
+      checkBox.setOnCheckedChangeListener(null);
       checkBox.setChecked(checked);
       holder.getImage_delet_card().setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
