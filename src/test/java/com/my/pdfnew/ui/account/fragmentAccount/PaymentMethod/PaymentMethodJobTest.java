@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Payment methods: opened from the plan screen's payment dialog, a card added through CheckoutActivity and Stripe's stand-in. */
+/** Payment methods: the Account tab's plan screen opens them from its payment dialog; a card goes through CheckoutActivity and Stripe's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodJobTest {
     private ApiHelper api;
@@ -67,7 +68,11 @@ public class PaymentMethodJobTest {
 
     @Test
     public void aUserWithoutCardsAddsOneThroughCheckout() throws Exception {
-        SubscriptionActivity plans = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.appTablayout.setSelectedItemId(R.id.nav_account);
+        idle();
+        click(main, R.id.upgrade_subscription);
+        SubscriptionActivity plans = (SubscriptionActivity) follow(main);
         plans.EditDialogPay("Pay", "");
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
         PaymentMethodActivity cards = (PaymentMethodActivity) follow(plans);
