@@ -297,6 +297,11 @@ public class BackendServer {
         me.planPrice = me.planId == 1 ? "0" : "1".equals(isYearly) ? "49.99" : "4.99";
         me.subInfo = gson.toJson(map("price", me.planPrice, "sub_type", subType));
         me.googleSubType = subType == null ? "" : subType;
+        if (me.planId == 2) {
+            String receipt = "Unlimited plan, " + me.planPrice + " USD, " + java.time.LocalDate.now();
+            me.charges.add(map("created", java.time.LocalDate.now().toString(), "description", "Unlimited plan", "amount", me.planPrice,
+                    "receipt_url", url() + "files/" + store("receipt.txt", receipt.getBytes(StandardCharsets.UTF_8)) + "/receipt.txt"));
+        }
         notify(me, "Your plan was changed");
         return map("success", true);
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ public class AccountTabTest {
 
     @Test
     public void aGuestIsAskedToSignIn() {
+        SingletonClassApp.getInstance().clearInstance();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.appTablayout.setSelectedItemId(R.id.nav_account);
         Dialog dialog = ShadowDialog.getLatestDialog();
