@@ -307,11 +307,12 @@ public class BackendServer {
         if (purchaseToken == null || purchaseToken.isEmpty() || !("1".equals(planId) || "2".equals(planId))) return map("success", false);
         me.planId = Integer.parseInt(planId);
         me.planPrice = me.planId == 1 ? "0" : "4.99";
-        me.subInfo = gson.toJson(map("price", me.planId == 1 || !"1".equals(isYearly) ? me.planPrice : "49.99", "sub_type", subType));
+        String paid = me.planId == 1 || !"1".equals(isYearly) ? me.planPrice : "49.99";
+        me.subInfo = gson.toJson(map("price", paid, "sub_type", subType));
         me.googleSubType = subType == null ? "" : subType;
         if (me.planId == 2) {
-            String receipt = "Unlimited plan, " + me.planPrice + " USD, " + java.time.LocalDate.now();
-            me.charges.add(map("created", java.time.LocalDate.now().toString(), "description", "Unlimited plan", "amount", me.planPrice,
+            String receipt = "Unlimited plan, " + paid + " USD, " + java.time.LocalDate.now();
+            me.charges.add(map("created", java.time.LocalDate.now().toString(), "description", "Unlimited plan", "amount", paid,
                     "receipt_url", url() + "files/" + store("receipt.txt", receipt.getBytes(StandardCharsets.UTF_8)) + "/receipt.txt"));
         }
         notify(me, "Your plan was changed");
