@@ -72,6 +72,7 @@ public class DocumentViewerSignActivityTest {
 
         viewer.findViewById(R.id.save).performClick();
         File signed = waitFor(new File(context.getFilesDir(), "PDFMerger/contract_signed.pdf"));
+        for (int i = 0; i < 100 && !viewer.isFinishing(); i++) waitFor(signed);
         assertTrue(viewer.isFinishing());
         PdfReader reader = new PdfReader(signed.getAbsolutePath());
         assertEquals(2, reader.getNumberOfPages());
