@@ -11,7 +11,10 @@ import android.view.Window
 import android.provider.OpenableColumns
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 
+import app.folder.ButtonClickListener
+import app.listeners.MenuClickListener
 import com.my.pdfnew.base.BaseActivity
 import com.my.pdfnew.databinding.ActivityMainBinding
 import com.my.pdfnew.databinding.DialogExitBinding
@@ -42,17 +45,20 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
         // The banner shows only when the splash screen found an update in the store.
         binding.appUpdate?.visibility = if (DbMain.isVersion) View.VISIBLE else View.GONE
-        binding.buttonUpdateApp?.setOnClickListener { onButtonClick(this, it) }
+        binding.buttonUpdateApp?.setOnClickListener(ButtonClickListener(this, 1))
         binding.closeAppUpdate?.setOnClickListener { binding.appUpdate?.visibility = View.GONE }
         binding.imageCloseUpdate?.setOnClickListener { binding.appUpdate?.visibility = View.GONE }
         loadPanelGlobal(View.GONE)
         setupBackPressedHandler()
+        // Registered while the activity lives: the scanner posts "add_scan" as it closes, while
+        // this screen is still stopped behind it.
+        EventBus.getDefault().register(this)
         binding.appTablayout.setOnNavigationItemSelectedListener { item ->
             showTab(item.itemId)
             true
         }
         if (savedInstanceState == null) showTab(R.id.nav_tools)
-        // A finished tool sets the start count to 3; the rating dialog then asks once.
+        // The splash screen counts the app's starts; at the third the rating dialog asks, once.
         if (loadSettingInteger("count_start_app") == 3 && !loadSettingBoolean("status_rate_start")) {
             setRatingDialog()
         }
@@ -67,15 +73,6 @@ class MainActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.main_container, fragment).commitNow()
     }
 
-    override fun onStart() {
-        super.onStart()
-        EventBus.getDefault().register(this)
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
-    }
 
     /**
      * A tool that saved its result sets open_nav to "file"; a language change sets restart_lan;
@@ -114,7 +111,7 @@ class MainActivity : BaseActivity() {
             "add_scan" -> DbMain.file_scann?.let {
                 if (it.parentFile != libraryDir()) copyToLibrary(Uri.fromFile(it), it.name)
                 EventBus.getDefault().post(MessageEvent("update_files"))
-                openFiles()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) openFiles() else DbMain.open_nav = "file"
             }
         }
     }
@@ -165,7 +162,7 @@ class MainActivity : BaseActivity() {
                 dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 exit.title.text = getString(R.string.exit_app)
                 exit.cancel.setOnClickListener { dialog.dismiss() }
-                exit.confirm.setOnClickListener { onExitConfirmClick(this@MainActivity, it) }
+                exit.confirm.setOnClickListener(MenuClickListener(this@MainActivity, 2))
                 exitDialog = dialog
                 dialog.show()
             }
@@ -174,6 +171,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         exitDialog?.dismiss()
+        EventBus.getDefault().unregister(this)
         if (instance === this) {
             instance = null
         }

@@ -1,25 +1,35 @@
 package com.my.pdfnew.ui.files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.MessageEvent;
+import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +37,21 @@ import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilesTabTest {
+
+    @Before
+    public void freshProvider() throws Exception {
+        FileProviderCache.clear();
+    }
+
+    /** The Files tab of a new main screen, with the given documents in its library, laid out. */
+    private static View firstRow(MainActivity activity, String name) throws IOException {
+        File dir = new File(activity.getFilesDir(), "PDFMerger");
+        dir.mkdirs();
+        new FileOutputStream(new File(dir, name)).close();
+        openFiles(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RecyclerView) activity.findViewById(R.id.mainRecycleView)).findViewHolderForAdapterPosition(0).itemView;
+    }
 
     private static FilesFragment openFiles(MainActivity activity) {
         activity.binding.appTablayout.setSelectedItemId(R.id.nav_files);
@@ -63,5 +88,24 @@ public class FilesTabTest {
         new FileOutputStream(picked).close();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertTrue(new File(activity.getFilesDir(), "PDFMerger/picked.pdf").exists());
+    }
+
+    @Test
+    public void tappingAPdfOpensItInTheEditor() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "doc.pdf").findViewById(R.id.name).performClick();
+        assertEquals(WebEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowMenuDeletesTheFileOnceConfirmed() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "gone.pdf").findViewById(R.id.extramenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(activity.getFilesDir(), "PDFMerger/gone.pdf").exists());
+        FilesFragment files = (FilesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(0, files.items.size());
     }
 }

@@ -1,8 +1,10 @@
 package com.my.pdfnew.ui.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,9 +26,9 @@ public class ToolsTabTest {
     @Test
     public void toolTapSetsToolAndOpensItsPicker() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView menu = activity.findViewById(R.id.r_menu);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1080, 4000);
+        assertTrue(menu.isShown() && menu.getHeight() > 0);
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("merge-pdf", SingletonClassApp.getInstance().tool_select);
         assertEquals(AddFileMergeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
