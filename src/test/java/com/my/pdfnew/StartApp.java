@@ -79,7 +79,7 @@ public class StartApp {
             }
             System.out.println("> " + step.trim());
             switch (words[0]) {
-                case "click": find(words.length > 2 ? words[1] + " " + words[2] : words[1]).performClick(); break;
+                case "click": clickable(find(words.length > 2 ? words[1] + " " + words[2] : words[1])).performClick(); break;
                 case "type": ((EditText) find(words[1])).setText(words[2]); break;
                 case "pick": pick = new File(words[1]); break;
                 case "back": back(); break;
@@ -164,6 +164,14 @@ public class StartApp {
         }
         if (view == null) {
             throw new IllegalArgumentException("no view " + key + " on " + stack.peek().getClass().getName());
+        }
+        return view;
+    }
+
+    /** A tap on a label lands on the row or button that holds it, as a finger's would. */
+    private static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         return view;
     }
