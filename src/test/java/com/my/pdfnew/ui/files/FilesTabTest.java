@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,8 @@ import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.MessageEvent;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.merge.MergeActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilesTabTest {
@@ -64,6 +68,7 @@ public class FilesTabTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, openFiles(activity).items.size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toDoEmptyView).getVisibility());
         File dir = new File(activity.getFilesDir(), "PDFMerger");
         File old = new File(dir, "old.pdf");
         File recent = new File(dir, "new.pdf");
@@ -107,5 +112,30 @@ public class FilesTabTest {
         assertFalse(new File(activity.getFilesDir(), "PDFMerger/gone.pdf").exists());
         FilesFragment files = (FilesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertEquals(0, files.items.size());
+    }
+
+    @Test
+    public void rowMenuRenamesTheFile() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "old.pdf").findViewById(R.id.extramenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_rename).performClick();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.renameEditText2)).setText("new.pdf");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(activity.getFilesDir(), "PDFMerger/new.pdf").exists());
+        assertFalse(new File(activity.getFilesDir(), "PDFMerger/old.pdf").exists());
+    }
+
+    @Test
+    public void toolsSheetOpensAToolWithTheFileChosen() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "doc.pdf").findViewById(R.id.extramenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_tool).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tools = ShadowDialog.getLatestDialog().findViewById(R.id.r_menu);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(MergeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of(new File(activity.getFilesDir(), "PDFMerger/doc.pdf")), SingletonClassApp.getInstance().items_check);
     }
 }

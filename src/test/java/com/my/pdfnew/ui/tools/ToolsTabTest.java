@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.MainActivity;
@@ -40,5 +41,14 @@ public class ToolsTabTest {
         ((EditText) activity.findViewById(R.id.search_edit)).setText("no such tool zzz");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.animationView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.MenuScroll).getVisibility());
+    }
+
+    @Test
+    public void gridButtonShowsEverySectionInTwoColumns() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.btn_grid).performClick();
+        for (int id : new int[]{R.id.r_menu, R.id.r_menu_2, R.id.r_menu_3, R.id.r_menu_4, R.id.r_menu_5, R.id.r_menu_6, R.id.r_menu_7}) {
+            assertEquals(2, ((GridLayoutManager) ((RecyclerView) activity.findViewById(id)).getLayoutManager()).getSpanCount());
+        }
     }
 }
