@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.my.pdfnew.api.RetrofitClient;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +40,7 @@ import server.BackendServer;
 /**
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
+ * A showing popup or dialog is the screen that steps look at.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
  * is opened with), {@code click ID-OR-TEXT}, {@code type ID TEXT}, {@code pick FILE} (answers the
  * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
@@ -142,15 +145,25 @@ public class StartApp {
 
     private void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (popup() != null) {
+            popup().dismiss();
+        } else if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         } else {
             stack.peek().onBackPressed();
         }
     }
 
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if (popup() != null) {
+            return popup().getContentView();
+        }
         return dialog != null && dialog.isShowing()
                 ? dialog.getWindow().getDecorView() : stack.peek().getWindow().getDecorView();
     }

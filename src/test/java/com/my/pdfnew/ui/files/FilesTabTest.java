@@ -86,7 +86,8 @@ public class FilesTabTest {
     public void addFilesPicksAndCopiesIntoTheLibrary() throws IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openFiles(activity);
-        EventBus.getDefault().post(new MessageEvent("add_files"));
+        activity.findViewById(R.id.image_add_files).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.self_s).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picked = new File(activity.getCacheDir(), "picked.pdf");
