@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +140,16 @@ public class FilesTabTest {
         tools.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(MergeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(List.of(new File(activity.getFilesDir(), "PDFMerger/doc.pdf")), SingletonClassApp.getInstance().items_check);
+    }
+
+    @Test
+    public void multiSelectDeletesTheChosenFiles() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "one.pdf").findViewById(R.id.name).performLongClick();
+        Field mode = FilesFragment.class.getDeclaredField("actionMode");
+        mode.setAccessible(true);
+        Object files = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((ActionMode) mode.get(files)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertFalse(new File(activity.getFilesDir(), "PDFMerger/one.pdf").exists());
     }
 }
