@@ -3,7 +3,6 @@ package com.my.pdfnew;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,7 +100,9 @@ public class MainActivityTest {
     public void theRatingIsAskedAtTheThirdStart() {
         Robolectric.buildActivity(MainActivity.class).setup().get().saveSettingInteger("count_start_app", 3);
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.listitemrating));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.findViewById(R.id.listitemrating).isShown());
+        assertFalse(rate.findViewById(R.id.button_close_rate_good).isShown());
     }
 
     @Test
