@@ -2,6 +2,7 @@ package com.my.pdfnew.ui.files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.MessageEvent;
+import com.my.pdfnew.Utility.Util;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.merge.MergeActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
@@ -151,5 +153,15 @@ public class FilesTabTest {
         Object files = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         ((ActionMode) mode.get(files)).getMenu().performIdentifierAction(R.id.action_delete, 0);
         assertFalse(new File(activity.getFilesDir(), "PDFMerger/one.pdf").exists());
+    }
+
+    @Test
+    public void languageButtonKeepsTheChoiceAndRebuildsTheScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openFiles(activity).getView().findViewById(R.id.image_lang_set).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 7, 7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("es", Util.LoadPref("lang_app", activity));
+        assertNotSame(activity, MainActivity.getInstance());
     }
 }
