@@ -1,32 +1,65 @@
 package com.my.pdfnew.ui.files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.MessageEvent;
+import com.my.pdfnew.Utility.Util;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.merge.MergeActivity;
+import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilesTabTest {
+
+    @Before
+    public void freshProvider() throws Exception {
+        FileProviderCache.clear();
+    }
+
+    /** The Files tab of a new main screen, with the given documents in its library, laid out. */
+    private static View firstRow(MainActivity activity, String name) throws IOException {
+        File dir = new File(activity.getFilesDir(), "PDFMerger");
+        dir.mkdirs();
+        new FileOutputStream(new File(dir, name)).close();
+        openFiles(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((RecyclerView) activity.findViewById(R.id.mainRecycleView)).findViewHolderForAdapterPosition(0).itemView;
+    }
 
     private static FilesFragment openFiles(MainActivity activity) {
         activity.binding.appTablayout.setSelectedItemId(R.id.nav_files);
@@ -39,6 +72,7 @@ public class FilesTabTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(0, openFiles(activity).items.size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toDoEmptyView).getVisibility());
         File dir = new File(activity.getFilesDir(), "PDFMerger");
         File old = new File(dir, "old.pdf");
         File recent = new File(dir, "new.pdf");
@@ -56,12 +90,78 @@ public class FilesTabTest {
     public void addFilesPicksAndCopiesIntoTheLibrary() throws IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openFiles(activity);
-        EventBus.getDefault().post(new MessageEvent("add_files"));
+        activity.findViewById(R.id.image_add_files).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.self_s).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picked = new File(activity.getCacheDir(), "picked.pdf");
         new FileOutputStream(picked).close();
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertTrue(new File(activity.getFilesDir(), "PDFMerger/picked.pdf").exists());
+    }
+
+    @Test
+    public void tappingAPdfOpensItInTheEditor() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "doc.pdf").findViewById(R.id.name).performClick();
+        assertEquals(WebEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rowMenuDeletesTheFileOnceConfirmed() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "gone.pdf").findViewById(R.id.extramenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(new File(activity.getFilesDir(), "PDFMerger/gone.pdf").exists());
+        FilesFragment files = (FilesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(0, files.items.size());
+    }
+
+    @Test
+    public void rowMenuRenamesTheFile() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "old.pdf").findViewById(R.id.extramenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_rename).performClick();
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.renameEditText2)).setText("new.pdf");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(new File(activity.getFilesDir(), "PDFMerger/new.pdf").exists());
+        assertFalse(new File(activity.getFilesDir(), "PDFMerger/old.pdf").exists());
+    }
+
+    @Test
+    public void toolsSheetOpensAToolWithTheFileChosen() throws IOException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "doc.pdf").findViewById(R.id.extramenu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lyt_tool).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tools = ShadowDialog.getLatestDialog().findViewById(R.id.r_menu);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(MergeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(List.of(new File(activity.getFilesDir(), "PDFMerger/doc.pdf")), SingletonClassApp.getInstance().items_check);
+    }
+
+    @Test
+    public void multiSelectDeletesTheChosenFiles() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        firstRow(activity, "one.pdf").findViewById(R.id.name).performLongClick();
+        Field mode = FilesFragment.class.getDeclaredField("actionMode");
+        mode.setAccessible(true);
+        Object files = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        ((ActionMode) mode.get(files)).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertFalse(new File(activity.getFilesDir(), "PDFMerger/one.pdf").exists());
+    }
+
+    @Test
+    public void languageButtonKeepsTheChoiceAndRebuildsTheScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openFiles(activity).getView().findViewById(R.id.image_lang_set).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 7, 7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("es", Util.LoadPref("lang_app", activity));
+        assertNotSame(activity, MainActivity.getInstance());
     }
 }
