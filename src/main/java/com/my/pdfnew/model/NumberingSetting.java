@@ -118,7 +118,7 @@ public final class NumberingSetting {
         this.fileCount = fileCount;
     }
 
-    private String margins = "none";
+    private String margins = "None";
 
     public final String getMargins() {
         return this.margins;
