@@ -34,6 +34,7 @@ import com.my.pdfnew.ui.pdfunlock.PdfUnlovkActivity;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -225,6 +226,15 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
 
     private void onOpenViewerClick(View view) {
         if (SingletonClassApp.getInstance().items_check.size() > 0) {
+            // A file that opens only with its password asks for it first (onClickDialog unlocks it).
+            PDFDocumentFree pdf = new PDFDocumentFree(this, Uri.fromFile(SingletonClassApp.getInstance().items_check.get(0)));
+            try {
+                pdf.openRenderer();
+                pdf.closeRenderer();
+            } catch (SecurityException | IOException e) {
+                EditPass(getString(R.string.Please_enter_password12), "");
+                return;
+            }
             startActivity(new Intent(this, DocumentViewerSignActivity.class));
             // Finished after starting the signer, so Back does not return to this list.
             finish();

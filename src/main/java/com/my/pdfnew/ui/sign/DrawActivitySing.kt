@@ -195,7 +195,7 @@ class DrawActivitySing : BaseActivityEdit(R.layout.activity_draw_sing) {
     private val pickImage =
         registerForActivityResult(ActivityResultContracts.GetContent()) { onImagePicked(this, it) }
 
-    private fun saveBitmapImage(bitmap: Bitmap) {}
+    private fun saveBitmapImage(bitmap: Bitmap) = saveViewHolderImage(bitmap, SignatureUtils.ViewHolder())
 
     fun onRadioButtonClicked(view: View) {
         when (view.id) {

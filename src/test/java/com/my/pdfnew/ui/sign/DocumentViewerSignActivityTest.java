@@ -6,17 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
+import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.PageTools;
 import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.pdfunlock.PdfUnlovkActivity;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivityTest;
 
 import org.junit.Test;
@@ -24,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Sign a PDF: a saved signature picked from the list lands on the page shown and in the signed copy. */
+/** Sign a PDF: a saved signature picked from the list lands on the page shown and in the signed copy; a locked file asks for its password; a picked image becomes a saved signature. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentViewerSignActivityTest {
@@ -58,10 +68,7 @@ public class DocumentViewerSignActivityTest {
         try (FileOutputStream os = new FileOutputStream(new File(signs, "sign1.jpg"))) {
             sign.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
-        SingletonClassApp.getInstance().items_check.clear();
-        SingletonClassApp.getInstance().items_check.add(pdf);
-
-        DocumentViewerSignActivity viewer = Robolectric.buildActivity(DocumentViewerSignActivity.class).setup().get();
+        DocumentViewerSignActivity viewer = PageTools.pickAndNext(AddFileSignActivity.class, DocumentViewerSignActivity.class, pdf);
         shadowOf(Looper.getMainLooper()).idle();
         viewer.findViewById(R.id.sign_document).performClick();
         Intent list = shadowOf(viewer).getNextStartedActivity();
@@ -78,5 +85,41 @@ public class DocumentViewerSignActivityTest {
         assertEquals(2, reader.getNumberOfPages());
         assertNotNull(xObjects(reader, 1));
         assertNull(xObjects(reader, 2));
+    }
+
+    @Test
+    public void lockedFileAsksForItsPasswordBeforeSigning() throws Exception {
+        File plain = ViewPdfActivityTest.makePdf(RuntimeEnvironment.getApplication(), "plain.pdf", "secret");
+        File locked = new File(plain.getParent(), "locked.pdf");
+        PdfStamper stamper = new PdfStamper(new PdfReader(plain.getAbsolutePath()), new FileOutputStream(locked));
+        stamper.setEncryption("pw".getBytes(), "owner".getBytes(), PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128);
+        stamper.close();
+        AddFileSignActivity picker = Robolectric.buildActivity(AddFileSignActivity.class).setup().get();
+        SingletonClassApp.getInstance().items_check.add(locked);
+        picker.findViewById(R.id.button_next).performClick();
+        assertNull(shadowOf(picker).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_tax)).setText("pw");
+        dialog.findViewById(R.id.yesBtn).performClick();
+        assertEquals(PdfUnlovkActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("pw", PdfUnlovkActivity.password);
+    }
+
+    @Test
+    public void pickedImageIsSavedAsASignatureAndListed() throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "hand.png");
+        try (FileOutputStream os = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        ActivityController<SignaturesListActivity> list = Robolectric.buildActivity(SignaturesListActivity.class).setup();
+        int before = list.get().list_file.size();
+        list.get().binding.imageAddSign.performClick();
+        DrawActivitySing draw = Robolectric.buildActivity(DrawActivitySing.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        draw.findViewById(R.id.action_open_file).performClick();
+        Intent pick = shadowOf(draw).getNextStartedActivityForResult().intent;
+        shadowOf(draw).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertTrue(draw.isFinishing());
+        list.pause().resume();
+        assertEquals(before + 1, list.get().list_file.size());
     }
 }
