@@ -48,7 +48,10 @@ import com.my.pdfnew.ui.main.SingletonClassApp
 import com.my.pdfnew.ui.sign.DrawActivitySing
 import com.my.pdfnew.ui.sign.SignaturesListActivity
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfStamper
 import java.io.File
+import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
 
 /**
@@ -345,6 +348,12 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         @JvmStatic
         fun onSaveTextClick(activity: DocumentViewerActivity, binding: ActivityDocumentViewerBinding, view: View) {
             WebEditActivity.PAGE_SET = binding.mViewPager.currentItem + 1
+            // The page editor gets the page shown as a one-page PDF; its save puts that page back.
+            val page = File(activity.cacheDir, "page.pdf")
+            val reader = PdfReader(SingletonClassApp.getInstance().items_check[0].absolutePath)
+            reader.selectPages("${WebEditActivity.PAGE_SET}")
+            PdfStamper(reader, FileOutputStream(page)).close()
+            SingletonClassApp.getInstance().file = page
             activity.startActivity(Intent(activity, WebEditActivity::class.java))
         }
 

@@ -1,6 +1,8 @@
 package com.my.pdfnew.ui.edittool;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,15 +10,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.account.login.LoginActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtSaveBottomSheet;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.sign.DocumentViewerSignActivityTest;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivityTest;
+import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+import java.util.Base64;
 
-/** Edit a PDF: text typed on the page shown is saved on that page; without a subscription, save asks first. */
+/** Edit a PDF: text typed on the page shown is saved on that page; without a subscription, save asks first and its upgrade
+ * button opens login for a guest; the picker's size limit; the page editor's save puts the page back. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewerActivityTest {
     private Context context;
@@ -74,7 +83,41 @@ public class DocumentViewerActivityTest {
     public void saveWithoutSubscriptionShowsThePrompt() {
         DocumentViewerActivity editor = typeText("Draft");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(editor.getSupportFragmentManager().findFragmentByTag("promt_save") instanceof PromtSaveBottomSheet);
+        PromtSaveBottomSheet prompt = (PromtSaveBottomSheet) editor.getSupportFragmentManager().findFragmentByTag("promt_save");
         assertFalse(new File(context.getFilesDir(), "PDFMerger/letter_signed.pdf").exists());
+        SingletonClassApp.getInstance().bearer_token = "";
+        prompt.getDialog().findViewById(R.id.upgrade_subscription).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickerRefusesAFileOverTheEditorsLimit() throws Exception {
+        File big = new File(context.getCacheDir(), "big.pdf");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(21000L * 1024);
+        }
+        AddFileEditActivity picker = Robolectric.buildActivity(AddFileEditActivity.class).setup().get();
+        SingletonClassApp.getInstance().items_check.add(big);
+        picker.findViewById(R.id.button_next).performClick();
+        assertNull(shadowOf(picker).getNextStartedActivity());
+        assertEquals("For editing, the file must not exceed 20 MB", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.body)).getText().toString());
+    }
+
+    @Test
+    public void pageEditorsSaveReplacesThePageShown() throws Exception {
+        SingletonClassApp.getInstance().file_reg = "";
+        DocumentViewerActivity editor = Robolectric.buildActivity(DocumentViewerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.textEditWeb.performClick();
+        WebEditActivity page = Robolectric.buildActivity(WebEditActivity.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        assertTrue(shadowOf(page.getWeb()).getLastLoadedUrl().endsWith("?file=content://com.my.pdfnew.provider/cache/page.pdf"));
+        assertEquals("second", new PdfTextExtractor(new PdfReader(SingletonClassApp.getInstance().file.getAbsolutePath())).getTextFromPage(1).trim());
+        // The page's script hands the edited page back as a data URL.
+        byte[] edited = Files.readAllBytes(ViewPdfActivityTest.makePdf(context, "edited.pdf", "Rewritten").toPath());
+        page.getJavascriptInterface().getBase64FromBlobData("data:application/pdf;base64," + Base64.getEncoder().encodeToString(edited));
+        assertTrue(page.isFinishing());
+        PdfTextExtractor text = new PdfTextExtractor(new PdfReader(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath()));
+        assertEquals("first", text.getTextFromPage(1).trim());
+        assertEquals("Rewritten", text.getTextFromPage(2).trim());
     }
 }
