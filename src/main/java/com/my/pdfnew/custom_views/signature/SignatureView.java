@@ -12,6 +12,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.my.pdfnew.ui.sign.DrawActivitySing;
+
 import java.util.ArrayList;
 
 /** Ink canvas: each touch stroke becomes a list of points, drawn in one colour and width. */
@@ -118,6 +120,11 @@ public class SignatureView extends View {
                 if (mInkList.isEmpty()) mInkList.add(new ArrayList<>());
                 mInkList.get(mInkList.size() - 1).add(new PointF(event.getX(), event.getY()));
                 invalidate();
+                if (getContext() instanceof DrawActivitySing) {
+                    // Drawing turns the clear and save buttons back on after a clear.
+                    ((DrawActivitySing) getContext()).enableClear(true);
+                    ((DrawActivitySing) getContext()).enableSave(true);
+                }
                 return true;
         }
         return false;

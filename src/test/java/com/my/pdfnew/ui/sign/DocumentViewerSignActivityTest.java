@@ -14,6 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lowagie.text.pdf.PdfDictionary;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Sign a PDF: a saved signature picked from the list lands on the page shown and in the signed copy; a locked file asks for its password; a picked image becomes a saved signature. */
+/** Sign a PDF: a saved signature picked from the list lands on the page shown and in the signed copy; a locked file asks for its password; a picked image or a drawing becomes a saved signature. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentViewerSignActivityTest {
@@ -121,5 +123,18 @@ public class DocumentViewerSignActivityTest {
         assertTrue(draw.isFinishing());
         list.pause().resume();
         assertEquals(before + 1, list.get().list_file.size());
+    }
+
+    @Test
+    public void signatureDrawnAfterAClearIsSaved() {
+        DrawActivitySing draw = Robolectric.buildActivity(DrawActivitySing.class).setup().get();
+        draw.findViewById(R.id.action_clear).performClick();
+        View ink = draw.findViewById(R.id.inkSignatureOverlayView);
+        ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ink.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 60, 30, 0));
+        assertTrue(draw.findViewById(R.id.save).isEnabled());
+        draw.findViewById(R.id.save).performClick();
+        assertTrue(draw.isFinishing());
+        assertEquals(1, new File(draw.getFilesDir(), "PDFSingImg").list().length);
     }
 }
