@@ -152,7 +152,6 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
     fun replaceBackground(pdfFile: File) {
         val file: File = SingletonClassApp.getInstance().items_check.get(0)
         val path = file.absolutePath
-        val document = PDFDocumentFree(path)
         val fileForeground: File? = pdfFile
         val oldfilepath = fileForeground!!.absolutePath
         val document2 = PDFDocumentFree(oldfilepath)
@@ -163,7 +162,8 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
             SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault())
         val strDate = dateFormat.format(date)
 
-        val pdfReaderPath: PdfReader = document.getPdfReader()
+        // Read whole: a later save writes over this same file.
+        val pdfReaderPath = PdfReader(File(path).readBytes())
         val pdfReader2: PdfReader = document2.getPdfReader()
         if (SingletonClassApp.getInstance().file_reg.isEmpty()) {
             val stamper = PdfStamper(

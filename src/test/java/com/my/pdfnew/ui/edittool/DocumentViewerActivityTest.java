@@ -38,7 +38,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 
 /** Edit a PDF: text typed on the page shown is saved on that page; without a subscription, save asks first and its upgrade
- * button opens login for a guest; the picker's size limit; the page editor's save puts the page back. */
+ * button opens login for a guest; the picker's size limit; the page editor's saves put the page back. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewerActivityTest {
     private Context context;
@@ -119,5 +119,12 @@ public class DocumentViewerActivityTest {
         PdfTextExtractor text = new PdfTextExtractor(new PdfReader(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath()));
         assertEquals("first", text.getTextFromPage(1).trim());
         assertEquals("Rewritten", text.getTextFromPage(2).trim());
+        // A second save writes over the edited copy it reads.
+        File copy = SingletonClassApp.getInstance().items_check.get(0);
+        page = Robolectric.buildActivity(WebEditActivity.class).setup().get();
+        edited = Files.readAllBytes(ViewPdfActivityTest.makePdf(context, "edited.pdf", "Again").toPath());
+        page.getJavascriptInterface().getBase64FromBlobData(Base64.getEncoder().encodeToString(edited));
+        assertEquals(copy, SingletonClassApp.getInstance().items_check.get(0));
+        assertEquals("Again", new PdfTextExtractor(new PdfReader(copy.getAbsolutePath())).getTextFromPage(2).trim());
     }
 }
