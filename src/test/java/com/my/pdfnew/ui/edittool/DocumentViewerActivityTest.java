@@ -16,6 +16,7 @@ import com.android.billingclient.api.Purchase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.PageTools;
 import com.my.pdfnew.ui.account.login.LoginActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtSaveBottomSheet;
 import com.my.pdfnew.ui.main.SingletonClassApp;
@@ -37,18 +38,19 @@ import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.Base64;
 
-/** Edit a PDF: text typed on the page shown is saved on that page; without a subscription, save asks first and its upgrade
+/** Edit a PDF from the picker: text typed on the page shown is saved on that page; without a subscription, save asks first and its upgrade
  * button opens login for a guest; the picker's size limit; the page editor's saves put the page back. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewerActivityTest {
     private Context context;
+    private File letter;
 
     @Before
     public void openLetter() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        File pdf = ViewPdfActivityTest.makePdf(context, "letter.pdf", "first", "second");
+        letter = ViewPdfActivityTest.makePdf(context, "letter.pdf", "first", "second");
         SingletonClassApp.getInstance().items_check.clear();
-        SingletonClassApp.getInstance().items_check.add(pdf);
+        SingletonClassApp.getInstance().items_check.add(letter);
         DocumentViewerActivity.Companion.setPAGE_SET(2);
     }
 
@@ -58,8 +60,9 @@ public class DocumentViewerActivityTest {
     }
 
     private DocumentViewerActivity typeText(String text) {
-        DocumentViewerActivity editor = Robolectric.buildActivity(DocumentViewerActivity.class).setup().get();
+        DocumentViewerActivity editor = PageTools.pickAndNext(AddFileEditActivity.class, DocumentViewerActivity.class, letter);
         shadowOf(Looper.getMainLooper()).idle();
+        editor.binding.btnNextPage.performClick();
         editor.binding.btnAddText.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_tax)).setText(text);
