@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.android.billingclient.api.Purchase;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.PageTools;
 import com.my.pdfnew.ui.account.login.LoginActivity;
@@ -47,6 +48,7 @@ public class DocumentViewerActivityTest {
 
     @Before
     public void openLetter() throws Exception {
+        FileProviderCache.clear();
         context = RuntimeEnvironment.getApplication();
         letter = ViewPdfActivityTest.makePdf(context, "letter.pdf", "first", "second");
         SingletonClassApp.getInstance().items_check.clear();
