@@ -17,7 +17,15 @@ for a in "$t"/aar/*.aar; do
   fi
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)")
 done
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+# the app's assets and, under pdfjs/, the pdf.js files its editor page loads (the pdfjs-dist webjar's
+# legacy build, for older WebViews)
+rm -rf "$t/assets" && mkdir -p "$t/assets/pdfjs/build" "$t/assets/pdfjs/web" && cp -r src/main/assets/. "$t/assets/"
+w=META-INF/resources/webjars/pdfjs-dist/5.4.624/legacy
+for f in build/pdf.min build/pdf.worker.min web/pdf_viewer; do
+  unzip -p "$t/webjar/pdfjs-dist.jar" "$w/$f.mjs" > "$t/assets/pdfjs/$f.js"
+done
+unzip -p "$t/webjar/pdfjs-dist.jar" "$w/web/pdf_viewer.css" > "$t/assets/pdfjs/web/pdf_viewer.css"
+assets=(-A "$t/assets")
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${res[@]}" "${assets[@]}" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$t/resources.ap_"
