@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +25,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +43,8 @@ import server.BackendServer;
 /**
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
- * A showing popup or dialog is the screen that steps look at.
+ * A showing popup or dialog is the screen that steps look at; a screen started for a result hands it
+ * back to the one below when it finishes.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
  * is opened with), {@code click ID-OR-TEXT}, {@code type ID TEXT}, {@code pick FILE} (answers the
  * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
@@ -51,6 +55,7 @@ import server.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
     private File pick;
     private int shots;
 
@@ -107,7 +112,8 @@ public class StartApp {
 
     /** Runs the main looper and background work until the screen stops changing, then shows it. */
     private void settle() throws Exception {
-        for (int i = 0; i < 100; i++) {
+        String last = null;
+        for (int i = 0, quiet = 0; i < 100 && quiet < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Activity top = stack.peek();
@@ -120,16 +126,37 @@ public class StartApp {
                 answer(top, next);
             } else if (next != null) {
                 start(next.intent);
+                if (next.requestCode >= 0 && stack.peek() != top) {
+                    requests.put(stack.peek(), next.intent);
+                }
                 return;
             } else if (top.isFinishing()) {
                 stack.pop();
                 Activity back = stack.peek();
+                Intent request = requests.remove(top);
                 if (back != null) {
+                    if (request != null) {
+                        shadowOf(back).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    }
                     System.out.println("back to " + back.getClass().getName());
                 }
             }
+            if (stack.isEmpty()) {
+                continue;
+            }
+            List<String> now = new ArrayList<>();
+            texts(root(), now);
+            String screen = stack.peek() + " " + root() + " " + now;
+            quiet = screen.equals(last) && !timerDue() ? quiet + 1 : 0;
+            last = screen;
         }
         shot();
+    }
+
+    /** A task posted on the main looper for the next few seconds, such as a timer the screen waits on. */
+    private static boolean timerDue() {
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next - SystemClock.uptimeMillis() < 5000;
     }
 
     private void answer(Activity top, ShadowActivity.IntentForResult request) {

@@ -1390,7 +1390,7 @@ extends BaseFragment {
         mergeTop.text = getString (R.string.merge_9);
         mergeTop.img_r = R.drawable.ic_icon_merge;
 
-        arrayList.add (cropTop);
+        arrayList.add (mergeTop);
         Top combineTop = new Top ();
         combineTop.text = getString (R.string.cr_9);
         combineTop.img_r = R.drawable.ic_icon_combine_recoder;
