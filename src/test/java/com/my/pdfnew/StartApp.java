@@ -46,7 +46,7 @@ import server.BackendServer;
  * A showing popup or dialog is the screen that steps look at; a screen started for a result hands it
  * back to the one below when it finishes.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
- * is opened with), {@code click ID-OR-TEXT}, {@code type ID TEXT}, {@code pick FILE} (answers the
+ * is opened with), {@code click ID-OR-TEXT} (ID#N: the Nth shown view with that id), {@code type ID TEXT}, {@code pick FILE} (answers the
  * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
  * The backend stand-in runs on a free loopback port, and the server setting points at it.
  * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
@@ -197,8 +197,9 @@ public class StartApp {
 
     private View find(String key) {
         View root = root();
-        int id = root.getResources().getIdentifier(key, "id", BuildConfig.APPLICATION_ID);
-        View view = id == 0 ? null : root.findViewById(id);
+        int nth = key.matches(".+#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+        int id = root.getResources().getIdentifier(nth > 1 ? key.substring(0, key.lastIndexOf('#')) : key, "id", BuildConfig.APPLICATION_ID);
+        View view = id == 0 ? null : nth > 1 ? byId(root, id, new int[]{nth}) : root.findViewById(id);
         if (view == null) {
             view = byText(root, key);
         }
@@ -214,6 +215,22 @@ public class StartApp {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The nth shown view with this id, such as a list's second row's box. */
+    private static View byId(View view, int id, int[] left) {
+        if (view.getId() == id && view.isShown() && --left[0] == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byId(((ViewGroup) view).getChildAt(i), id, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {
