@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class StartApp {
             }
             System.out.println("> " + step.trim());
             switch (words[0]) {
-                case "click": clickable(find(words.length > 2 ? words[1] + " " + words[2] : words[1])).performClick(); break;
+                case "click": tap(find(words.length > 2 ? words[1] + " " + words[2] : words[1])); break;
                 case "type": ((EditText) find(words[1])).setText(words[2]); break;
                 case "pick": pick = new File(words[1]); break;
                 case "back": back(); break;
@@ -209,12 +210,18 @@ public class StartApp {
         return view;
     }
 
-    /** A tap on a label lands on the row or button that holds it, as a finger's would. */
-    private static View clickable(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
+    /** A tap on a label lands on the row or button that holds it, as a finger's would; a list's row is its item. */
+    private static void tap(View view) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        return view;
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     /** The nth shown view with this id, such as a list's second row's box. */
