@@ -9,8 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,7 +26,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +44,10 @@ import server.BackendServer;
 /**
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
- * A showing popup or dialog is the screen that steps look at.
+ * A showing popup or dialog is the screen that steps look at; a screen started for a result hands it
+ * back to the one below when it finishes.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
- * is opened with), {@code click ID-OR-TEXT}, {@code type ID TEXT}, {@code pick FILE} (answers the
+ * is opened with), {@code click ID-OR-TEXT} (ID#N: the Nth shown view with that id), {@code type ID TEXT}, {@code pick FILE} (answers the
  * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
  * The backend stand-in runs on a free loopback port, and the server setting points at it.
  * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
@@ -51,6 +56,7 @@ import server.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
     private File pick;
     private int shots;
 
@@ -82,7 +88,7 @@ public class StartApp {
             }
             System.out.println("> " + step.trim());
             switch (words[0]) {
-                case "click": clickable(find(words.length > 2 ? words[1] + " " + words[2] : words[1])).performClick(); break;
+                case "click": tap(find(words.length > 2 ? words[1] + " " + words[2] : words[1])); break;
                 case "type": ((EditText) find(words[1])).setText(words[2]); break;
                 case "pick": pick = new File(words[1]); break;
                 case "back": back(); break;
@@ -107,7 +113,8 @@ public class StartApp {
 
     /** Runs the main looper and background work until the screen stops changing, then shows it. */
     private void settle() throws Exception {
-        for (int i = 0; i < 100; i++) {
+        String last = null;
+        for (int i = 0, quiet = 0; i < 100 && quiet < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             Activity top = stack.peek();
@@ -120,16 +127,37 @@ public class StartApp {
                 answer(top, next);
             } else if (next != null) {
                 start(next.intent);
+                if (next.requestCode >= 0 && stack.peek() != top) {
+                    requests.put(stack.peek(), next.intent);
+                }
                 return;
             } else if (top.isFinishing()) {
                 stack.pop();
                 Activity back = stack.peek();
+                Intent request = requests.remove(top);
                 if (back != null) {
+                    if (request != null) {
+                        shadowOf(back).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                    }
                     System.out.println("back to " + back.getClass().getName());
                 }
             }
+            if (stack.isEmpty()) {
+                continue;
+            }
+            List<String> now = new ArrayList<>();
+            texts(root(), now);
+            String screen = stack.peek() + " " + root() + " " + now;
+            quiet = screen.equals(last) && !timerDue() ? quiet + 1 : 0;
+            last = screen;
         }
         shot();
+    }
+
+    /** A task posted on the main looper for the next few seconds, such as a timer the screen waits on. */
+    private static boolean timerDue() {
+        long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next - SystemClock.uptimeMillis() < 5000;
     }
 
     private void answer(Activity top, ShadowActivity.IntentForResult request) {
@@ -170,8 +198,9 @@ public class StartApp {
 
     private View find(String key) {
         View root = root();
-        int id = root.getResources().getIdentifier(key, "id", BuildConfig.APPLICATION_ID);
-        View view = id == 0 ? null : root.findViewById(id);
+        int nth = key.matches(".+#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+        int id = root.getResources().getIdentifier(nth > 1 ? key.substring(0, key.lastIndexOf('#')) : key, "id", BuildConfig.APPLICATION_ID);
+        View view = id == 0 ? null : nth > 1 ? byId(root, id, new int[]{nth}) : root.findViewById(id);
         if (view == null) {
             view = byText(root, key);
         }
@@ -181,12 +210,34 @@ public class StartApp {
         return view;
     }
 
-    /** A tap on a label lands on the row or button that holds it, as a finger's would. */
-    private static View clickable(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
+    /** A tap on a label lands on the row or button that holds it, as a finger's would; a list's row is its item. */
+    private static void tap(View view) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        return view;
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** The nth shown view with this id, such as a list's second row's box. */
+    private static View byId(View view, int id, int[] left) {
+        if (view.getId() == id && view.isShown() && --left[0] == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = byId(((ViewGroup) view).getChildAt(i), id, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {
