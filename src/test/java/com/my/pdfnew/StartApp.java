@@ -33,6 +33,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,6 +58,7 @@ import server.BackendServer;
 public class StartApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     private File pick;
     private int shots;
 
@@ -107,7 +109,12 @@ public class StartApp {
             System.out.println("not in this build: " + intent.getComponent().getClassName());
             return;
         }
-        stack.push((Activity) Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get());
+        if (!stack.isEmpty()) {
+            controllers.get(stack.peek()).pause().stop();
+        }
+        ActivityController<?> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
+        controllers.put(controller.get(), controller);
+        stack.push(controller.get());
         settle();
     }
 
@@ -135,10 +142,13 @@ public class StartApp {
                 stack.pop();
                 Activity back = stack.peek();
                 Intent request = requests.remove(top);
+                controllers.remove(top);
                 if (back != null) {
+                    controllers.get(back).restart();
                     if (request != null) {
                         shadowOf(back).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
                     }
+                    controllers.get(back).resume();
                     System.out.println("back to " + back.getClass().getName());
                 }
             }
