@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.googeldrive;
 
+import static com.my.pdfnew.ui.PageTools.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,14 +32,6 @@ import server.CloudServer;
 @RunWith(RobolectricTestRunner.class)
 public class DriveImportTest {
     private CloudServer server;
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @After
     public void tearDown() {

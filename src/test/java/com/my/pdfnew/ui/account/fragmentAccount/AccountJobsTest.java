@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.account.fragmentAccount;
 
+import static com.my.pdfnew.ui.PageTools.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -63,14 +64,6 @@ public class AccountJobsTest {
 
     private static ApiHelper api() {
         return new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("no answer", done.getAsBoolean());
     }
 
     @Before

@@ -1,6 +1,6 @@
 package com.my.pdfnew.ui.dropbox.dropboxweb;
 
-import static com.my.pdfnew.ui.googeldrive.DriveImportTest.await;
+import static com.my.pdfnew.ui.PageTools.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
