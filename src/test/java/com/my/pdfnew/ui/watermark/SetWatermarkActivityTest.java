@@ -16,14 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetWatermarkActivityTest {
     @Test
-    public void writesTheTextOnEveryPageBesideTheSource() throws Exception {
+    public void writesTheTextOnEveryPageUnderTheContentCentredAndTurned() throws Exception {
         File source = PageToolFiles.checkedPdf(2);
         SetWatermarkActivity activity = Robolectric.buildActivity(SetWatermarkActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.text_watermark)).setText("SECRET");
+        activity.findViewById(R.id.radioButtonUnderContent).performClick();
+        activity.findViewById(R.id.radioButtonCenter).performClick();
+        activity.findViewById(R.id.radioButton45G).performClick();
         activity.findViewById(R.id.button_setWatermark).performClick();
 
         File[] out = PageToolFiles.await(source.getParentFile(), "Watermark_");
@@ -31,5 +35,9 @@ public class SetWatermarkActivityTest {
         PdfReader reader = new PdfReader(out[0].getAbsolutePath());
         assertEquals(2, reader.getNumberOfPages());
         assertTrue(new PdfTextExtractor(reader).getTextFromPage(2).contains("SECRET"));
+        String content = new String(reader.getPageContent(2), StandardCharsets.ISO_8859_1);
+        // the watermark is turned by 45 degrees and drawn before the page's own text, so under it
+        int watermark = content.indexOf("0.70711 0.70711 -0.70711 0.70711");
+        assertTrue(watermark >= 0 && watermark < content.indexOf("(page 2)Tj"));
     }
 }
