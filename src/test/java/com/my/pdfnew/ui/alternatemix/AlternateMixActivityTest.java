@@ -2,6 +2,7 @@ package com.my.pdfnew.ui.alternatemix;
 
 import static com.my.pdfnew.ui.PageTools.await;
 import static com.my.pdfnew.ui.PageTools.folder;
+import static com.my.pdfnew.ui.PageTools.follow;
 import static com.my.pdfnew.ui.PageTools.pdf;
 import static com.my.pdfnew.ui.PageTools.pickAndNext;
 import static com.my.pdfnew.ui.PageTools.texts;
@@ -9,6 +10,7 @@ import static com.my.pdfnew.ui.PageTools.tool;
 import static org.junit.Assert.assertEquals;
 
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.settingsdoc.SettingsDocActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +23,16 @@ import java.util.Arrays;
 public class AlternateMixActivityTest {
 
     @Test
-    public void interleavesThePagesOfTheFilesOneByOne() throws Exception {
+    public void interleavesThePagesOfTheFilesAsEachFileIsSet() throws Exception {
         tool("alternate-mix-pdf");
-        AlternateMixActivity mix = pickAndNext(AddFileAlternateMixActivity.class, AlternateMixActivity.class, pdf("a", 2), pdf("b", 2));
+        AlternateMixActivity mix = pickAndNext(AddFileAlternateMixActivity.class, AlternateMixActivity.class, pdf("a", 4), pdf("b", 2));
+        // the first file's row opens its setting: two pages a turn, reversed
+        await(() -> mix.findViewById(R.id.btn_seting_doc) != null);
+        mix.findViewById(R.id.btn_seting_doc).performClick();
+        SettingsDocActivity setting = follow(mix, SettingsDocActivity.class);
+        setting.findViewById(R.id.image_btn_plus).performClick();
+        setting.findViewById(R.id.toggleButtonRevers).performClick();
+        setting.findViewById(R.id.button_save_seting_doc).performClick();
         mix.findViewById(R.id.button_next).performClick();
         File work = folder();
         File[] result = new File[1];
@@ -32,6 +41,6 @@ public class AlternateMixActivityTest {
             result[0] = files != null && files.length == 1 ? files[0] : null;
             return result[0] != null && mix.findViewById(R.id.button_go_file).getVisibility() == 0;
         });
-        assertEquals(Arrays.asList("a1", "b1", "a2", "b2"), texts(result[0]));
+        assertEquals(Arrays.asList("a4", "a3", "b1", "a2", "a1", "b2"), texts(result[0]));
     }
 }
