@@ -126,6 +126,8 @@ public class AccountJobsTest {
         await(() -> activity.binding.notifications.getAdapter() != null);
         // the welcome note of the sign-up, then the invitation
         assertEquals(2, activity.binding.notifications.getAdapter().getItemCount());
+        // and both are listed as rows on the screen
+        await(() -> activity.binding.notifications.getChildCount() == 2);
     }
 
     @Test
