@@ -131,13 +131,13 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
                 }
                 // first page alone, then each even page together with the following one
                 ArrayList<String> pages = new ArrayList<>();
-                // Page 1 always stands alone. An even page i is paired with i+1 only while a page
-                // beyond i+1 exists. For 6 pages this gives "1", "2-3", "4-5", "6".
+                // Page 1 always stands alone. An even page i is paired with i+1 while page i+1
+                // exists. For 6 pages this gives "1", "2-3", "4-5", "6"; for 5, "1", "2-3", "4-5".
                 pages.add("1");
                 for (int i = 2; i <= mNumPage; i++) {
                     boolean even = i % 2 == 0;
                     if (even) {
-                        if (mNumPage > i + 1) {
+                        if (mNumPage >= i + 1) {
                             pages.add(i + "-" + (i + 1));
                             Log.e("evrey_page", i + "-" + (i + 1));
 

@@ -23,19 +23,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplitOptionsActivityTest {
 
-    private MainSplitToolActivity hub() throws Exception {
+    private MainSplitToolActivity hub(int pages) throws Exception {
         tool("split-pdf");
-        return pickAndNext(AddFileMainSplitActivity.class, MainSplitToolActivity.class, pdf("p", 3));
+        return pickAndNext(AddFileMainSplitActivity.class, MainSplitToolActivity.class, pdf("p", pages));
     }
 
     @Test
     public void putsEveryPageInItsOwnFile() throws Exception {
-        MainSplitToolActivity hub = hub();
+        MainSplitToolActivity hub = hub(3);
         hub.findViewById(R.id.btn_split_pages).performClick();
         SplitOptionsActivity options = follow(hub, SplitOptionsActivity.class);
         options.findViewById(R.id.extract_every_page_into).performClick();
@@ -45,8 +46,19 @@ public class SplitOptionsActivityTest {
     }
 
     @Test
+    public void firstPageThenPairsKeepsTheLastPageOfAnOddCount() throws Exception {
+        MainSplitToolActivity hub = hub(5);
+        hub.findViewById(R.id.btn_split_pages).performClick();
+        SplitOptionsActivity options = follow(hub, SplitOptionsActivity.class);
+        options.findViewById(R.id.split_every_even_page).performClick();
+        await(() -> output(folder(), "Split3_") != null && options.findViewById(R.id.button_go_file).getVisibility() == 0);
+        assertEquals(Collections.singletonList("p1"), texts(output(folder(), "Split1_")));
+        assertEquals(Arrays.asList("p4", "p5"), texts(output(folder(), "Split3_")));
+    }
+
+    @Test
     public void aSizeInKilobytesBelowTheMinimumIsRefused() throws Exception {
-        MainSplitToolActivity hub = hub();
+        MainSplitToolActivity hub = hub(3);
         hub.findViewById(R.id.btn_split_size).performClick();
         SplitBySizeActivity size = follow(hub, SplitBySizeActivity.class);
         size.findViewById(R.id.toggleButtonHorizontally).performClick();
