@@ -1,15 +1,19 @@
-// Stand-in for Google Play Billing's BillingClient: a store that answers unpaid. It lists only the
-// products and owned purchases that a test's own call sets, and every purchase flow ends cancelled.
+// Stand-in for Google Play Billing's BillingClient: a store that answers unpaid. Its catalogue lists
+// the subscriptions the app sells, each with a price; it reports owned purchases only when a test's
+// own call sets them, and every purchase flow ends cancelled.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import org.json.JSONException;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class BillingClient {
-    static final List<SkuDetails> products = new ArrayList<>();
+    /** The catalogue: the app's monthly and yearly subscriptions, at the backend stand-in's plan prices. */
+    static final List<SkuDetails> products = List.of(subscription("monthly01", "$4.99"), subscription("yearly01", "$49.99"));
     static final List<Purchase> purchases = new ArrayList<>();
 
     private final PurchasesUpdatedListener listener;
@@ -18,12 +22,18 @@ public class BillingClient {
         this.listener = listener;
     }
 
-    /** For a test's own call only: the products the store lists and the purchases it reports owned. */
-    public static void setStore(List<SkuDetails> listed, List<Purchase> owned) {
-        products.clear();
-        products.addAll(listed);
+    /** For a test's own call only: the purchases the store reports owned. */
+    public static void setStore(List<Purchase> owned) {
         purchases.clear();
         purchases.addAll(owned);
+    }
+
+    private static SkuDetails subscription(String sku, String price) {
+        try {
+            return new SkuDetails("{\"productId\":\"" + sku + "\",\"type\":\"subs\",\"price\":\"" + price + "\"}");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Builder newBuilder(Context context) {

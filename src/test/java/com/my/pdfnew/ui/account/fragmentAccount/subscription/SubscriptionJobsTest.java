@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SkuDetails;
 import com.my.pdfnew.R;
 import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
@@ -31,7 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
 
-/** Job 7: the subscription screen from the upgrade dialog, with the unpaid store, then a purchase the test sets. */
+/** Job 7: the subscription screen from the upgrade dialog, with the unpaid store's plans and prices, then a purchase the test sets. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
     private BackendServer server;
@@ -53,7 +52,7 @@ public class SubscriptionJobsTest {
     @After
     public void stop() {
         server.stop();
-        BillingClient.setStore(List.of(), List.of());
+        BillingClient.setStore(List.of());
         app.clearInstance();
     }
 
@@ -65,17 +64,19 @@ public class SubscriptionJobsTest {
         Intent open = shadowOf(tool).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), open.getComponent().getClassName());
 
-        List<SkuDetails> plans = List.of(new SkuDetails("{\"productId\":\"monthly01\",\"type\":\"subs\",\"price\":\"$4.99\"}"),
-                new SkuDetails("{\"productId\":\"yearly01\",\"type\":\"subs\",\"price\":\"$49.99\"}"));
-        BillingClient.setStore(plans, List.of());
         SubscriptionActivity unpaid = Robolectric.buildActivity(SubscriptionActivity.class, open).setup().get();
         await(() -> unpaid.binding.listTools.getAdapter() != null && unpaid.binding.listTools.getAdapter().getItemCount() > 0);
+        unpaid.binding.switchFingerPrint2.performClick();
+        assertEquals("$4.99 per month", unpaid.binding.textPlanUserSub.getText() + " " + unpaid.binding.textPayMonth.getText());
+        unpaid.binding.switchFingerPrint2.performClick();
+        assertEquals("$49.99 per year", unpaid.binding.textPlanUserSub.getText() + " " + unpaid.binding.textPayMonth.getText());
         unpaid.binding.buttonSetPlan.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.my_sub.isEmpty());
+        assertEquals(1, app.set_limit);
         assertEquals(1, (int) api().getUser().blockingFirst().getUserPlan().getId());
 
-        BillingClient.setStore(plans, List.of(new Purchase("{\"productId\":\"yearly01\",\"purchaseToken\":\"t-1\"}", "")));
+        BillingClient.setStore(List.of(new Purchase("{\"productId\":\"yearly01\",\"purchaseToken\":\"t-1\"}", "")));
         SubscriptionActivity paid = Robolectric.buildActivity(SubscriptionActivity.class, open).setup().get();
         assertTrue(app.my_sub.containsKey("yearly01"));
         await(() -> app.userAllData.getUserPlan().getId() == 2);
