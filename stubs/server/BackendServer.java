@@ -392,8 +392,11 @@ public class BackendServer {
             case "ppt-to-pdf":
             case "epub-to-pdf":
             case "html-to-pdf":
-            case "ocr-pdf":
                 out = PdfWork.textPdf(Office.text(doc.name, doc.bytes));
+                name = base + ".pdf";
+                break;
+            case "ocr-pdf":
+                out = Office.startsWith(doc.bytes, "%PDF") ? PdfWork.textPdf(Office.text(doc.name, doc.bytes)) : PdfWork.imagePdf(doc.bytes);
                 name = base + ".pdf";
                 break;
             default:

@@ -1,8 +1,10 @@
-// Stand-in backend's PDF work, done for real with OpenPDF: encrypt, unlock, repair, compress, grayscale, PDF/A, text.
+// Stand-in backend's PDF work, done for real with OpenPDF: encrypt, unlock, repair, compress, grayscale, PDF/A, text, a picture's PDF.
 package server;
 
 import com.lowagie.text.Document;
+import com.lowagie.text.Image;
 import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.exceptions.BadPasswordException;
 import com.lowagie.text.pdf.PdfCopy;
 import com.lowagie.text.pdf.PdfReader;
@@ -132,6 +134,19 @@ class PdfWork {
         document.open();
         for (String line : text.split("\n")) document.add(new Paragraph(line));
         if (text.isEmpty()) document.add(new Paragraph(" "));
+        document.close();
+        return out.toByteArray();
+    }
+
+    /** A PDF of one page the size of the picture, holding the picture. */
+    static byte[] imagePdf(byte[] picture) throws Exception {
+        Image image = Image.getInstance(picture);
+        image.setAbsolutePosition(0, 0);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Document document = new Document(new Rectangle(image.getWidth(), image.getHeight()), 0, 0, 0, 0);
+        PdfWriter.getInstance(document, out);
+        document.open();
+        document.add(image);
         document.close();
         return out.toByteArray();
     }

@@ -154,8 +154,8 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
             } catch (SecurityException | IOException e) {
                 view.checkBox.setEnabled(false);
                 // Files the renderer cannot open stay selectable only when the selected tool is
-                // "translate".
-                if (SingletonClassApp.getInstance().tool_select.equals("translate")) {
+                // "translate" or "ocr-pdf" (whose picker lists pictures).
+                if (SingletonClassApp.getInstance().tool_select.equals("translate") || SingletonClassApp.getInstance().tool_select.equals("ocr-pdf")) {
                     view.checkBox.setEnabled(true);
                     view.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
