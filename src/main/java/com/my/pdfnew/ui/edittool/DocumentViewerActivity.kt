@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
@@ -47,6 +48,7 @@ import com.my.pdfnew.ui.edittool.model.ShapeObject
 import com.my.pdfnew.ui.main.SingletonClassApp
 import com.my.pdfnew.ui.sign.DrawActivitySing
 import com.my.pdfnew.ui.sign.SignaturesListActivity
+import com.my.pdfnew.ui.webeditpdf.FinishLoadBase64
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.PdfStamper
@@ -59,7 +61,7 @@ import kotlin.jvm.internal.Ref
  * images and free drawing placed on the page shown, and the edited copy saved into PDFMerger.
  */
 class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewer), EditCallBackClick, OnDrawSaveListener,
-    com.my.pdfnew.ui.sign.OnDrawSaveListener {
+    com.my.pdfnew.ui.sign.OnDrawSaveListener, FinishLoadBase64 {
     lateinit var binding: ActivityDocumentViewerBinding
     var document: PDSPDFDocument? = null
         private set
@@ -446,11 +448,26 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             this.document = document
             binding.mViewPager.adapter = PDSPageAdapter(supportFragmentManager, document)
             showPage(PAGE_SET - 1)
+            loadWeb(file)
         } catch (e: Exception) {
             e.printStackTrace()
             finish()
         }
     }
+
+    /** MyWeb shows the document on the page editor's pdf.js page, whose savePDF() the save prompts run; the saved PDF comes back
+     * through the page editor's bridge, which writes it into PDFMerger. */
+    private fun loadWeb(file: File) = with(binding.MyWeb) {
+        settings.javaScriptEnabled = true
+        settings.allowFileAccess = true
+        settings.allowFileAccessFromFileURLs = true
+        settings.allowUniversalAccessFromFileURLs = true
+        setDownloadListener { url, _, _, _, _ -> loadUrl(WebEditActivity.JavaScriptInterface.getBase64StringFromBlobUrl(url)) }
+        addJavascriptInterface(WebEditActivity.JavaScriptInterface(context).also { it.registerCallBack(this@DocumentViewerActivity) }, "Android")
+        loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + FileProvider.getUriForFile(context, "com.my.pdfnew.provider", file))
+    }
+
+    override fun finishLoad(pdfFile: File) = runOnUiThread { runPostExecution(pdfFile) }
 
     private fun initListeners() = with(binding) {
         backBtn.setOnClickListener(DocumentViewerClickListener(this@DocumentViewerActivity, 0))

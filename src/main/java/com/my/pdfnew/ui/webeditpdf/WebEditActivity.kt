@@ -150,8 +150,6 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
 
 
     fun replaceBackground(pdfFile: File) {
-        val file: File = SingletonClassApp.getInstance().items_check.get(0)
-        val path = file.absolutePath
         val fileForeground: File? = pdfFile
         val oldfilepath = fileForeground!!.absolutePath
         val document2 = PDFDocumentFree(oldfilepath)
@@ -162,6 +160,14 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
             SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault())
         val strDate = dateFormat.format(date)
 
+        // Opened on a whole file (Files tab, N-up): the edited copy goes beside the file shown.
+        file_my?.let {
+            pdfFile.copyTo(File(it.parent, "Edit_$strDate.pdf"))
+            pdfFile.delete()
+            return finish()
+        }
+        val file: File = SingletonClassApp.getInstance().items_check.get(0)
+        val path = file.absolutePath
         // Read whole: a later save writes over this same file.
         val pdfReaderPath = PdfReader(File(path).readBytes())
         val pdfReader2: PdfReader = document2.getPdfReader()
@@ -377,6 +383,8 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         val type = intent.type
 
         web = findViewById(R.id.MyWeb)
+        // The Files tab and N-up hand over the file shown with its uri; the page editor hands a page of items_check[0].
+        if (intent.hasExtra("uri_pdf")) file_my = WebEditActivity.file_my
 
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         if (savedInstanceState != null) {

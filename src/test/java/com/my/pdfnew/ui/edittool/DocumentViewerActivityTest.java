@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -40,7 +41,8 @@ import java.nio.file.Files;
 import java.util.Base64;
 
 /** Edit a PDF from the picker: text typed on the page shown is saved on that page; without a subscription, save asks first and its upgrade
- * button opens login for a guest; the picker's size limit; the page editor's saves put the page back. */
+ * button opens login for a guest and its save button writes the PDF that the pdf.js page saves; the picker's size limit; the page
+ * editor's saves put the page back. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewerActivityTest {
     private Context context;
@@ -93,6 +95,27 @@ public class DocumentViewerActivityTest {
         SingletonClassApp.getInstance().bearer_token = "";
         prompt.getDialog().findViewById(R.id.upgrade_subscription).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void promptsSaveWritesThePagesPdf() throws Exception {
+        DocumentViewerActivity editor = typeText("Draft");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWebView web = shadowOf(editor.binding.MyWeb);
+        assertTrue(web.getLastLoadedUrl().endsWith("viewer.html?file=content://com.my.pdfnew.provider/files/PDFMerger/letter.pdf"));
+        PromtSaveBottomSheet prompt = (PromtSaveBottomSheet) editor.getSupportFragmentManager().findFragmentByTag("promt_save");
+        prompt.getDialog().findViewById(R.id.btn_exit2).performClick();
+        assertEquals("javascript:savePDF()", web.getLastLoadedUrl());
+        // The page's savePDF() downloads a blob, which the download listener reads back into the "Android" bridge.
+        web.getDownloadListener().onDownloadStart("blob:file:///saved", "", "", "application/pdf", 0);
+        assertTrue(web.getLastLoadedUrl().contains("Android.getBase64FromBlobData(base64data)"));
+        byte[] saved = Files.readAllBytes(letter.toPath());
+        ((WebEditActivity.JavaScriptInterface) web.getJavascriptInterface("Android"))
+                .getBase64FromBlobData("data:application/pdf;base64," + Base64.getEncoder().encodeToString(saved));
+        assertTrue(editor.isFinishing());
+        File[] written = new File(context.getFilesDir(), "PDFMerger").listFiles((dir, name) -> name.startsWith("YourFileName_"));
+        assertEquals(1, written.length);
+        assertEquals("second", new PdfTextExtractor(new PdfReader(written[0].getAbsolutePath())).getTextFromPage(2).trim());
     }
 
     @Test

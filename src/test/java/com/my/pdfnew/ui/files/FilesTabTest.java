@@ -19,6 +19,8 @@ import androidx.appcompat.view.ActionMode;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
@@ -26,6 +28,7 @@ import com.my.pdfnew.Utility.MessageEvent;
 import com.my.pdfnew.Utility.Util;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.merge.MergeActivity;
+import com.my.pdfnew.ui.viewpdf.ViewPdfActivityTest;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,6 +44,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,11 +106,25 @@ public class FilesTabTest {
         assertTrue(new File(activity.getFilesDir(), "PDFMerger/picked.pdf").exists());
     }
 
+    /** With nothing ticked, the editor's save writes the edited copy of the file shown beside it. */
     @Test
-    public void tappingAPdfOpensItInTheEditor() throws IOException {
+    public void tappingAPdfOpensItInTheEditor() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        firstRow(activity, "doc.pdf").findViewById(R.id.name).performClick();
-        assertEquals(WebEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View row = firstRow(activity, "doc.pdf");
+        File doc = ViewPdfActivityTest.makePdf(activity, "doc.pdf", "Original");
+        row.findViewById(R.id.name).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebEditActivity.class.getName(), open.getComponent().getClassName());
+        WebEditActivity editor = Robolectric.buildActivity(WebEditActivity.class, open).setup().get();
+        byte[] edited = Files.readAllBytes(ViewPdfActivityTest.makePdf(activity, "../edited.pdf", "Rewritten").toPath());
+        editor.getJavascriptInterface().getBase64FromBlobData("data:application/pdf;base64," + Base64.getEncoder().encodeToString(edited));
+        assertTrue(editor.isFinishing());
+        String[] names = doc.getParentFile().list();
+        Arrays.sort(names);
+        assertEquals(2, names.length);
+        assertTrue(names[0].matches("Edit_.*\\.pdf"));
+        assertEquals("Rewritten", new PdfTextExtractor(new PdfReader(new File(doc.getParentFile(), names[0]).getAbsolutePath())).getTextFromPage(1).trim());
+        assertEquals("Original", new PdfTextExtractor(new PdfReader(doc.getAbsolutePath())).getTextFromPage(1).trim());
     }
 
     @Test
