@@ -66,10 +66,11 @@ public class SubscriptionJobsTest {
 
         SubscriptionActivity unpaid = Robolectric.buildActivity(SubscriptionActivity.class, open).setup().get();
         await(() -> unpaid.binding.listTools.getAdapter() != null && unpaid.binding.listTools.getAdapter().getItemCount() > 0);
-        unpaid.binding.switchFingerPrint2.performClick();
         assertEquals("$4.99 per month", unpaid.binding.textPlanUserSub.getText() + " " + unpaid.binding.textPayMonth.getText());
         unpaid.binding.switchFingerPrint2.performClick();
         assertEquals("$49.99 per year", unpaid.binding.textPlanUserSub.getText() + " " + unpaid.binding.textPayMonth.getText());
+        unpaid.binding.switchFingerPrint2.performClick();
+        assertEquals("$4.99 per month", unpaid.binding.textPlanUserSub.getText() + " " + unpaid.binding.textPayMonth.getText());
         unpaid.binding.buttonSetPlan.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(app.my_sub.isEmpty());
