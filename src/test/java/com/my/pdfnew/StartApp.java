@@ -4,12 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,6 +29,7 @@ import com.my.pdfnew.api.RetrofitClient;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -39,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
@@ -46,10 +55,13 @@ import server.BackendServer;
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
  * A showing popup or dialog is the screen that steps look at; a screen started for a result hands it
- * back to the one below when it finishes.
+ * back to the one below when it finishes, and a finished screen is destroyed. A permission request is
+ * answered as a user who taps Allow (printed "allowed: ..."); a Toast or a screen's timed error banner
+ * is printed as it shows. The app's content providers are created first, as on a device.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
  * is opened with), {@code click ID-OR-TEXT} (ID#N: the Nth shown view with that id), {@code type ID TEXT}, {@code pick FILE} (answers the
- * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
+ * next GET_CONTENT / OPEN_DOCUMENT / PICK request, or IMAGE_CAPTURE: copied to its EXTRA_OUTPUT),
+ * {@code back}, {@code shot}.
  * The backend stand-in runs on a free loopback port, and the server setting points at it.
  * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
  */
@@ -61,6 +73,8 @@ public class StartApp {
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
     private File pick;
     private int shots;
+    private int toasts;
+    private String banner;
 
     @Test
     public void run() throws Exception {
@@ -81,8 +95,10 @@ public class StartApp {
             intent = new Intent(Intent.ACTION_VIEW).setDataAndType(
                     Uri.fromFile(new File(steps.remove(0).substring(5).trim())), "application/pdf");
         }
+        providers();
+        camera();
         start(intent.setClassName(BuildConfig.APPLICATION_ID,
-                "com.my.pdfnew.ui.splashscreen.SplashScreenActivity"));
+                "com.my.pdfnew.ui.splashscreen.SplashScreenActivity"), null);
         for (String step : steps) {
             String[] words = step.trim().split(" ", 3);
             if (words[0].isEmpty() || words[0].startsWith("#")) {
@@ -101,7 +117,27 @@ public class StartApp {
         }
     }
 
-    private void start(Intent intent) throws Exception {
+    /** The app's content providers, created as its process starts on a device (Picasso's takes its context there). */
+    private static void providers() throws Exception {
+        PackageInfo app = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(BuildConfig.APPLICATION_ID, PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : app.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /** The device's camera app, which answers a capture request with the picked file. */
+    private static void camera() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** request: the intent of a start for a result, kept before the screen runs, as one may finish at once. */
+    private void start(Intent intent, Intent request) throws Exception {
         Class<?> type;
         try {
             type = Class.forName(intent.getComponent().getClassName());
@@ -115,6 +151,9 @@ public class StartApp {
         ActivityController<?> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
         controllers.put(controller.get(), controller);
         stack.push(controller.get());
+        if (request != null) {
+            requests.put(controller.get(), request);
+        }
         settle();
     }
 
@@ -133,16 +172,13 @@ public class StartApp {
             if (next != null && next.intent.getComponent() == null) {
                 answer(top, next);
             } else if (next != null) {
-                start(next.intent);
-                if (next.requestCode >= 0 && stack.peek() != top) {
-                    requests.put(stack.peek(), next.intent);
-                }
+                start(next.intent, next.requestCode >= 0 ? next.intent : null);
                 return;
             } else if (top.isFinishing()) {
                 stack.pop();
                 Activity back = stack.peek();
                 Intent request = requests.remove(top);
-                controllers.remove(top);
+                ActivityController<?> finished = controllers.remove(top).pause();
                 if (back != null) {
                     controllers.get(back).restart();
                     if (request != null) {
@@ -151,7 +187,9 @@ public class StartApp {
                     controllers.get(back).resume();
                     System.out.println("back to " + back.getClass().getName());
                 }
+                finished.stop().destroy();
             }
+            messages();
             if (stack.isEmpty()) {
                 continue;
             }
@@ -170,15 +208,49 @@ public class StartApp {
         return next != 0 && next - SystemClock.uptimeMillis() < 5000;
     }
 
-    private void answer(Activity top, ShadowActivity.IntentForResult request) {
+    private void answer(Activity top, ShadowActivity.IntentForResult request) throws Exception {
         String action = request.intent.getAction();
-        if (pick != null && (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action))) {
+        if (pick != null && (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action)
+                || Intent.ACTION_PICK.equals(action))) {
             System.out.println("picked " + pick);
             shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pick)));
             pick = null;
+        } else if (pick != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Files.copy(pick.toPath(), new File(output.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            System.out.println("photographed " + pick);
+            shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, null);
+            pick = null;
+        } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+            allow(top, request);
         } else {
             System.out.println("outside the app: " + request.intent);
         }
+    }
+
+    /** Taps "Allow": the permissions are granted and the result goes to the activity's onRequestPermissionsResult. */
+    private static void allow(Activity top, ShadowActivity.IntentForResult request) {
+        String[] permissions = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        int[] granted = new int[permissions.length]; // all PERMISSION_GRANTED
+        System.out.println("allowed: " + String.join(", ", permissions));
+        shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, granted));
+    }
+
+    /** A Toast, or the error banner that a screen hides again on a timer, printed as it shows. */
+    private void messages() {
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        View shown = stack.isEmpty() ? null : stack.peek().findViewById(R.id.error_notification);
+        String text = shown != null && shown.isShown() ? ((TextView) shown.findViewById(R.id.notification_text)).getText().toString() : null;
+        if (text != null && !text.equals(banner)) {
+            System.out.println("banner: " + text);
+        }
+        banner = text;
     }
 
     private void back() {
