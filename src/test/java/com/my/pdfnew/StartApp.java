@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -61,7 +62,9 @@ import server.BackendServer;
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
  * is opened with), {@code click ID-OR-TEXT} (ID#N: the Nth shown view with that id), {@code type ID TEXT}, {@code pick FILE} (answers the
  * next GET_CONTENT / OPEN_DOCUMENT / PICK request, or IMAGE_CAPTURE: copied to its EXTRA_OUTPUT),
- * {@code back}, {@code shot}.
+ * {@code hold ID-OR-TEXT} (a long press, found and landing as a click), {@code draw ID} (a finger stroke
+ * across the view through its own touch handling), {@code back}, {@code shot}. A label is a text or an
+ * icon's content description (such as "More options").
  * The backend stand-in runs on a free loopback port, and the server setting points at it.
  * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
  */
@@ -109,6 +112,8 @@ public class StartApp {
                 case "click": tap(find(words.length > 2 ? words[1] + " " + words[2] : words[1])); break;
                 case "type": ((EditText) find(words[1])).setText(words[2]); break;
                 case "pick": pick = new File(words[1]); break;
+                case "hold": hold(find(words.length > 2 ? words[1] + " " + words[2] : words[1])); break;
+                case "draw": draw(find(words[1])); break;
                 case "back": back(); break;
                 case "shot": shot(); continue;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -306,6 +311,26 @@ public class StartApp {
         }
     }
 
+    /** A long press lands as a tap does, on the row or view that holds the label and takes long presses. */
+    private static void hold(View view) {
+        while (!view.isLongClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+    }
+
+    /** A finger stroke across the view through its own touch handling: down, a few moves zigzagging, up. */
+    private static void draw(View view) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 8; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 20L * i, action,
+                    view.getWidth() * (0.2f + 0.075f * i), view.getHeight() * (i % 2 == 0 ? 0.4f : 0.6f), 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     /** The nth shown view with this id, such as a list's second row's box. */
     private static View byId(View view, int id, int[] left) {
         if (view.getId() == id && view.isShown() && --left[0] == 0) {
@@ -323,7 +348,8 @@ public class StartApp {
     }
 
     private static View byText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
