@@ -15,6 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -132,15 +133,25 @@ public class BackendServer {
             return;
         }
         if (path.startsWith("api/google-cloud-translate/")) {
-            // no translator here: as Office's conversions do, the result carries the document's own text, untranslated
             String[] p = path.split("/");
             Doc doc = p.length == 5 ? docs.get(p[2]) : null;
             if (doc == null) {
                 send(ex, 200, map("success", false));
                 return;
             }
-            String name = doc.name.replaceAll("\\.[^.]*$", "") + "_" + p[4] + ".pdf";
-            send(ex, 200, map("success", true, "results", List.of(url() + "files/" + store(name, PdfWork.textPdf(Office.text(doc.name, doc.bytes))) + "/" + name)));
+            send(ex, 200, map("success", true, "results", List.of(translation(doc, p[4]))));
+            return;
+        }
+        if (path.startsWith("api/v2/temp-page/")) {
+            // the free translator's page sends the browser on to its result, the same text as the paid translation's
+            String[] p = path.split("/");
+            Doc doc = p.length == 6 ? docs.get(p[3]) : null;
+            if (doc == null) {
+                send(ex, 404, map("message", "Not found"));
+            } else {
+                ex.getResponseHeaders().set("Location", translation(doc, p[5]));
+                send(ex, 302, new byte[0], "text/html");
+            }
             return;
         }
         if (path.startsWith("api/pdf/compressPDF/")) {
@@ -207,15 +218,23 @@ public class BackendServer {
         return map("message", "Successfully logged in", "access_token", newToken(user, null));
     }
 
-    /** Google's code can't be checked here: the code itself names the account, made on first use. */
+    /**
+     * Google's code can't be checked here: the Google Sign-In stand-in's code carries the account's
+     * claims (e-mail, name) as a token's middle part; the user is made on first use.
+     */
     private Object googleLogin(String code) {
-        if (code == null || code.isEmpty()) return map("success", false);
-        User user = usersByEmail.get("google:" + code);
+        JsonObject claims;
+        try {
+            claims = gson.fromJson(new String(Base64.getUrlDecoder().decode(code.split("\\.")[1]), StandardCharsets.UTF_8), JsonObject.class);
+        } catch (RuntimeException e) {
+            return map("success", false);
+        }
+        User user = usersByEmail.get(claims.get("email").getAsString().toLowerCase());
         if (user == null) {
             user = new User();
             user.id = ids.incrementAndGet();
-            user.email = "google:" + code;
-            user.name = "Google user";
+            user.email = claims.get("email").getAsString().toLowerCase();
+            user.name = claims.get("name").getAsString();
             user.password = UUID.randomUUID().toString();
             usersByEmail.put(user.email, user);
         }
@@ -336,6 +355,12 @@ public class BackendServer {
     }
 
     // ---- documents and tools
+
+    /** No translator here: as Office's conversions do, the result carries the document's own text, untranslated. */
+    private String translation(Doc doc, String language) throws Exception {
+        String name = doc.name.replaceAll("\\.[^.]*$", "") + "_" + language + ".pdf";
+        return url() + "files/" + store(name, PdfWork.textPdf(Office.text(doc.name, doc.bytes))) + "/" + name;
+    }
 
     private String store(String name, byte[] bytes) {
         String id = UUID.randomUUID().toString();

@@ -2,6 +2,7 @@ package com.my.pdfnew;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -21,6 +23,8 @@ import com.my.pdfnew.api.RetrofitClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
+import server.CloudServer;
 
 /**
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
@@ -49,8 +54,11 @@ import server.BackendServer;
  * back to the one below when it finishes.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
  * is opened with), {@code click ID-OR-TEXT} (ID#N: the Nth shown view with that id), {@code type ID TEXT}, {@code pick FILE} (answers the
- * next GET_CONTENT / OPEN_DOCUMENT request), {@code back}, {@code shot}.
- * The backend stand-in runs on a free loopback port, and the server setting points at it.
+ * next GET_CONTENT / OPEN_DOCUMENT request), {@code account EMAIL} (the account chooser's answer to the next Google
+ * sign-in request; without it the chooser is cancelled), {@code back}, {@code shot}.
+ * The backend stand-in and the Drive/Dropbox stand-in run on free loopback ports, and the settings point at them; the
+ * cloud holds a copy of the opened file. The browser's part of the Dropbox sign-in and a WebView's part for pages on
+ * the code's .example hosts are done here (see {@link #browse} and {@link #page}).
  * Run: {@code mvn -B -q test -Dtest=StartApp -Dsteps=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,17 +67,24 @@ public class StartApp {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+    private final Map<WebView, String> pages = new HashMap<>();
     private File pick;
+    private String account;
+    private CloudServer cloud;
     private int shots;
 
     @Test
     public void run() throws Exception {
         BackendServer server = new BackendServer(0);
         System.setProperty(RetrofitClient.SERVER_SETTING, server.url());
+        cloud = new CloudServer(0);
+        System.setProperty("pdfnew.drive", cloud.url());
+        System.setProperty("pdfnew.dropbox", cloud.url());
         try {
             steps();
         } finally {
             server.stop();
+            cloud.stop();
         }
     }
 
@@ -78,8 +93,9 @@ public class StartApp {
         List<String> steps = stepsFile == null ? new ArrayList<>() : Files.readAllLines(new File(stepsFile).toPath());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         if (!steps.isEmpty() && steps.get(0).startsWith("open ")) {
-            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(
-                    Uri.fromFile(new File(steps.remove(0).substring(5).trim())), "application/pdf");
+            File file = new File(steps.remove(0).substring(5).trim());
+            cloud.put(file.getName(), "root", Files.readAllBytes(file.toPath()));
+            intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf");
         }
         start(intent.setClassName(BuildConfig.APPLICATION_ID,
                 "com.my.pdfnew.ui.splashscreen.SplashScreenActivity"));
@@ -93,6 +109,7 @@ public class StartApp {
                 case "click": tap(find(words.length > 2 ? words[1] + " " + words[2] : words[1])); break;
                 case "type": ((EditText) find(words[1])).setText(words[2]); break;
                 case "pick": pick = new File(words[1]); break;
+                case "account": account = words[1]; break;
                 case "back": back(); break;
                 case "shot": shot(); continue;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -155,6 +172,7 @@ public class StartApp {
             if (stack.isEmpty()) {
                 continue;
             }
+            page(root());
             List<String> now = new ArrayList<>();
             texts(root(), now);
             String screen = stack.peek() + " " + root() + " " + now;
@@ -170,14 +188,77 @@ public class StartApp {
         return next != 0 && next - SystemClock.uptimeMillis() < 5000;
     }
 
-    private void answer(Activity top, ShadowActivity.IntentForResult request) {
+    private void answer(Activity top, ShadowActivity.IntentForResult request) throws Exception {
         String action = request.intent.getAction();
         if (pick != null && (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action))) {
             System.out.println("picked " + pick);
             shadowOf(top).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pick)));
             pick = null;
+        } else if ("com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(action)) {
+            signIn(top, request.intent);
+        } else if (Intent.ACTION_VIEW.equals(action) && request.intent.getDataString().startsWith("https://www.dropbox.com/")) {
+            browse(request.intent.getDataString());
         } else {
             System.out.println("outside the app: " + request.intent);
+        }
+    }
+
+    /** The account chooser's part of Google sign-in: the account of the step {@code account}, or cancelled. */
+    private void signIn(Activity top, Intent request) {
+        System.out.println(account == null ? "sign-in cancelled" : "signed in as " + account);
+        shadowOf(top).receiveResult(request, account == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                account == null ? null : new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account));
+        account = null;
+    }
+
+    /**
+     * The browser's part of the Dropbox sign-in: its page, on the Dropbox stand-in as the setting
+     * sends the SDK's calls, redirects to the app's db-KEY:// link, which goes back to the screen
+     * that handles it (the SDK's AuthActivity, on top of the stack) as a new intent.
+     */
+    private void browse(String url) throws Exception {
+        String link = redirect(url.replaceFirst("^https://[^/]+/", System.getProperty("pdfnew.dropbox")));
+        System.out.println("browser: " + url + " -> " + link);
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        String handler = stack.peek().getPackageManager().resolveActivity(back, 0).activityInfo.name;
+        for (Activity activity : stack) {
+            if (activity.getClass().getName().equals(handler)) {
+                controllers.get(activity).newIntent(back);
+                return;
+            }
+        }
+    }
+
+    /** Where the server at this URL sends a browser on, or null. */
+    private static String redirect(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        return location;
+    }
+
+    /**
+     * A WebView's part for a page on the .example hosts the code names: the page comes from the
+     * backend stand-in (the host replaced as the server setting does), and the link it sends the
+     * browser on to goes to the screen's WebViewClient, as a WebView does on navigation.
+     */
+    private void page(View view) throws Exception {
+        if (view instanceof WebView) {
+            WebView web = (WebView) view;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && url.matches("https?://[^/]+\\.example/.*") && !url.equals(pages.get(web))) {
+                String link = redirect(url.replaceFirst("^https?://[^/]+/", System.getProperty(RetrofitClient.SERVER_SETTING)));
+                System.out.println("page: " + url + " -> " + link);
+                if (link != null && !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link)) {
+                    web.loadUrl(link);
+                }
+                pages.put(web, shadowOf(web).getLastLoadedUrl());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                page(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 

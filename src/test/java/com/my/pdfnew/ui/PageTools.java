@@ -2,13 +2,16 @@ package com.my.pdfnew.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.dropbox.core.android.AuthActivity;
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfReader;
@@ -23,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,6 +96,21 @@ public final class PageTools {
             Thread.sleep(25);
         }
         fail("the job did not finish");
+    }
+
+    /** Where the stand-in that the setting names sends a browser on from this page (its host replaced): a browser's and a WebView's part. */
+    public static String redirect(String page, String setting) throws Exception {
+        HttpURLConnection load = (HttpURLConnection) new URL(page.replaceFirst("^https://[^/]+/", System.getProperty(setting))).openConnection();
+        load.setInstanceFollowRedirects(false);
+        return load.getHeaderField("Location");
+    }
+
+    /** The browser's part of the Dropbox sign-in that the screen started: AuthActivity gets the stand-in's redirect and finishes. */
+    public static void dropboxSignIn(Activity screen) throws Exception {
+        ActivityController<AuthActivity> auth = Robolectric.buildActivity(AuthActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        String page = shadowOf(auth.get()).getNextStartedActivity().getDataString();
+        auth.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect(page, "pdfnew.dropbox"))));
+        assertTrue(auth.get().isFinishing());
     }
 
     /** The newest file in PDFMerger whose name starts with prefix, or null. */

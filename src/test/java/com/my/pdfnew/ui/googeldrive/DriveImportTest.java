@@ -6,13 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.main.ClearActivity;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,14 +31,14 @@ import java.util.function.BooleanSupplier;
 
 import server.CloudServer;
 
-/** J22: a signed-in account lists its Drive, and a tapped file is downloaded and handed on. */
+/** J22: the account signed in from the login button lists its Drive, and a tapped file is downloaded and handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class DriveImportTest {
     private CloudServer server;
 
     @After
     public void tearDown() {
-        GoogleSignIn.setAccount(null);
+        GoogleSignIn.getClient(RuntimeEnvironment.getApplication(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
         server.stop();
     }
 
@@ -45,8 +48,10 @@ public class DriveImportTest {
         byte[] pdf = "%PDF-1.4 drive".getBytes();
         server.put("report.pdf", "root", pdf);
         System.setProperty("pdfnew.drive", server.url());
-        GoogleSignIn.setAccount(new GoogleSignInAccount("1", "user@example.com", "User", "id-token", "code-1"));
         MainGooleDriverActivity activity = Robolectric.buildActivity(MainGooleDriverActivity.class).setup().get();
+        activity.findViewById(R.id.login).performClick();
+        Intent signIn = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "user@example.com"));
         ListView list = activity.findViewById(R.id.drive_files);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("report.pdf", list.getAdapter().getItem(0));

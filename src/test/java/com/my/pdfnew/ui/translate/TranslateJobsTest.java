@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.translate;
 
+import static com.my.pdfnew.ui.PageTools.redirect;
 import static com.my.pdfnew.ui.ServerToolRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,7 @@ import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.R;
+import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
@@ -95,10 +97,16 @@ public class TranslateJobsTest {
         assertTrue(dialogText().contains(screen.getString(R.string.Two_identical_languages)));
         assertNull(shadowOf(screen.binding.web).getLastLoadedUrl());
         pickTarget(screen, 0);
+        Set<File> before = listing();
         click(screen, R.id.btn_translate);
 
         String page = shadowOf(screen.binding.web).getLastLoadedUrl();
         assertTrue(page, page.matches(".*/api/v2/temp-page/[^/]+/en/\\w+") && !page.endsWith("/en/en"));
+        // the WebView's part: the page, from the backend stand-in, sends it on to the result, which the screen's client downloads
+        shadowOf(screen.binding.web).getWebViewClient().shouldOverrideUrlLoading(screen.binding.web, redirect(page, RetrofitClient.SERVER_SETTING));
+        File result = awaitOutput(before);
+        assertTrue(result.getName(), result.getName().startsWith("translate_"));
+        assertTrue(pdfText(result, null).startsWith("Dear reader"));
     }
 
     @Test

@@ -1,6 +1,8 @@
-// Stand-in for Google Sign-In (play-services-auth): no one is signed in unless a test's own call sets an account.
+// Stand-in for Google Sign-In (play-services-auth): signed in with the account that the account chooser returned
+// (its name in the result, as Android's chooser gives it); a cancelled chooser is not signed in.
 package com.google.android.gms.auth.api.signin;
 
+import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,13 +14,10 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn {
     static GoogleSignInAccount account;
+    /** What the last sign-in request asked for. */
+    static GoogleSignInOptions requested = GoogleSignInOptions.DEFAULT_SIGN_IN;
 
     private GoogleSignIn() {
-    }
-
-    /** For a test's own call only: the account that sign-in answers with from now on. */
-    public static void setAccount(GoogleSignInAccount signedIn) {
-        account = signedIn;
     }
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
@@ -29,10 +28,13 @@ public final class GoogleSignIn {
         return account;
     }
 
+    /** The chooser's account, signed in with what the request asked for, and remembered. */
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        if (account == null) {
+        String email = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+        if (email == null) {
             return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED)));
         }
+        account = requested.signIn(email);
         return Tasks.forResult(account);
     }
 }

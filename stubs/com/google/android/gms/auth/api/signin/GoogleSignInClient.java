@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In's client: the sign-in intent goes to the absent Play services.
+// Stand-in for Google Sign-In's client: the sign-in intent goes to the account chooser (the host's part), and what it asks for is kept for the answer.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
@@ -14,6 +14,7 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
+        GoogleSignIn.requested = options;
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage("com.google.android.gms");
     }
 

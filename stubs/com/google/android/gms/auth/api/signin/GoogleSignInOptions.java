@@ -3,8 +3,10 @@ package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Scope;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 public class GoogleSignInOptions {
@@ -20,6 +22,25 @@ public class GoogleSignInOptions {
         this.serverClientId = serverClientId;
         this.serverAuthCodeClientId = serverAuthCodeClientId;
         this.email = email;
+    }
+
+    /** The account of this e-mail as these options ask for it: an id token and a server code for the client ids given. */
+    GoogleSignInAccount signIn(String email) {
+        String id = String.valueOf(email.toLowerCase().hashCode() & Integer.MAX_VALUE);
+        String name = email.replaceFirst("@.*", "");
+        return new GoogleSignInAccount(id, email, name, token(serverClientId, id, email, name), token(serverAuthCodeClientId, id, email, name));
+    }
+
+    /** An unsigned token of the account's claims for this client id, which the backend stand-in reads. */
+    private static String token(String clientId, String id, String email, String name) {
+        if (clientId == null) {
+            return null;
+        }
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"iss\":\"accounts.google.com\",\"aud\":\"" + clientId + "\",\"sub\":\"" + id
+                + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
+        return base64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     public static final class Builder {

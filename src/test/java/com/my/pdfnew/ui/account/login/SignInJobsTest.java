@@ -5,13 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.api.ApiHelper;
 import com.my.pdfnew.api.RetrofitClient;
@@ -57,7 +58,7 @@ public class SignInJobsTest {
 
     @After
     public void noGoogleAccount() {
-        GoogleSignIn.setAccount(null);
+        GoogleSignIn.getClient(RuntimeEnvironment.getApplication(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
     }
 
     private static Intent next(Activity activity, int tries) throws InterruptedException {
@@ -128,26 +129,27 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void googleSignInRunsTheServerLoginOnlyWithAnAccount() throws Exception {
+    public void googleSignInLogsInTheChosenAccountOnlyWhenOneIsChosen() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.loginGoogle.performClick();
         assertEquals(200, shadowOf(login).getNextStartedActivityForResult().requestCode);
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next(login, 1).getAction());
-        login.onActivityResult(200, Activity.RESULT_CANCELED, null);
+        Intent signIn = next(login, 1);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
         assertNull(next(login, 50));
         assertEquals("", SingletonClassApp.getInstance().bearer_token);
 
-        GoogleSignIn.setAccount(new GoogleSignInAccount("7", "g@mail.example", "G", "id-token", "code-7"));
-        login.onActivityResult(200, Activity.RESULT_OK, null);
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "g@mail.example"));
         assertEquals(MainActivity.class.getName(), next(login, 500).getComponent().getClassName());
         assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
+        assertEquals("g@mail.example", SingletonClassApp.getInstance().userAllData.getUser().getEmail());
 
         SingletonClassApp.getInstance().bearer_token = "";
         CreateAccountActivity create = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
         create.binding.signUpGoogle.performClick();
         assertEquals(200, shadowOf(create).getNextStartedActivityForResult().requestCode);
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next(create, 1).getAction());
-        create.onActivityResult(200, Activity.RESULT_OK, null);
+        signIn = next(create, 1);
+        shadowOf(create).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "h@mail.example"));
         assertEquals(MainActivity.class.getName(), next(create, 500).getComponent().getClassName());
         assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
     }

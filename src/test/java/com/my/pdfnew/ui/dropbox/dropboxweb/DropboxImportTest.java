@@ -1,17 +1,16 @@
 package com.my.pdfnew.ui.dropbox.dropboxweb;
 
 import static com.my.pdfnew.ui.PageTools.await;
+import static com.my.pdfnew.ui.PageTools.dropboxSignIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dropbox.core.oauth.DbxCredential;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.main.ClearActivity;
 
@@ -20,14 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import server.CloudServer;
 
-/** J23: a linked Dropbox shows its account, lists its files and downloads a tapped one. */
+/** J23: Dropbox, linked through its sign-in page, shows its account, lists its files and downloads a tapped one. */
 @RunWith(RobolectricTestRunner.class)
 public class DropboxImportTest {
     private CloudServer server;
@@ -43,10 +42,12 @@ public class DropboxImportTest {
         byte[] pdf = "%PDF-1.4 dropbox".getBytes();
         server.put("scan.pdf", "root", pdf);
         System.setProperty("pdfnew.dropbox", server.url());
-        RuntimeEnvironment.getApplication().getSharedPreferences("dropbox-sample", Context.MODE_PRIVATE).edit()
-                .putString("credential", new DbxCredential("token", -1L, null, "dropbox-app-key", null).toString()).commit();
 
-        UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+        ActivityController<UserActivity> controller = Robolectric.buildActivity(UserActivity.class).setup();
+        UserActivity user = controller.get();
+        user.findViewById(R.id.login_button).performClick();
+        dropboxSignIn(user);
+        controller.pause().stop().restart().resume();
         TextView email = user.findViewById(R.id.email_text);
         await(() -> "user@example.com".contentEquals(email.getText()));
         user.findViewById(R.id.files_button).performClick();
