@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dropbox.core.android.AuthActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.main.ClearActivity;
 
@@ -33,6 +34,7 @@ public class DropboxImportTest {
 
     @After
     public void tearDown() {
+        AuthActivity.result = null;
         server.stop();
     }
 
