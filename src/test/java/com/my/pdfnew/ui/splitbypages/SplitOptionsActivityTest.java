@@ -34,24 +34,25 @@ public class SplitOptionsActivityTest {
         return pickAndNext(AddFileMainSplitActivity.class, MainSplitToolActivity.class, pdf("p", pages));
     }
 
-    @Test
-    public void putsEveryPageInItsOwnFile() throws Exception {
-        MainSplitToolActivity hub = hub(3);
+    /** Splits a file of this many pages with this option of the split screen, until its third file is written. */
+    private void split(int pages, int option) throws Exception {
+        MainSplitToolActivity hub = hub(pages);
         hub.findViewById(R.id.btn_split_pages).performClick();
         SplitOptionsActivity options = follow(hub, SplitOptionsActivity.class);
-        options.findViewById(R.id.extract_every_page_into).performClick();
+        options.findViewById(option).performClick();
         await(() -> output(folder(), "Split3_") != null && options.findViewById(R.id.button_go_file).getVisibility() == 0);
+    }
+
+    @Test
+    public void putsEveryPageInItsOwnFile() throws Exception {
+        split(3, R.id.extract_every_page_into);
         assertEquals(Collections.singletonList("p1"), texts(output(folder(), "Split1_")));
         assertEquals(Collections.singletonList("p3"), texts(output(folder(), "Split3_")));
     }
 
     @Test
     public void firstPageThenPairsKeepsTheLastPageOfAnOddCount() throws Exception {
-        MainSplitToolActivity hub = hub(5);
-        hub.findViewById(R.id.btn_split_pages).performClick();
-        SplitOptionsActivity options = follow(hub, SplitOptionsActivity.class);
-        options.findViewById(R.id.split_every_even_page).performClick();
-        await(() -> output(folder(), "Split3_") != null && options.findViewById(R.id.button_go_file).getVisibility() == 0);
+        split(5, R.id.split_every_even_page);
         assertEquals(Collections.singletonList("p1"), texts(output(folder(), "Split1_")));
         assertEquals(Arrays.asList("p4", "p5"), texts(output(folder(), "Split3_")));
     }
