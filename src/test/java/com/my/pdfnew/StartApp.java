@@ -28,11 +28,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.my.pdfnew.api.RetrofitClient;
+import com.my.pdfnew.ui.PageTools;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -294,7 +293,7 @@ public class StartApp {
      * that handles it (the SDK's AuthActivity, on top of the stack) as a new intent.
      */
     private void browse(String url) throws Exception {
-        String link = redirect(url.replaceFirst("^https://[^/]+/", System.getProperty("pdfnew.dropbox")));
+        String link = PageTools.redirect(url, "pdfnew.dropbox");
         System.out.println("browser: " + url + " -> " + link);
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         String handler = stack.peek().getPackageManager().resolveActivity(back, 0).activityInfo.name;
@@ -304,15 +303,6 @@ public class StartApp {
                 return;
             }
         }
-    }
-
-    /** Where the server at this URL sends a browser on, or null. */
-    private static String redirect(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        String location = connection.getHeaderField("Location");
-        connection.disconnect();
-        return location;
     }
 
     /**
@@ -325,7 +315,7 @@ public class StartApp {
             WebView web = (WebView) view;
             String url = shadowOf(web).getLastLoadedUrl();
             if (url != null && url.matches("https?://[^/]+\\.example/.*") && !url.equals(pages.get(web))) {
-                String link = redirect(url.replaceFirst("^https?://[^/]+/", System.getProperty(RetrofitClient.SERVER_SETTING)));
+                String link = PageTools.redirect(url, RetrofitClient.SERVER_SETTING);
                 System.out.println("page: " + url + " -> " + link);
                 if (link != null && !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link)) {
                     web.loadUrl(link);

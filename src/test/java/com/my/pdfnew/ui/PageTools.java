@@ -100,7 +100,7 @@ public final class PageTools {
 
     /** Where the stand-in that the setting names sends a browser on from this page (its host replaced): a browser's and a WebView's part. */
     public static String redirect(String page, String setting) throws Exception {
-        HttpURLConnection load = (HttpURLConnection) new URL(page.replaceFirst("^https://[^/]+/", System.getProperty(setting))).openConnection();
+        HttpURLConnection load = (HttpURLConnection) new URL(page.replaceFirst("^https?://[^/]+/", System.getProperty(setting))).openConnection();
         load.setInstanceFollowRedirects(false);
         return load.getHeaderField("Location");
     }
