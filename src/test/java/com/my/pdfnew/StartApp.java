@@ -14,7 +14,9 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -22,10 +24,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.ui.PageTools;
@@ -37,10 +42,14 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +69,10 @@ import server.CloudServer;
  * The app's start in its host here: runs the LAUNCHER activity, follows each activity it starts as
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
  * A showing popup or dialog is the screen that steps look at; a screen started for a result hands it
- * back to the one below when it finishes, and a finished screen is destroyed. A permission request is
+ * back to the one below when it finishes, and a finished screen is destroyed, as is one that finished as it opened
+ * another. A screen counts as shown once the app's background work has ended too. A step's view not among the shown
+ * views is looked for again after the screen's lists scroll down a page; a tap or long press brings its view on
+ * screen and is refused on a view a user can't see. A permission request is
  * answered as a user who taps Allow (printed "allowed: ..."); a Toast or a screen's timed error banner
  * is printed as it shows. The app's content providers are created first, as on a device.
  * Steps come from the file named by -Dsteps, one a line: {@code open FILE} (first: the file the app
@@ -166,19 +178,25 @@ public class StartApp {
             System.out.println("not in this build: " + intent.getComponent().getClassName());
             return;
         }
-        if (!stack.isEmpty()) {
-            controllers.get(stack.peek()).pause().stop();
+        Activity below = stack.peek();
+        if (below != null) {
+            controllers.get(below).pause().stop();
         }
         ActivityController<?> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
         controllers.put(controller.get(), controller);
         stack.push(controller.get());
+        if (below != null && below.isFinishing()) { // it finished as it opened this one: gone, as on a device
+            stack.remove(below);
+            requests.remove(below);
+            controllers.remove(below).destroy();
+        }
         if (request != null) {
             requests.put(controller.get(), request);
         }
         settle();
     }
 
-    /** Runs the main looper and background work until the screen stops changing, then shows it. */
+    /** Runs the main looper and background work until the screen stops changing and the app's background work has ended, then shows it. */
     private void settle() throws Exception {
         String last = null;
         for (int i = 0, quiet = 0; i < 100 && quiet < 10; i++) {
@@ -218,7 +236,7 @@ public class StartApp {
             List<String> now = new ArrayList<>();
             texts(root(), now);
             String screen = stack.peek() + " " + root() + " " + now;
-            quiet = screen.equals(last) && !timerDue() ? quiet + 1 : 0;
+            quiet = screen.equals(last) && !timerDue() && !working() ? quiet + 1 : 0;
             last = screen;
         }
         shot();
@@ -228,6 +246,28 @@ public class StartApp {
     private static boolean timerDue() {
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
         return next != 0 && next - SystemClock.uptimeMillis() < 5000;
+    }
+
+    /**
+     * The app's background work still runs: a task in the AsyncTask pool, or another thread running the
+     * app's code or an HTTP call to the backend or the cloud (an idle pool thread only waits).
+     */
+    private static boolean working() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+            return true;
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            Thread.State state = thread.getKey().getState();
+            if (thread.getKey() != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().matches("(com\\.my\\.pdfnew|app|dialogs|drivehelper|image|ink|observers|okhttp3|com\\.dropbox|com\\.google\\.api)\\..*")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     private void answer(Activity top, ShadowActivity.IntentForResult request) throws Exception {
@@ -354,22 +394,84 @@ public class StartApp {
                 ? dialog.getWindow().getDecorView() : stack.peek().getWindow().getDecorView();
     }
 
+    /**
+     * The nth shown view with the key's id, else with its text. When it is not among the shown views, the
+     * screen's lists and scroll views are scrolled down a page, as a finger would, and it is looked for
+     * again; a list's row counts once, by its place in the list, whichever page shows it.
+     */
     private View find(String key) {
-        View root = root();
         int nth = key.matches(".+#\\d+") ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
-        int id = root.getResources().getIdentifier(nth > 1 ? key.substring(0, key.lastIndexOf('#')) : key, "id", BuildConfig.APPLICATION_ID);
-        View view = id == 0 ? null : nth > 1 ? byId(root, id, new int[]{nth}) : root.findViewById(id);
-        if (view == null) {
-            view = byText(root, key);
+        String name = nth > 1 ? key.substring(0, key.lastIndexOf('#')) : key;
+        Set<Object> counted = new HashSet<>();
+        for (int page = 0; page < 50; page++) {
+            View root = root();
+            int id = root.getResources().getIdentifier(name, "id", BuildConfig.APPLICATION_ID);
+            List<View> shown = new ArrayList<>();
+            byId(root, id, shown);
+            if (shown.isEmpty()) {
+                byText(root, name, shown);
+            }
+            for (View view : shown) {
+                if (counted.add(place(view)) && counted.size() == nth) {
+                    return view;
+                }
+            }
+            if (!scroll(root)) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + key + " on " + stack.peek().getClass().getName());
+        throw new IllegalArgumentException("no view " + key + " on " + stack.peek().getClass().getName());
+    }
+
+    /** Where a view stands: a list's row by its list and position, any other view as itself. */
+    private static Object place(View view) {
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof RecyclerView) {
+                return Arrays.asList(row.getParent(), ((RecyclerView) row.getParent()).getChildAdapterPosition(row), view.getId());
+            } else if (row.getParent() instanceof AdapterView) {
+                return Arrays.asList(row.getParent(), ((AdapterView<?>) row.getParent()).getPositionForView(row), view.getId());
+            }
         }
         return view;
     }
 
+    /** Scrolls each shown list and scroll view that can go further down by a page; false when none can. */
+    private static boolean scroll(View view) {
+        boolean moved = false;
+        if (view.isShown() && view.getHeight() > 0 && view.canScrollVertically(1)) {
+            if (view instanceof AbsListView) {
+                ((AbsListView) view).scrollListBy(view.getHeight());
+            } else {
+                view.scrollBy(0, view.getHeight());
+            }
+            moved = true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                moved |= scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return moved;
+    }
+
+    /**
+     * Brings the view on screen as a user scrolls to it, and refuses a step on a view that a user can't
+     * see: not shown, without width or height, or with no part on screen.
+     */
+    private void reach(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+            throw new IllegalStateException("can't reach " + name + " on " + stack.peek().getClass().getName() + ": "
+                    + view.getWidth() + "x" + view.getHeight() + (view.isShown() ? ", not on screen" : ", not shown"));
+        }
+    }
+
     /** A tap on a label lands on the row or button that holds it, as a finger's would; a list's row is its item. */
-    private static void tap(View view) {
+    private void tap(View view) {
+        reach(view);
         while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -383,7 +485,8 @@ public class StartApp {
     }
 
     /** A long press lands as a tap does, on the row or view that holds the label and takes long presses. */
-    private static void hold(View view) {
+    private void hold(View view) {
+        reach(view);
         while (!view.isLongClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -402,36 +505,28 @@ public class StartApp {
         }
     }
 
-    /** The nth shown view with this id, such as a list's second row's box. */
-    private static View byId(View view, int id, int[] left) {
-        if (view.getId() == id && view.isShown() && --left[0] == 0) {
-            return view;
+    /** The shown views with this id in screen order, such as each list row's box. */
+    private static void byId(View view, int id, List<View> out) {
+        if (id != 0 && view.getId() == id && view.isShown()) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byId(((ViewGroup) view).getChildAt(i), id, left);
-                if (found != null) {
-                    return found;
-                }
+                byId(((ViewGroup) view).getChildAt(i), id, out);
             }
         }
-        return null;
     }
 
-    private static View byText(View view, String text) {
+    private static void byText(View view, String text, List<View> out) {
         if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
-            return view;
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                byText(((ViewGroup) view).getChildAt(i), text, out);
             }
         }
-        return null;
     }
 
     private static void texts(View view, List<String> out) {
