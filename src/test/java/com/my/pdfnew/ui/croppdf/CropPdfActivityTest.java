@@ -39,4 +39,19 @@ public class CropPdfActivityTest {
         assertEquals(842 / 2f, reader.getPageSize(1).getHeight(), 2f);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void cropsOnlyThePageThePlusTurnedTo() throws Exception {
+        File source = PageToolFiles.checkedPdf(2);
+        CropPdfActivity activity = Robolectric.buildActivity(CropPdfActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.image_btn_plus).performClick();
+        DrawViewCrop view = activity.findViewById(R.id.draw_view);
+        view.setRectangle(view.getWidth() / 2, view.getHeight() / 2, 0, 0);
+        activity.findViewById(R.id.button_next).performClick();
+
+        PdfReader reader = new PdfReader(PageToolFiles.await(source.getParentFile(), "Crop_")[0].getAbsolutePath());
+        assertEquals(595, reader.getPageSize(1).getWidth(), 2f);
+        assertEquals(595 / 2f + 30, reader.getPageSize(2).getWidth(), 2f);
+    }
 }

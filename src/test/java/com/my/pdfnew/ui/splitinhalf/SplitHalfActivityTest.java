@@ -35,4 +35,19 @@ public class SplitHalfActivityTest {
         assertEquals(width / 2, reader.getPageSize(1).getWidth(), 0.5f);
         assertEquals(width / 2, reader.getPageSize(5).getWidth(), 0.5f);
     }
+
+    @Test
+    public void cutsEachPageAcrossWhenHorizontallyIsChosen() throws Exception {
+        tool("split-pdf");
+        MainSplitToolActivity hub = pickAndNext(AddFileMainSplitActivity.class, MainSplitToolActivity.class, pdf("h", 2));
+        hub.findViewById(R.id.btn_split_half).performClick();
+        SplitHalfActivity half = follow(hub, SplitHalfActivity.class);
+        half.binding.toggleButtonHorizontally.performClick();
+        half.binding.buttonNext.performClick();
+        await(half::isFinishing);
+        PdfReader reader = new PdfReader(output(folder(), "SplitHalf_").getAbsolutePath());
+        assertEquals(4, reader.getNumberOfPages());
+        assertEquals(842 / 2f, reader.getPageSize(1).getHeight(), 0.5f);
+        assertEquals(595, reader.getPageSize(1).getWidth(), 0.5f);
+    }
 }

@@ -1,6 +1,7 @@
 package com.my.pdfnew.ui.watermark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -39,5 +40,21 @@ public class SetWatermarkActivityTest {
         // the watermark is turned by 45 degrees and drawn before the page's own text, so under it
         int watermark = content.indexOf("0.70711 0.70711 -0.70711 0.70711");
         assertTrue(watermark >= 0 && watermark < content.indexOf("(page 2)Tj"));
+    }
+
+    @Test
+    public void topHidesTheRotationAndWritesTheTextUnturned() throws Exception {
+        File source = PageToolFiles.checkedPdf(1);
+        SetWatermarkActivity activity = Robolectric.buildActivity(SetWatermarkActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.text_watermark)).setText("SECRET");
+        activity.findViewById(R.id.radioButtonCenter).performClick();
+        activity.findViewById(R.id.radioButton45G).performClick();
+        activity.findViewById(R.id.radioButtonTop).performClick();
+        assertFalse(activity.findViewById(R.id.radioButton45G).isShown());
+        activity.findViewById(R.id.button_setWatermark).performClick();
+
+        PdfReader reader = new PdfReader(PageToolFiles.await(source.getParentFile(), "Watermark_")[0].getAbsolutePath());
+        assertTrue(new PdfTextExtractor(reader).getTextFromPage(1).contains("SECRET"));
+        assertFalse(new String(reader.getPageContent(1), StandardCharsets.ISO_8859_1).contains("0.70711"));
     }
 }
