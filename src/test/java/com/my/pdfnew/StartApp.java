@@ -249,8 +249,9 @@ public class StartApp {
     }
 
     /**
-     * The app's background work still runs: a task in the AsyncTask pool, or another thread running the
-     * app's code or an HTTP call to the backend or the cloud (an idle pool thread only waits).
+     * The app's background work still runs: a task in the AsyncTask pool, another thread in the app's own
+     * code (running or sleeping), or one running an HTTP call to the backend or the cloud (an idle pool
+     * thread only waits).
      */
     private static boolean working() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
@@ -259,11 +260,12 @@ public class StartApp {
         }
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             Thread.State state = thread.getKey().getState();
-            if (thread.getKey() != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
-                for (StackTraceElement frame : thread.getValue()) {
-                    if (frame.getClassName().matches("(com\\.my\\.pdfnew|app|dialogs|drivehelper|image|ink|observers|okhttp3|com\\.dropbox|com\\.google\\.api)\\..*")) {
-                        return true;
-                    }
+            boolean running = state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (thread.getKey() != Thread.currentThread()
+                        && (frame.getClassName().matches("(com\\.my\\.pdfnew|app|dialogs|drivehelper|image|ink|observers)\\..*")
+                        || running && frame.getClassName().matches("(okhttp3|com\\.dropbox|com\\.google\\.api)\\..*"))) {
+                    return true;
                 }
             }
         }
