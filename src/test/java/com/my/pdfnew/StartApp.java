@@ -50,6 +50,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +92,9 @@ import server.CloudServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    /** The app's own packages (src/main/java), and the HTTP clients of its backend and cloud calls. */
+    private static final Pattern APP_CODE = Pattern.compile("(com\\.my\\.pdfnew|app|dialogs|drivehelper|image|ink|observers)\\..*");
+    private static final Pattern HTTP_CALL = Pattern.compile("(okhttp3|com\\.dropbox|com\\.google\\.api)\\..*");
     private final Deque<Activity> stack = new ArrayDeque<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
     private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
@@ -259,12 +264,14 @@ public class StartApp {
             return true;
         }
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread()) {
+                continue;
+            }
             Thread.State state = thread.getKey().getState();
             boolean running = state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED;
             for (StackTraceElement frame : thread.getValue()) {
-                if (thread.getKey() != Thread.currentThread()
-                        && (frame.getClassName().matches("(com\\.my\\.pdfnew|app|dialogs|drivehelper|image|ink|observers)\\..*")
-                        || running && frame.getClassName().matches("(okhttp3|com\\.dropbox|com\\.google\\.api)\\..*"))) {
+                if (APP_CODE.matcher(frame.getClassName()).matches()
+                        || running && HTTP_CALL.matcher(frame.getClassName()).matches()) {
                     return true;
                 }
             }
@@ -409,9 +416,10 @@ public class StartApp {
             View root = root();
             int id = root.getResources().getIdentifier(name, "id", BuildConfig.APPLICATION_ID);
             List<View> shown = new ArrayList<>();
-            byId(root, id, shown);
+            shown(root, view -> id != 0 && view.getId() == id, shown);
             if (shown.isEmpty()) {
-                byText(root, name, shown);
+                shown(root, view -> view instanceof TextView && name.contentEquals(((TextView) view).getText())
+                        || view.getContentDescription() != null && name.contentEquals(view.getContentDescription()), shown);
             }
             for (View view : shown) {
                 if (counted.add(place(view)) && counted.size() == nth) {
@@ -507,26 +515,14 @@ public class StartApp {
         }
     }
 
-    /** The shown views with this id in screen order, such as each list row's box. */
-    private static void byId(View view, int id, List<View> out) {
-        if (id != 0 && view.getId() == id && view.isShown()) {
+    /** The shown views that match, in screen order, such as each list row's box. */
+    private static void shown(View view, Predicate<View> match, List<View> out) {
+        if (view.isShown() && match.test(view)) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                byId(((ViewGroup) view).getChildAt(i), id, out);
-            }
-        }
-    }
-
-    private static void byText(View view, String text, List<View> out) {
-        if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription()))) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                byText(((ViewGroup) view).getChildAt(i), text, out);
+                shown(((ViewGroup) view).getChildAt(i), match, out);
             }
         }
     }
