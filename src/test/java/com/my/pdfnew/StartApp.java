@@ -59,7 +59,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,7 +75,8 @@ import server.CloudServer;
  * Android would, and for each screen prints its visible texts and saves a PNG under target/screens.
  * A showing popup or dialog is the screen that steps look at; a screen started for a result hands it
  * back to the one below when it finishes, and a finished screen is destroyed, as is one that finished as it opened
- * another. A screen counts as shown once the app's background work has ended too. A step's view not among the shown
+ * another. A screen that called finishAffinity ends with every screen below it; with none left the app has closed
+ * ("app closed"), and a further step fails. A screen counts as shown once the app's background work has ended too. A step's view not among the shown
  * views is looked for again after the screen's lists scroll down a page; a tap or long press brings its view on
  * screen and is refused on a view a user can't see. A permission request is
  * answered as a user who taps Allow (printed "allowed: ..."); a Toast or a screen's timed error banner
@@ -91,6 +95,7 @@ import server.CloudServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.AffinityShadow.class)
 public class StartApp {
     /** The app's own packages (src/main/java), and the HTTP clients of its backend and cloud calls. */
     private static final Pattern APP_CODE = Pattern.compile("(com\\.my\\.pdfnew|app|dialogs|drivehelper|image|ink|observers)\\..*");
@@ -138,6 +143,9 @@ public class StartApp {
             String[] words = step.trim().split(" ", 3);
             if (words[0].isEmpty() || words[0].startsWith("#")) {
                 continue;
+            }
+            if (stack.isEmpty()) {
+                throw new IllegalStateException("app closed before: " + step.trim());
             }
             System.out.println("> " + step.trim());
             switch (words[0]) {
@@ -191,9 +199,8 @@ public class StartApp {
         controllers.put(controller.get(), controller);
         stack.push(controller.get());
         if (below != null && below.isFinishing()) { // it finished as it opened this one: gone, as on a device
-            stack.remove(below);
-            requests.remove(below);
-            controllers.remove(below).destroy();
+            List<Activity> old = new ArrayList<>(stack).subList(1, stack.size());
+            end(affinity(below) ? old : List.of(below));
         }
         if (request != null) {
             requests.put(controller.get(), request);
@@ -209,6 +216,7 @@ public class StartApp {
             Thread.sleep(20);
             Activity top = stack.peek();
             if (top == null) {
+                System.out.println("app closed");
                 return;
             }
             ShadowActivity shadow = shadowOf(top);
@@ -220,7 +228,7 @@ public class StartApp {
                 return;
             } else if (top.isFinishing()) {
                 stack.pop();
-                Activity back = stack.peek();
+                Activity back = affinity(top) ? null : stack.peek();
                 Intent request = requests.remove(top);
                 ActivityController<?> finished = controllers.remove(top).pause();
                 if (back != null) {
@@ -232,6 +240,9 @@ public class StartApp {
                     System.out.println("back to " + back.getClass().getName());
                 }
                 finished.stop().destroy();
+                if (affinity(top)) {
+                    end(new ArrayList<>(stack));
+                }
             }
             messages();
             if (stack.isEmpty()) {
@@ -245,6 +256,36 @@ public class StartApp {
             last = screen;
         }
         shot();
+    }
+
+    /** The stopped screens end, top first: destroyed and taken off the stack. */
+    private void end(List<Activity> screens) {
+        for (Activity screen : screens) {
+            stack.remove(screen);
+            requests.remove(screen);
+            controllers.remove(screen).destroy();
+        }
+    }
+
+    /** The screen called finishAffinity: it and the screens below it in its task end. */
+    private static boolean affinity(Activity screen) {
+        return ((AffinityShadow) shadowOf(screen)).finishedAffinity;
+    }
+
+    /**
+     * Activity's shadow in the start: finishAffinity is recorded, for the start to end the screens below the
+     * caller, then Robolectric's own marks the caller finished.
+     */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        private boolean finishedAffinity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            finishedAffinity = true;
+            super.finishAffinity();
+        }
     }
 
     /** A task posted on the main looper for the next few seconds, such as a timer the screen waits on. */
