@@ -57,9 +57,12 @@ public final class TransformHolder implements FileEncoder, RecordFactory {
         switch (this.kind) {
             case 0: {
                 boolean result = false;
-                // Only a Pair can be equal; both fields are compared null-safely, calling
-                // equals on the pair's values.
-                if (other instanceof Pair) {
+                // Only a Pair or another kind-0 holder can be equal; both fields are compared
+                // null-safely, calling equals on the other's values.
+                if (other instanceof TransformHolder && ((TransformHolder) other).kind == 0) {
+                    TransformHolder holder = (TransformHolder) other;
+                    result = Objects.equals(holder.first, this.first) && Objects.equals(holder.second, this.second);
+                } else if (other instanceof Pair) {
                     Pair pair = (Pair) other;
                     boolean firstEqual = pair.first == this.first || (pair.first != null && pair.first.equals(this.first));
                     if (firstEqual) {
