@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -147,6 +148,7 @@ public class DriveBackupFragment extends Fragment {
                 out.write(buffer, 0, n);
             }
         } catch (Exception e) {
+            Toast.makeText(activity, "Could not read the selected file", Toast.LENGTH_LONG).show();
             return;
         }
         Tasks.call(driveServiceHelper.executor, new UploadFileCallable(driveServiceHelper, file))
