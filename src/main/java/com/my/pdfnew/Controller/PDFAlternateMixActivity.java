@@ -51,6 +51,8 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
     public String filesNotMerged ="";
     public String compression;
 
+    private final ArrayList<File> tempFiles = new ArrayList<>();
+
     public PDFAlternateMixActivity(AlternateMixActivity fragment, String fileName){
         this.fragment=fragment;
         this.fileName = fileName;
@@ -85,7 +87,9 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
     @Override
     public Boolean doInBackground(Void... voids) {
         Document document;
-        PdfCopyFields copy;
+        PdfCopyFields copy = null;
+        OutputStream file = null;
+        BufferedInputStream bis = null;
         File appDataDir = fragment.getFilesDir();
         File directory = new File(String.valueOf(appDataDir) + "/PDFMergerWork");
         if (!directory.exists()) {
@@ -97,7 +101,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
         if (mcurrentFile.exists()) mcurrentFile.delete();
         try {
             document = new Document();
-            OutputStream file = new FileOutputStream(mcurrentFile);
+            file = new FileOutputStream(mcurrentFile);
             copy = new PdfCopyFields(file);
             // Encryption is applied only for a non-empty password and is set before any document
             // is added.
@@ -116,7 +120,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
                         inputStream  =  (InputStream) new FileInputStream(pdfDocument.getFile());
                     }
                 }
-                BufferedInputStream bis = new BufferedInputStream(inputStream);
+                bis = new BufferedInputStream(inputStream);
                 // Marking before the header read lets reset rewind to byte 0, so the merge or
                 // image code still reads the whole stream.
                 bis.mark(1024);
@@ -136,9 +140,11 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            releaseAfterFailure(copy, file, bis);
             return false;
         } catch (DocumentException e) {
             e.printStackTrace();
+            releaseAfterFailure(copy, file, bis);
             return false;
         }
 
@@ -154,10 +160,28 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
             e.printStackTrace();
             if (mcurrentFile.exists())
                 mcurrentFile.delete();
+            deleteTempFiles();
             return false;
         }
+        deleteTempFiles();
         SingletonClassApp.getInstance().mixfileMerg = mcurrentFile;
         return true;
+    }
+
+    private void releaseAfterFailure(PdfCopyFields copy, OutputStream file, InputStream in) {
+        try { if (in != null) in.close(); } catch (IOException ignored) { }
+        try { if (copy != null) copy.close(); } catch (Exception ignored) { }
+        try { if (file != null) file.close(); } catch (IOException ignored) { }
+        if (mcurrentFile.exists())
+            mcurrentFile.delete();
+        deleteTempFiles();
+    }
+
+    private void deleteTempFiles() {
+        for (File tempFile : tempFiles) {
+            tempFile.delete();
+        }
+        tempFiles.clear();
     }
 
     public void DrawImage(PdfCopyFields copy, InputStream inputStream, byte[] bytes, PDFDocumentFree pdfDocument){
@@ -215,8 +239,8 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
             PdfWriter.getInstance(document1, outputStream);
             document1.open();
             img.scaleToFit(
-                    pageSize.getWidth() - 40f,
-                    pageSize.getHeight() - 40f
+                    pageSize.getWidth() - 80f,
+                    pageSize.getHeight() - 80f
             );
             document1.add(img);
             document1.close();
@@ -256,26 +280,32 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
             // large files are copied to a temporary file and read from disk
             if(isOverSized){
                 File tmp = File.createTempFile("tempPDfFile", ".pdf");
-                FileOutputStream out = new FileOutputStream(tmp);
-                byte buffer[] = new byte[8192];
-                int count = 0;
-                while ((count = inputStream.read(buffer)) != -1) {
-                    out.write(buffer, 0, count);
+                FileOutputStream out = null;
+                PdfReader reader = null;
+                try {
+                    out = new FileOutputStream(tmp);
+                    byte buffer[] = new byte[8192];
+                    int count = 0;
+                    while ((count = inputStream.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
+                    out.close();
+                    reader = new PdfReader(new RandomAccessFileOrArray(tmp.getPath()), null);
+                    copy.addDocument(reader);
+                } finally {
+                    if (reader != null) reader.close();
+                    try { if (out != null) out.close(); } finally { tempFiles.add(tmp); }
                 }
-                out.close();
-                PdfReader reader = new PdfReader(new RandomAccessFileOrArray(tmp.getPath()), null);
-                copy.addDocument(reader);
-                reader.close();
-                tmp.delete();
             }else{
                 try {
-                    // An OutOfMemoryError or IOException here skips the file without recording it
-                    // in filesNotMerged.
+                    // An OutOfMemoryError or IOException here, such as a password-protected PDF,
+                    // skips the file and records it in filesNotMerged.
                     PdfReader reader = new PdfReader(inputStream);
                     copy.addDocument(reader);
                     reader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 }catch(OutOfMemoryError |IOException ex){
+                    filesNotMerged = filesNotMerged+pdfDocument.getFileName()+",";
                     System.gc();
                 }
             }
