@@ -25,6 +25,7 @@ import com.bumptech.glide.request.FutureTarget;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -42,6 +43,8 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
     public ArrayList<PDFDocumentFree> dataSet;
     public String fileName;
     public String compression;
+
+    private final ArrayList<File> tempFiles = new ArrayList<>();
 
     public void setPassword(String password) {
         this.password = password;
@@ -83,9 +86,12 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
         if (mcurrentFile.exists()) {
             mcurrentFile.delete();
         }
+        FileOutputStream outputStream = null;
+        BufferedInputStream bufferedInputStream = null;
         try {
             Document document = new Document();
-            PdfCopyFields fields = new PdfCopyFields(new FileOutputStream(mcurrentFile));
+            outputStream = new FileOutputStream(mcurrentFile);
+            PdfCopyFields fields = new PdfCopyFields(outputStream);
             if (password.length() > 0) {
                 // This encrypts the output with the given user password and only printing allowed.
                 // It is set before any document is added.
@@ -102,7 +108,7 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
                 } else if (currentFile.getFile() != null) {
                     reader = new FileInputStream(currentFile.getFile());
                 }
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(reader);
+                bufferedInputStream = new BufferedInputStream(reader);
 
                 // The header sniff must not consume the stream. mark(1024) lets up to 1024 bytes
                 // be read and then rewound, so the PDF reader or image decoder still starts at
@@ -142,10 +148,18 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
                 if (mcurrentFile.exists()) {
                     mcurrentFile.delete();
                 }
+                deleteTempFiles();
                 return false;
             }
+            deleteTempFiles();
         } catch (IOException | DocumentException e) {
             e.printStackTrace();
+            closeQuietly(bufferedInputStream);
+            closeQuietly(outputStream);
+            if (mcurrentFile.exists()) {
+                mcurrentFile.delete();
+            }
+            deleteTempFiles();
             return false;
         }
         return true;
@@ -243,7 +257,7 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
 
             document.open();
 
-            image.scaleToFit(pageSize.getWidth() - 40.0f, pageSize.getHeight() - 40.0f);
+            image.scaleToFit(pageSize.getWidth() - 80.0f, pageSize.getHeight() - 80.0f);
 
             document.add(image);
             document.close();
@@ -272,26 +286,38 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
                     singleReader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 } catch (OutOfMemoryError | IOException bigSize) {
-                    // On OutOfMemoryError or IOException the file is skipped without being added
-                    // to filesNotMerged, so no message names it.
+                    // On OutOfMemoryError or IOException the file is skipped and added to
+                    // filesNotMerged, so the message names it.
+                    filesNotMerged += (currentFile.getFileName() + ",");
                     System.gc();
                 }
             } else {
                 // Large files are buffered to a temporary file and read with random access
                 File tempFile = File.createTempFile("tempPDfFile", ".pdf");
-                FileOutputStream outputStream = new FileOutputStream(tempFile);
-                byte[] buffer = new byte[8192];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(tempFile);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        int bytesRead;
+                        while ((bytesRead = inputStream.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                    } finally {
+                        outputStream.close();
+                    }
+                    // Random access reads the copied file from disk instead of holding the whole
+                    // document in memory.
+                    RandomAccessFileOrArray randomAccess = new RandomAccessFileOrArray(tempFile.getPath());
+                    try {
+                        PdfReader singleReader = new PdfReader(randomAccess, null);
+                        fields.addDocument(singleReader);
+                        singleReader.close();
+                    } finally {
+                        randomAccess.close();
+                    }
+                } finally {
+                    tempFiles.add(tempFile);
                 }
-                outputStream.close();
-                // Random access reads the copied file from disk instead of holding the whole
-                // document in memory.
-                PdfReader singleReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
-                fields.addDocument(singleReader);
-                singleReader.close();
-                tempFile.delete();
             }
 
         } catch (Exception e) {
@@ -301,6 +327,22 @@ public class PDFDeletPages extends AsyncTask<Void, Integer, Boolean> {
             e.printStackTrace();
         }
 
+    }
+
+    private void deleteTempFiles() {
+        for (File tempFile : tempFiles) {
+            tempFile.delete();
+        }
+        tempFiles.clear();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     public boolean checkPdfHeader(byte[] buffer) {
