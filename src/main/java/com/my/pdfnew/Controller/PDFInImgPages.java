@@ -45,6 +45,8 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
     public File mcurrentFile;
     public String fileName;
 
+    private final ArrayList<File> tempFiles = new ArrayList<>();
+
     public void setPassword(String password){
         this.password = password;
     }
@@ -143,9 +145,11 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
         fileName = mcurrentFile.getAbsolutePath();
         // Any earlier output with the same name is removed so the merge starts from an empty file.
         if (mcurrentFile.exists()) mcurrentFile.delete();
+        FileOutputStream outputFile = null;
         try {
             Document docB = new Document();
-            PdfCopyFields pdfCopy = new PdfCopyFields(new FileOutputStream(mcurrentFile));
+            outputFile = new FileOutputStream(mcurrentFile);
+            PdfCopyFields pdfCopy = new PdfCopyFields(outputFile);
 
             //set a password if the user enabled the password lock
             if (password.length() > 0)
@@ -164,6 +168,7 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                 }
 
                 BufferedInputStream bfile = new BufferedInputStream(file);
+                try {
                 // Marking and resetting lets the first 1024 bytes be sniffed and then the whole
                 // stream, header included, be handed on.
                 bfile.mark(1024);
@@ -178,15 +183,19 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                     } else {
                         DrawImage(pdfCopy, bfile, buffer,freeDocument);
                     }
-                }bfile.close();publishProgress(i + 1);
+                }
+                } finally {
+                    bfile.close();
+                }
+                publishProgress(i + 1);
 
             }
             try {
                 docB.close();
-                // The shared selection is replaced by the new file before the copy is closed.
+                pdfCopy.close();
+                // The shared selection is replaced by the new file after the copy is closed.
                 SingletonClassApp.getInstance().items_check.clear();
                 SingletonClassApp.getInstance().items_check.add(mcurrentFile);
-                pdfCopy.close();
 
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -194,15 +203,33 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                 // failure.
                 if(mcurrentFile.exists())
                     mcurrentFile.delete();
+                deleteTempFiles();
 
                 return false;
             }
+            deleteTempFiles();
             return true;
 
         } catch (IOException | DocumentException e) {
             e.printStackTrace();
+            if (outputFile != null) {
+                try {
+                    outputFile.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (mcurrentFile.exists())
+                mcurrentFile.delete();
+            deleteTempFiles();
             return false;
         }
+    }
+
+    private void deleteTempFiles() {
+        for (File tempFile : tempFiles) {
+            tempFile.delete();
+        }
+        tempFiles.clear();
     }
 
     public boolean checkPdfHeader(byte[] buffer) {
@@ -249,28 +276,33 @@ public class PDFInImgPages extends AsyncTask<Void, Integer, Boolean> {
                  * read through a RandomAccessFileOrArray instead of the stream.
                  **/
                 File tempPDFFile = File.createTempFile("tempPDfFile", ".pdf");
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(tempPDFFile);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        int bytesRead;
 
-                FileOutputStream outputStream = new FileOutputStream(tempPDFFile);
-                byte[] buffer = new byte[8192];
-                int bytesRead;
-
-                while ((bytesRead = inputFileName.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                        while ((bytesRead = inputFileName.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
+                    } finally {
+                        outputStream.close();
+                    }
+                    // The temporary file is deleted only after the copy is closed, because the
+                    // copy reopens that file when it closes.
+                    PdfReader pdfReader = new PdfReader(new RandomAccessFileOrArray(tempPDFFile.getPath()), null);
+                    pdfCopy.addDocument(pdfReader);
+                    pdfReader.close();
+                } finally {
+                    tempFiles.add(tempPDFFile);
                 }
-                outputStream.close();
-                // The temporary file is deleted only after the reader is closed, because the
-                // reader still points at that file until then.
-                PdfReader pdfReader = new PdfReader(new RandomAccessFileOrArray(tempPDFFile.getPath()), null);
-                pdfCopy.addDocument(pdfReader);
-                pdfReader.close();
-                tempPDFFile.delete();
             } else {
                 try {
                     final PdfReader pdfReader = new PdfReader(inputFileName);
                     pdfCopy.addDocument(pdfReader);
                     pdfReader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
-                } catch (OutOfMemoryError | IOException oom) {
+                } catch (OutOfMemoryError oom) {
                     System.gc();
                     return;
 
