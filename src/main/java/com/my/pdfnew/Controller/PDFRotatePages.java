@@ -46,6 +46,8 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
 
     public String compression;
 
+    private final ArrayList<File> tempFiles = new ArrayList<>();
+
     public PDFRotatePages(RotatePagesActivity fragment, String fileName) {
         this.fragment = fragment;
         this.fileName = fileName;
@@ -121,7 +123,7 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
             Document document = new Document(pageSize, (float) margin / 2.0F, (float) margin / 2.0F, (float) margin / 2.0F, (float) margin / 2.0F);
             PdfWriter.getInstance(document, byteArrayOutputStream);
             document.open();
-            image.scaleToFit(PageSize.A4.getWidth() - (float) margin / 2.0F, PageSize.A4.getHeight() - (float) margin / 2.0F);
+            image.scaleToFit(PageSize.A4.getWidth() - (float) margin, PageSize.A4.getHeight() - (float) margin);
             document.add(image);
             document.close();
             PdfReader reader = new PdfReader(byteArrayOutputStream.toByteArray());
@@ -139,11 +141,20 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
         this.compression = compression;
     }
 
+    private void deleteTempFiles() {
+        for (File tempFile : tempFiles) {
+            tempFile.delete();
+        }
+        tempFiles.clear();
+    }
+
     @Override
     public Boolean doInBackground(Void... params) {
         Document document;
         PdfCopyFields cbs;
         boolean isCompleted = true;
+        FileOutputStream outputStream = null;
+        BufferedInputStream bufferedInputStream = null;
         try {
             File root = fragment.getFilesDir();
             final File sdCard = new File(String.valueOf(root) + "/PDFMerger");
@@ -163,7 +174,8 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
             }
 
             document = new Document();
-            cbs = new PdfCopyFields(new FileOutputStream(mcurrentFile), '1');
+            outputStream = new FileOutputStream(mcurrentFile);
+            cbs = new PdfCopyFields(outputStream, '1');
 
             // Encryption is set before any document is added; a blank password means no
             // encryption, and only printing is permitted.
@@ -182,7 +194,7 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
                 } else if (pdfDocumentFree.getFile() != null)
                     fis = new FileInputStream(pdfDocumentFree.getFile());
 
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(fis);
+                bufferedInputStream = new BufferedInputStream(fis);
 
                 // Marking before peeking lets reset rewind, so the PDF reader or image decoder
                 // still gets the stream from byte 0.
@@ -210,6 +222,22 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
             }
         } catch (IOException | DocumentException e) {
             e.printStackTrace();
+            try {
+                if (bufferedInputStream != null) {
+                    bufferedInputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            } catch (IOException ignored) {
+            }
+            if (mcurrentFile.exists()) {
+                mcurrentFile.delete();
+            }
+            deleteTempFiles();
             return false;
         }
         try {
@@ -227,6 +255,7 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
             }
             isCompleted = false;
         }
+        deleteTempFiles();
         return isCompleted;
     }
 
@@ -240,28 +269,32 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
             if (isLarge) {
                 String extension = ".pdf";
                 // Large PDFs are spooled to a temp file so the reader works from disk through
-                // RandomAccessFileOrArray; the temp file is deleted once its pages are copied.
+                // RandomAccessFileOrArray; the temp file is deleted after the copier is closed.
                 File file = File.createTempFile("tempPDfFile", extension);
+                tempFiles.add(file);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int bytesRead;
-                while ((bytesRead = fis.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, bytesRead);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int bytesRead;
+                    while ((bytesRead = fis.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    fileOutputStream.close();
                 }
-                fileOutputStream.close();
                 PdfReader reader = new PdfReader(new RandomAccessFileOrArray(file.getPath()), null); //open temporary PDF
                 cbs.addDocument(reader);  //add it to the output PDF
                 reader.close();
-                file.delete();
             } else {
-                // Memory or read failures here are caught locally, so such a file is skipped
-                // without being listed in filesNotMerged.
+                // Memory or read failures here are caught locally, and such a file is skipped
+                // and listed in filesNotMerged.
                 try {
                     PdfReader reader = new PdfReader(fis);
                     cbs.addDocument(reader);
                     reader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 } catch (OutOfMemoryError | IOException ex) {
+                    filesNotMerged = filesNotMerged + pdfDocumentFree.getFileName() + ",";
                     System.gc();
                 }
             }
