@@ -67,7 +67,12 @@ public class AdapterGridBasicFree extends RecyclerView.Adapter<AdapterGridBasicF
         });
         holder.binding.rotatLeft.setOnClickListener(v -> rotate(page, -90));
         holder.binding.rotateRight.setOnClickListener(v -> rotate(page, 90));
-        holder.binding.delete.setOnClickListener(v -> onItemRemoved(holder.getAdapterPosition()));
+        holder.binding.delete.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                onItemRemoved(adapterPosition);
+            }
+        });
         holder.binding.moviItems.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN && dragListener != null) {
                 dragListener.onStartDrag(holder);
