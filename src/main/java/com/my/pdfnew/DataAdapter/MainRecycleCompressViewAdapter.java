@@ -108,10 +108,23 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
             // A one-element array lets the background task below replace the document it renders
             // while the array itself stays effectively final, as anonymous classes require.
             PDFDocumentFree[] doc = {pdfDoc};
+            view.checkBox.setOnCheckedChangeListener(null);
+            boolean isInChecked = false;
+            for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
+                if (lp.getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
+                    isInChecked = true;
+                }
+            }
+            view.checkBox.setChecked(isInChecked);
             // Whether the renderer opens decides whether the checkbox gets selection listeners; if
             // opening throws, none of the listeners below are attached.
             try {
                 doc[0].openRenderer();
+                try {
+                    doc[0].closeRenderer();
+                } catch (Exception ce) {
+                    ce.printStackTrace();
+                }
                 view.checkBox.setEnabled(true);
                 view.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -134,6 +147,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                             if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                 Log.e("limitr_delet", new StringBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
                                 SingletonClassApp.getInstance().items_check.remove(i);
+                                i--;
                             }
                         }
                     }
@@ -153,6 +167,8 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                 });
             } catch (SecurityException | IOException e) {
                 view.checkBox.setEnabled(false);
+                view.checkBox.setOnCheckedChangeListener(null);
+                view.clickFormFile.setOnClickListener(null);
                 // Files the renderer cannot open stay selectable only when the selected tool is
                 // "translate" or "ocr-pdf" (whose picker lists pictures).
                 if (SingletonClassApp.getInstance().tool_select.equals("translate") || SingletonClassApp.getInstance().tool_select.equals("ocr-pdf")) {
@@ -173,6 +189,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                                 if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                     Log.e("limitr_delet", new StringBuilder("").append(SingletonClassApp.getInstance().items_check.size()).append(" ").append(SingletonClassApp.getInstance().limits.size()).toString());
                                     SingletonClassApp.getInstance().items_check.remove(i);
+                                    i--;
                                 }
                             }
                         }
@@ -199,6 +216,11 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
             // lock icon.
             try {
                 SingletonClassApp.getInstance().all_files_data.get(position).openRenderer();
+                try {
+                    SingletonClassApp.getInstance().all_files_data.get(position).closeRenderer();
+                } catch (Exception ce) {
+                    ce.printStackTrace();
+                }
             } catch (SecurityException e2) {
                 e2.printStackTrace();
                 view.image.setImageResource(R.drawable.pdf_lock);
@@ -303,7 +325,9 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                displayImageOriginal(ctx, view.image, lsb);
+                                if (view.getAdapterPosition() == position) {
+                                    displayImageOriginal(ctx, view.image, lsb);
+                                }
                                 SingletonClassApp.getInstance().all_bitmap.put(lp, lsb);
                             }
                         }.execute();
