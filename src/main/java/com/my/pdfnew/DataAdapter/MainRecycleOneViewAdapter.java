@@ -188,6 +188,8 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
             });
 
 
+            view.checkBox.setOnCheckedChangeListener(null);
+            view.checkBox.setChecked(false);
             // Selection is matched by file name only, so files with the same name in different
             // folders all show as checked.
             for (int i = 0; i < SingletonClassApp.getInstance().items_check_add_file.size(); i++) {
@@ -206,6 +208,11 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
                 // listeners below are not installed, so a row click still reaches the earlier
                 // lyt_parent listener and mOnItemClickListener.
                 doc[0].openRenderer();
+                try {
+                    doc[0].closeRenderer();
+                } catch (Exception ea) {
+                    ea.printStackTrace();
+                }
                 view.checkBox.setEnabled(true);
                 view.checkBox.setOnCheckedChangeListener(
                         new CompoundButton.OnCheckedChangeListener() {
@@ -219,7 +226,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
                                 } else {
                                     for (int i = 0; i < SingletonClassApp.getInstance().items_check_add_file.size(); i++)
                                         if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check_add_file.get(i).getName())) {
-                                            SingletonClassApp.getInstance().items_check_add_file.remove(i);
+                                            SingletonClassApp.getInstance().items_check_add_file.remove(i--);
                                         }
 
                                 }
@@ -245,6 +252,8 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 
             } catch (SecurityException | IOException e) {
                 view.checkBox.setEnabled(false);
+                view.clickFormFile.setOnClickListener(null);
+                view.clickFormFile.setClickable(false);
             }
 
             toggleCheckedIcon(holder, position);
@@ -287,7 +296,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
                             } catch (Exception ea) {
                                 ea.printStackTrace();
                             }
-                            displayImageOriginal(ctx, view.image, result);
+                            if (view.getAdapterPosition() == position) displayImageOriginal(ctx, view.image, result);
                             SingletonClassApp.getInstance().all_bitmap.put(item_data, result);
                         }
                     }.execute();
