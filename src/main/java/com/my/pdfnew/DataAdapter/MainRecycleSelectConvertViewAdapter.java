@@ -194,7 +194,9 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
             });
 
             // Only the first entry of items_check is compared. When the list is empty, the
-            // exception is swallowed and the checkbox is left as it is.
+            // exception is swallowed and the checkbox stays unchecked.
+            view.checkBox.setOnCheckedChangeListener(null);
+            view.checkBox.setChecked(false);
             try {
                 if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(0).getName()))
                     view.checkBox.setChecked(true);
@@ -252,6 +254,7 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
                                 for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++)
                                     if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                         SingletonClassApp.getInstance().items_check.remove(i);
+                                        i--;
                                         if (SingletonClassApp.getInstance().items_check.size() == 0)
                                             SingletonClassApp.getInstance().file_type = "";
                                     }
