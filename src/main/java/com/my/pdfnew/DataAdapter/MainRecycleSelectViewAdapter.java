@@ -206,10 +206,17 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
             // it. It is looked up by adapter position, so all_files_data must stay index-aligned
             // with items.
             PDFDocumentFree[] doc = { SingletonClassApp.getInstance().all_files_data.get(position)};
+            view.checkBox.setOnCheckedChangeListener(null);
+            view.checkBox.setChecked(SingletonClassApp.getInstance().items_check.contains(d));
             try {
                 // The checkbox stays enabled only when the renderer opens. If opening throws, the
                 // box is disabled and no selection listeners are attached for this bind.
                 doc[0].openRenderer();
+                try {
+                    doc[0].closeRenderer();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 view.checkBox.setEnabled(true);
                 view.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
@@ -286,6 +293,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                             for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
                                 if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                     SingletonClassApp.getInstance().items_check.remove(i);
+                                    i--;
                                 }
                             }
                         }
@@ -312,6 +320,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
 
             } catch (SecurityException | IOException e) {
                 view.checkBox.setEnabled(false);
+                view.clickFormFile.setOnClickListener(null);
             }
 
 
@@ -350,7 +359,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                             e.printStackTrace();
                         }
 
-                        displayImageOriginal(ctx, view.image, result);
+                        if (view.getAdapterPosition() == position) displayImageOriginal(ctx, view.image, result);
                         // The result is stored under this File so later binds of the same file
                         // reuse it instead of rendering again.
                         SingletonClassApp.getInstance().all_bitmap.put(d, result);
