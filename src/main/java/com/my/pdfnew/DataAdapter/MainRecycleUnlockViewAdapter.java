@@ -177,6 +177,14 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                 });
 
+                viewHolder.checkBox.setOnCheckedChangeListener(null);
+                boolean isInChecked = false;
+                for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
+                    if (o.getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
+                        isInChecked = true;
+                    }
+                }
+                viewHolder.checkBox.setChecked(isInChecked);
                 viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -189,6 +197,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                             for(int i=0;i<SingletonClassApp.getInstance().items_check.size();i++){
                                 if(items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                     SingletonClassApp.getInstance().items_check.remove(i);
+                                    i--;
                                 }
                             }
                         }
@@ -273,6 +282,11 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                 // lock icon and no thumbnail task starts.
                 try {
                     SingletonClassApp.getInstance().all_files_data.get(position).openRenderer();
+                    try {
+                        SingletonClassApp.getInstance().all_files_data.get(position).closeRenderer();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 } catch (SecurityException | IOException e) {
                     e.printStackTrace();
                     containspdf = false;
@@ -291,6 +305,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                             // Page 0 is rendered off the main thread. An open failure yields the
                             // lock drawable as the bitmap, and any render failure yields null.
                             new AsyncTask<Object, Object, Bitmap>() {
+                                private PDFDocumentFree doc;
                                 @Override
                                 public Bitmap doInBackground(Object[] objects) {
                                     doc = SingletonClassApp.getInstance().all_files_data.get(position);
@@ -317,7 +332,9 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                                     }catch (Exception e){
                                         e.printStackTrace();
                                     }
-                                    displayImageOriginal(ctx, viewHolder.image, bitmap);
+                                    if (viewHolder.getAdapterPosition() == position) {
+                                        displayImageOriginal(ctx, viewHolder.image, bitmap);
+                                    }
 
                                     SingletonClassApp.getInstance().all_bitmap.put(o, bitmap);
                                 }
