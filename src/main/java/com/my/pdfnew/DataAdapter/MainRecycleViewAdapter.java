@@ -51,8 +51,8 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private Context ctx;
     private List<File> items;
     /**
-     * Only the most recent thumbnail load is tracked, so binding another PDF row cancels the
-     * previous load before starting its own.
+     * Only the most recent thumbnail load is tracked here. Each row's own load is kept as a tag on
+     * its image view, and rebinding that row cancels it before starting its own.
      */
     private AsyncTask asyncTask;
     public PDFDocumentFree doc_global;
@@ -209,9 +209,9 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Any file that matched none of the extensions is treated as a PDF.
             if (isPdf) {
                 try {
-                    if (asyncTask != null) {
-                        asyncTask.cancel(true);
-                        asyncTask = null;
+                    if (view.image.getTag(R.id.image) != null) {
+                        ((AsyncTask) view.image.getTag(R.id.image)).cancel(true);
+                        view.image.setTag(R.id.image, null);
                     }
                 } catch (NullPointerException e) {
                 }
@@ -221,6 +221,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_pdf);
                     try {
                         asyncTask = new AsyncTask<Object, Object, Bitmap>() {
+                            private PDFDocumentFree doc;
                             @Override
                             public Bitmap doInBackground(Object[] objArr) {
                                 try {
@@ -229,7 +230,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     // the PDF icon. If rendering the page fails, or it hits an
                                     // IndexOutOfBoundsException or SecurityException, the result
                                     // is pdf_lock.
-                                    doc_global = SingletonClassApp.getInstance().all_files_data.get(position);
+                                    doc = doc_global = SingletonClassApp.getInstance().all_files_data.get(position);
                                     try {
                                         doc_global.closeRenderer();
                                     } catch (Exception e) {
@@ -263,14 +264,28 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             @Override
                             public void onPostExecute(Bitmap bitmap) {
                                 try {
-                                    doc_global.closeRenderer();
+                                    doc.closeRenderer();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                displayImageOriginal(ctx, view.image, bitmap);
+                                if (view.image.getTag(R.id.image) == this) {
+                                    displayImageOriginal(ctx, view.image, bitmap);
+                                }
                                 SingletonClassApp.getInstance().all_bitmap.put(inbox, bitmap);
                             }
+
+                            @Override
+                            protected void onCancelled(Bitmap bitmap) {
+                                if (doc != null) {
+                                    try {
+                                        doc.closeRenderer();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            }
                         }.execute(new Object[0]);
+                        view.image.setTag(R.id.image, asyncTask);
                     } catch (NullPointerException e2) {
                         asyncTask = null;
                         ((OriginalViewHolder) holder).image.setImageResource(R.drawable.ic_pdf);
@@ -280,6 +295,8 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     asyncTask = null;
                     displayImageOriginal(ctx, view.image, SingletonClassApp.getInstance().all_bitmap.get(inbox));
                 }
+            } else {
+                view.image.setTag(R.id.image, null);
             }
         }
     }
