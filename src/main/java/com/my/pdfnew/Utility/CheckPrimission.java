@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
@@ -45,9 +47,9 @@ public class CheckPrimission {
             }
         }
 
-        // Same dialog-or-request flow, entered when MANAGE_EXTERNAL_STORAGE is not granted.
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.MANAGE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        // Same dialog-or-request flow, entered on Android 11+ when all-files access is not granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                 AlertDialog alertDialog = new AlertDialog.Builder(activity).create();
                 alertDialog.setTitle("Storage Permission");
                 alertDialog.setMessage("Storage permission is required in order to provide PDF merge feature, please enable permission in app settings");
@@ -63,7 +65,7 @@ public class CheckPrimission {
                 });
                 alertDialog.show();
             } else {
-                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:com.my.pdfnew")));
             }
         }
     }
