@@ -187,34 +187,42 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             }
 
             OutputStream output	= new FileOutputStream(outputy_file_download);
+            boolean copied = false;
+            try {
+                // Progress is published once per chunk. For example, 512 KB read of a 2048 KB file
+                // reports 25.
+                byte data[] = new byte[1024];
+                long total = 0;
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress....
+                    // After this onProgressUpdate will be called
+                    if (lenghtOfFile != -1) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
 
-            // Progress is published once per chunk. For example, 512 KB read of a 2048 KB file
-            // reports 25.
-            byte data[] = new byte[1024];
-            long total = 0;
-            while ((count = input.read(data)) != -1) {
-                total += count;
-                // publishing the progress....
-                // After this onProgressUpdate will be called
-                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    // writing data to file
+                    output.write(data, 0, count);
+                }
 
-                // writing data to file
-                output.write(data, 0, count);
+                // flushing output
+                output.flush();
+                copied = true;
+            } finally {
+                // closing streams
+                output.close();
+                input.close();
+                if (!copied) {
+                    open_file.delete();
+                }
             }
-
-            // flushing output
-            output.flush();
-
-            // closing streams
-            output.close();
-            input.close();
 
 
         } catch (Exception e) {
             // Any failure, including a missing context, marks the link bad. A partially written
-            // file may be left behind.
+            // file is removed.
             good_link     = false;
-            Log.e("Error: ", e.getMessage());
+            Log.e("Error: ", String.valueOf(e.getMessage()));
         }
 
         // The result is passed through open_file, not through the return value.
@@ -230,8 +238,13 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-
+        Context context = contextRef.get();
+        if (context != null) {
+            error_text = context.getString(R.string.error_link);
+        }
     }
+
+    private String error_text;
 
     // After completing background task
     @Override
@@ -239,7 +252,8 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
         if(good_link) {
             callBackDownloadFile.callBackFinishLoad(open_file);
         } else{
-            callBackDownloadFile.callBackErrorLoad(contextRef.get().getString(R.string.error_link));
+            Context context = contextRef.get();
+            callBackDownloadFile.callBackErrorLoad(context != null ? context.getString(R.string.error_link) : error_text);
         }
     }
 
