@@ -26,9 +26,8 @@ public class FileUtils {
      * no signal.
      */
     public static void copy(File src, DocumentFile dst, Context ctx) {
-        try {
-            OutputStream out = ctx.getContentResolver().openOutputStream(dst.getUri());
-            InputStream in = new FileInputStream(src.getPath());
+        try (OutputStream out = ctx.getContentResolver().openOutputStream(dst.getUri());
+             InputStream in = new FileInputStream(src.getPath())) {
 
             byte[] buf = new byte[1024];
             int len;
@@ -53,14 +52,14 @@ public class FileUtils {
     }
 
     /**
-     * Returns the extension for the resolver's MIME type (e.g. "pdf"), not the MIME type itself.
+     * Returns the extension for the file's MIME type (e.g. "pdf"), not the MIME type itself.
      * Null if no type is known.
      */
     public static String getMimeType(File file, Context context) {
         Uri uri = Uri.fromFile(file);
         ContentResolver cR = context.getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        String type = cR.getType(uri);
+        String type = getMimeTypeString(uri.toString());
         return mime.getExtensionFromMimeType(type);
     }
 
