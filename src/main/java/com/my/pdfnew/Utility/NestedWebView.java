@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * 该类扩展了 WebView 并实现了嵌套滚动子视图接口，用于支持嵌套滚动功能。
@@ -199,6 +200,8 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 // 调用父类方法处理触摸事件
                 returnValue = super.onTouchEvent(ev);
+                mLastY = y;
+                startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
                 break;
             }
             // A positive deltaY means the finger moved up. For example, mLastY 500 and y 480 give
@@ -230,6 +233,12 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                     // 更新上一次触摸事件的 Y 坐标
                     mLastY -= mScrollOffset[1];
                 }
+                break;
+            }
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
+                returnValue = super.onTouchEvent(ev);
+                stopNestedScroll();
                 break;
             }
         }
