@@ -17,6 +17,8 @@ public class PDFPageFree {
 
     public Bitmap bitmap;
 
+    private Bitmap bitmapMini;
+
     public PDFDocumentFree document;
 
     public int index;
@@ -40,10 +42,10 @@ public class PDFPageFree {
 
     public Bitmap getBitmapMini() {
 
-        if (this.bitmap == null)
-            this.bitmap = document.showPageMini(index);
+        if (this.bitmapMini == null)
+            this.bitmapMini = document.showPageMini(index);
 
-        return this.bitmap;
+        return this.bitmapMini;
     }
 
 
