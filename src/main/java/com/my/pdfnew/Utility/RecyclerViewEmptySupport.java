@@ -80,17 +80,25 @@ public class RecyclerViewEmptySupport extends RecyclerView {
      */
     @Override
     public void setAdapter(Adapter adapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            try {
+                oldAdapter.unregisterAdapterDataObserver(observer);
+            } catch (IllegalStateException e) {
+
+            }
+        }
         super.setAdapter(adapter);
         if (adapter != null) {
             try {
                 // RecyclerView throws IllegalStateException when the same observer is registered
-                // twice, for example when the same adapter is set again, and the catch absorbs it.
+                // twice, and the catch absorbs it.
                 // The direct onChanged call syncs visibility with the current count right away.
                 adapter.registerAdapterDataObserver(observer);
-                observer.onChanged();
             } catch (Exception e) {
 
             }
+            observer.onChanged();
         }
     }
 
