@@ -167,6 +167,8 @@ public class ViewUtils {
         // In the finished state the loading animation is hidden in favour of the result image.
         if(iGoActive==0){
             animationViewXML.setVisibility(View.INVISIBLE);
+        }else{
+            animationViewXML.setVisibility(View.VISIBLE);
         }
 
         if(iGoActive==0){
