@@ -260,7 +260,7 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
                             // carries out the logout.
                             this.getShowError(((ArrayList) logout.getData().getMessage()).get(0).toString());
                         } catch (Exception e) {
-                            String message = (String) logout.getData().getMessage();
+                            String message = String.valueOf(logout.getData().getMessage());
                             // Saved credentials are overwritten with empty strings, not removed.
                             // In-memory user, token and subscriptions are reset before
                             // MainActivity restarts, so the new instance sees a signed-out state.
