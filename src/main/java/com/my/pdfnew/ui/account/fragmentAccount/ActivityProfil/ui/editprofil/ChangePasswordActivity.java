@@ -65,9 +65,10 @@ public class ChangePasswordActivity extends BaseActivity {
      * resets the password if both entered passwords match
      */
     private void submitPasswordReset(View v) {
-        // The comparison is exact and case-sensitive. Two empty fields count as a match and go on
-        // to the request.
-        if (binding.passEdittextch.getText().toString().equals(binding.passEdittextchrepit.getText().toString())) {
+        // The comparison is exact and case-sensitive. An empty new password is not accepted and
+        // does not reach the request.
+        if (!binding.passEdittextch.getText().toString().isEmpty()
+                && binding.passEdittextch.getText().toString().equals(binding.passEdittextchrepit.getText().toString())) {
             resetPassword();
         } else {
             errorEditDialog(getString(R.string.pass_reset_maessage_not_valid));
