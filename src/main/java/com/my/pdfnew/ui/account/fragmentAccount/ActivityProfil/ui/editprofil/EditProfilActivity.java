@@ -295,10 +295,11 @@ public class EditProfilActivity extends BaseActivity
 
     /**
      * Copies in 1024-byte chunks until read returns -1 at end of stream. Both streams are closed
-     * here, and then the upload starts.
+     * here, and then, if the copy completed, the upload starts.
      */
     private void copyInputStreamToFile( InputStream in, File file ) {
         OutputStream out = null;
+        boolean copied = false;
 
         try {
             out = new FileOutputStream(file);
@@ -307,6 +308,7 @@ public class EditProfilActivity extends BaseActivity
             while((len=in.read(buf))>0){
                 out.write(buf,0,len);
             }
+            copied = true;
 
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
@@ -324,7 +326,7 @@ public class EditProfilActivity extends BaseActivity
                 // The upload starts only after both streams are closed, so the bytes written to
                 // the file have been flushed.
                 Log.e("file_name_send","src.getName() FileName");
-                setAvatar(file);
+                if (copied) setAvatar(file);
 
             } catch ( IOException e ) {
                 errorEditDialogClose(getString(R.string.error_server_500));
