@@ -95,13 +95,14 @@ public final class EditProfilViewModel extends ViewModel {
 
     public final LiveData<Resource<UserAllData>> getUser() {
         getUser.setValue(Resource.Companion.loading(null));
+        final MutableLiveData<Resource<UserAllData>> target = getUser;
         compositeDisposable.add(mainRepository.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> postUserSuccess(this, result),
-                        throwable -> postUserError(this, throwable)));
-        return getUser;
+                        result -> { if (target == getUser) postUserSuccess(this, result); },
+                        throwable -> { if (target == getUser) postUserError(this, throwable); }));
+        return target;
     }
     public final void clearUser(){
         this.getUser = new MutableLiveData<>();
