@@ -70,10 +70,11 @@ public final class SetAvatarPresenter extends BasePresenter {
                         if (throwable1 instanceof SocketTimeoutException  || throwable1 instanceof UnknownHostException) {
                             presenter.showInternetError(new SendAvatarRetryAction(presenter, file));
                         } else {
-                            String message = throwable1.getMessage();
+                            String message = String.valueOf(throwable1.getMessage());
                             Intrinsics.checkNotNull(message);
                             Log.e("Error avatar", message);
-                            String localizedMessage = throwable1.getLocalizedMessage();
+                            String localizedMessage = throwable1.getLocalizedMessage() != null
+                                    ? throwable1.getLocalizedMessage() : throwable1.toString();
                             Intrinsics.checkNotNullExpressionValue(localizedMessage, "t.localizedMessage");
                             presenter.showError(localizedMessage);
                         }
