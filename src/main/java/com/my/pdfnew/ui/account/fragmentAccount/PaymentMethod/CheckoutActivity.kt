@@ -106,7 +106,7 @@ class CheckoutActivity : BaseActivity() {
         this.tokenCard = tokenCard
         setCard.paymentMethod = this.cardSet
         setCard.token = this.tokenCard
-        setCard.is_default = "1"
+        setCard.is_default = if (binding.checkBoxDef.isChecked) "1" else "0"
         setCard.user_id = DbMain.userAllData.user.id.toString()
      getSetCreatePaymentMethodNew()
     }
@@ -123,7 +123,7 @@ class CheckoutActivity : BaseActivity() {
             val activity = activityRef.get() ?: return
             val paymentIntent = result.intent
             val status = paymentIntent.status
-            Log.e("test_striper", StripeIntent.Status.toString())
+            Log.e("test_striper", status.toString())
             if (status == StripeIntent.Status.Succeeded) {
                 val gson = GsonBuilder().setPrettyPrinting().create()
                 // card details to save
@@ -375,18 +375,17 @@ class CheckoutActivity : BaseActivity() {
                             }
                         })
                 }
-                // Throws when the widget cannot build a valid card. The catch below then only
-                // hides the progress bar.
+                // Throws when the widget cannot build a valid card. The catch below then
+                // hides the progress bar and shows the error.
                 val card = activity.binding.cardInputWidget.paymentMethodCard!!
                 activity.binding.cardInputWidget.paymentMethodCreateParams
                 val billingDetails = PaymentMethod.BillingDetails.Builder()
                     .setEmail(activity.DbMain.userAllData.user.email)
                     .setName(activity.DbMain.userAllData.user.name)
-                    .setPhone(activity.DbMain.userAllData.user.id.toString())
                     .build()
                 val metadata: MutableMap<String, String> = HashMap()
-                // Sent as "1" when the checkbox is ticked and "0" otherwise. setCard always sends
-                // is_default "1" to the backend regardless.
+                // Sent as "1" when the checkbox is ticked and "0" otherwise. setCard sends the
+                // same value to the backend.
                 metadata["is_default"] =
                     if (activity.binding.checkBoxDef.isChecked) "1" else "0"
                 val paymentMethodParams = PaymentMethodCreateParams.create(
@@ -423,6 +422,7 @@ class CheckoutActivity : BaseActivity() {
                 activity.paymentLauncher.confirm(params)
             } catch (e: Exception) {
                 activity.binding.progressAddCard.visibility = View.GONE
+                activity.showAlert("Error", e.message ?: e.toString())
             }
         }
     }
