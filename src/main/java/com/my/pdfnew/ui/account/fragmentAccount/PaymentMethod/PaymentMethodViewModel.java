@@ -218,6 +218,7 @@ public final class PaymentMethodViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
 
         // Fresh LiveData replace the old ones, so values already posted are not carried over.
         // Anyone holding an old reference keeps observing it.
