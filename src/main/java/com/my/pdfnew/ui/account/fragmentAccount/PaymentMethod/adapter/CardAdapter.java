@@ -59,7 +59,8 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHold
          card = new Gson().fromJson(method.getData(), Card.class);
          holder.getText_last_4().setText(card.last4);
       } catch (Exception e) {
-         // card data that cannot be parsed leaves the last digits unset
+         // card data that cannot be parsed leaves the last digits empty
+         holder.getText_last_4().setText("");
       }
 
       CheckBox checkBox = holder.getCheck_pay_check();
