@@ -77,6 +77,8 @@ public class MenuAccountAdapter extends RecyclerView.Adapter<MenuAccountAdapter.
                 // 4.
                 if (getItemCount() == getPosition() + 1) {
                     imageLine.setVisibility(View.GONE);
+                } else {
+                    imageLine.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -100,13 +102,12 @@ public class MenuAccountAdapter extends RecyclerView.Adapter<MenuAccountAdapter.
     }
 
     /**
-     * Static, so every adapter instance shares one listener and the last call to
-     * setOnItemClickListener wins.
+     * Held by this adapter instance; the last call to setOnItemClickListener wins.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(MenuAccountAdapter.ClickListener clickListener) {
-        MenuAccountAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
     public interface ClickListener {
         void onItemClick(int position, View view);
