@@ -72,6 +72,8 @@ public class MenuAccountMoreAdapter extends RecyclerView.Adapter<MenuAccountMore
                 // With 5 items, only position 4 hides its divider line.
                 if (getItemCount() == getPosition() + 1) {
                     imageLine.setVisibility(View.GONE);
+                } else {
+                    imageLine.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -90,12 +92,12 @@ public class MenuAccountMoreAdapter extends RecyclerView.Adapter<MenuAccountMore
     }
 
     /**
-     * Shared by all instances; the most recently set listener receives every click.
+     * Held by this adapter instance; the most recently set listener receives every click.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(MenuAccountMoreAdapter.ClickListener clickListener) {
-        MenuAccountMoreAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
     public interface ClickListener {
         void onItemClick(int position, View view);
