@@ -87,7 +87,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanAdapter.MyViewHolder>{
 
         @Override
         public void onClick(View view) {
-            // The static listener must be set first; it receives -1 if the row has no adapter
+            // The listener must be set first; it receives -1 if the row has no adapter
             // position.
             clickListener.onItemClick(getAdapterPosition(),view);
         }
@@ -101,12 +101,12 @@ public class LanAdapter extends RecyclerView.Adapter<LanAdapter.MyViewHolder>{
     }
 
     /**
-     * Shared across all LanAdapter instances; the last listener set receives every tap.
+     * Held by this LanAdapter instance; the last listener set receives every tap.
      */
-    private static LanAdapter.ClickListener clickListener;
+    private LanAdapter.ClickListener clickListener;
 
     public void setOnItemClickListener(LanAdapter.ClickListener clickListener) {
-        LanAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
     public interface ClickListener {
         void onItemClick(int position, View view);
