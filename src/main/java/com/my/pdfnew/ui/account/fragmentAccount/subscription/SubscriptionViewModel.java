@@ -18,8 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each getter sets loading, starts one request and returns the current holder for its stream. The
- * callbacks read the field when they run, so a result arriving after onCleared lands in the new
- * holder.
+ * callbacks read the field when they run, so a result arriving after the holders are reset lands in
+ * the new holder.
  */
 public final class SubscriptionViewModel extends ViewModel {
   private final MainRepository mainRepository;
@@ -74,12 +74,12 @@ public final class SubscriptionViewModel extends ViewModel {
     viewModel.changePlan.postValue(Resource.Companion.success(card));
     // The holder returned by changePlan keeps this result. The next getter call on any stream
     // returns a fresh holder with no value.
-    viewModel.onCleared();
+    viewModel.resetHolders();
   }
 
   public static final void applyChangePlanError(SubscriptionViewModel viewModel, Throwable e) {
     viewModel.changePlan.setValue(Resource.Companion.error("Something Went Wrong", null));
-    viewModel.onCleared();
+    viewModel.resetHolders();
   }
 
   public final LiveData<Resource<UserAllData>> getUserAccount() {
@@ -107,6 +107,11 @@ public final class SubscriptionViewModel extends ViewModel {
   @Override
   public void onCleared() {
     super.onCleared();
+    compositeDisposable.clear();
+    resetHolders();
+  }
+
+  private void resetHolders() {
     // Observers attached to the old instances get nothing from later requests; they must observe
     // what the next getter call returns.
     getUserAccount = new MutableLiveData<>();
