@@ -115,7 +115,7 @@ public final class LoginViewModel extends ViewModel {
         return getLimit;
     }
     public final LiveData<Resource<CurrentUser>> getCurrentUser(String token) {
-        login.setValue(Resource.Companion.loading(null));
+        users.setValue(Resource.Companion.loading(null));
         // CurrentUserConsumer kind 0 posts success into users, which is the LiveData returned
         // here.
         compositeDisposable.add(mainRepository.getCurrentUser(token)
@@ -152,7 +152,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public static void postRefreshTokenError(LoginViewModel viewModel, Throwable e) {
-        Log.d("http-error", e.getLocalizedMessage());
+        Log.d("http-error", String.valueOf(e.getLocalizedMessage()));
         // Errors use setValue, which is only legal on the main thread. The observeOn(mainThread)
         // in each request keeps that true.
         viewModel.refreshToken.setValue(Resource.Companion.error("Something Went Wrong", null));
@@ -175,7 +175,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public static void postGoogleAuthCodeError(LoginViewModel viewModel, Throwable e) {
-        Log.d("http-error", e.getLocalizedMessage());
+        Log.d("http-error", String.valueOf(e.getLocalizedMessage()));
         viewModel.googleAuthCode.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
