@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -93,11 +94,13 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
     /**
-     * The view model returns the same LiveData on every call, so each call adds another observer
-     * to it.
+     * The view model returns the same LiveData on every call, so earlier observers are removed
+     * before a new one is added.
      */
     private void SendGoogle(String str) {
-        this.registrationViewModel.googleAuthCode(str).observe(this, new ResultObserver(this, 3));
+        LiveData liveData = this.registrationViewModel.googleAuthCode(str);
+        liveData.removeObservers(this);
+        liveData.observe(this, new ResultObserver(this, 3));
     }
 
     /**
@@ -189,10 +192,12 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
     /**
-     * Each tap observes the same LiveData again, so observers accumulate across taps.
+     * Each tap observes the same LiveData again, so earlier observers are removed first.
      */
     private void registration() {
-        this.registrationViewModel.registration(this.binding.emailEdittext.getText().toString(), this.binding.passEdittext.getText().toString(), this.binding.nameEdittext.getText().toString()).observe(this, new Observer<Resource<Registration>>() {
+        LiveData<Resource<Registration>> liveData = this.registrationViewModel.registration(this.binding.emailEdittext.getText().toString(), this.binding.passEdittext.getText().toString(), this.binding.nameEdittext.getText().toString());
+        liveData.removeObservers(this);
+        liveData.observe(this, new Observer<Resource<Registration>>() {
             @Override
             public void onChanged(Resource<Registration> resource) {
                 switch (resource.getStatus()) {
@@ -290,7 +295,7 @@ public class CreateAccountActivity extends BaseActivity {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
                 GoogleSignInAccount account = task.getResult(ApiException.class);
-                Log.d("sing_in", "firebaseAuthWithGoogle1:" + account.getId() + " " + account.getDisplayName() + " " + account.getEmail() + account.getIdToken());
+                Log.d("sing_in", "firebaseAuthWithGoogle1");
                 SendGoogle(account.getServerAuthCode());
             } catch (ApiException e) {
                 showError(getString(R.string.Access_denied));
