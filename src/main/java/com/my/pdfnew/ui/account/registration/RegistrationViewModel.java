@@ -67,7 +67,7 @@ public final class RegistrationViewModel extends ViewModel {
 
     private static final void googleAuthCode$lambda$3(RegistrationViewModel this$0, Throwable it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Log.d("http-error", it.getLocalizedMessage());
+        Log.d("http-error", String.valueOf(it.getLocalizedMessage()));
         // The throwable is not passed on; observers get only this fixed text with null data.
         this$0.googleAuthCode.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
