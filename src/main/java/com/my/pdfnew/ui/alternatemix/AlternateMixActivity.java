@@ -153,6 +153,12 @@ public class AlternateMixActivity extends BaseActivity {
                 pages.add(page);
             }
 
+            try {
+                mergedDocument.closeRenderer();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
             // Entry i of setting_doc is paired with entry i of sort_goor. The settings must
             // therefore stay in the same order as dataset_merg.
             for (AlternateSetting data : SingletonClassApp.getInstance().setting_doc) {
@@ -387,10 +393,18 @@ public class AlternateMixActivity extends BaseActivity {
 
                     dataset_merg.add(addDocument);
 
-                    reader.selectPages(pgs);
-                    PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file));
-                    stamper.close();
-                    reader.close();
+                    FileOutputStream out = null;
+                    try {
+                        reader.selectPages(pgs);
+                        out = new FileOutputStream(file);
+                        PdfStamper stamper = new PdfStamper(reader, out);
+                        stamper.close();
+                    } finally {
+                        if (out != null) {
+                            out.close();
+                        }
+                        reader.close();
+                    }
 
 
                 } catch (Exception ex) {
@@ -407,6 +421,11 @@ public class AlternateMixActivity extends BaseActivity {
                     document.closeRenderer();
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+
+                if (!result) {
+                    errorEditDialog(getString(R.string.not_memory));
+                    return;
                 }
 
                 // Documents are processed one at a time. Each finished write opens the next
@@ -503,10 +522,18 @@ public class AlternateMixActivity extends BaseActivity {
 
                 dataset_merg.add(addDocument);
 
-                reader.selectPages(pgs);
-                PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file));
-                stamper.close();
-                reader.close();
+                FileOutputStream out = null;
+                try {
+                    reader.selectPages(pgs);
+                    out = new FileOutputStream(file);
+                    PdfStamper stamper = new PdfStamper(reader, out);
+                    stamper.close();
+                } finally {
+                    if (out != null) {
+                        out.close();
+                    }
+                    reader.close();
+                }
 
 
             } catch (Exception ex) {
@@ -533,7 +560,12 @@ public class AlternateMixActivity extends BaseActivity {
                     file.delete();
                 }
             } catch (Exception e) {
-                Log.d("Error-delet-file", e.getLocalizedMessage());
+                Log.d("Error-delet-file", String.valueOf(e.getLocalizedMessage()));
+            }
+
+            if (!result) {
+                errorEditDialog(getString(R.string.not_memory));
+                return;
             }
 
             activity.runOnUiThread(new Runnable() {
@@ -841,7 +873,7 @@ public class AlternateMixActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        startActivity(new Intent(AlternateMixActivity.this, AddFileMergeActivity.class));
+        startActivity(new Intent(AlternateMixActivity.this, AddFileAlternateMixActivity.class));
         finish();
         return true;
     }
