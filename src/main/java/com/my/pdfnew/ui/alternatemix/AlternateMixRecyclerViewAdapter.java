@@ -197,22 +197,34 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
                     new AsyncTask<Object, Object, Bitmap>() {
                         @Override
                         public Bitmap doInBackground(Object[] objects) {
-                            PDFDocumentFree doc = mContacts.get(position);
+                            PDFDocumentFree doc = contact;
                             // open a new renderer
                             try {
                                 doc.openRenderer();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return null;
                             }
                             int start = 0;
-                            PDFPageFree page = new PDFPageFree(start, doc);
-                            Bitmap itemBitmap = page.getBitmap();
-                            return itemBitmap;
+                            try {
+                                PDFPageFree page = new PDFPageFree(start, doc);
+                                Bitmap itemBitmap = page.getBitmap();
+                                return itemBitmap;
+                            } catch (NullPointerException e) {
+                                return null;
+                            }
                         }
 
                         @Override
                         public void onPostExecute(Bitmap imageByte) {
-
+                            int pos = holder.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION || pos >= mContacts.size() || mContacts.get(pos) != contact) {
+                                return;
+                            }
+                            if (imageByte == null) {
+                                holder.imageView.setImageResource(R.drawable.img_pdf);
+                                return;
+                            }
                             displayImageOriginal(ctx, holder.imageView, imageByte);
 
                         }
