@@ -22,10 +22,9 @@ import java.util.ArrayList;
 public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder> {
     public ArrayList<ColorSetting> list;
     /**
-     * Static, so the listener last set on any ColorAdapter is the one every instance calls. One
-     * must be set before a row is tapped.
+     * Held by this adapter instance. One must be set before a row is tapped.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private Context _context;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
@@ -47,7 +46,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
                 this.image_color.setImageResource(file.getColor_img());
                 // A row shows as chosen when its hex string equals the font color in the shared
                 // numbering setting. The match is exact, so "#ffffff" would not match "#FFFFFF".
-                if (file.getColor().equals(SingletonClassApp.getInstance().numberingSetting.getFontColor())) {
+                if (file.getColor() != null && file.getColor().equals(SingletonClassApp.getInstance().numberingSetting.getFontColor())) {
                     this.text_color.setTextColor(Color.parseColor("#7C4DFF"));
                     image_check.setImageResource(R.drawable.ic_done__check);
                 } else {
@@ -101,7 +100,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        ColorAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
 }
