@@ -91,10 +91,10 @@ public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPage
         holder.display(data);
     }
 
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        LocationNomPageAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
