@@ -221,6 +221,8 @@ public class SettingNumberingActivity extends BaseActivity {
 
                 // Every exception for this file lands in the catch at the end of the loop. The
                 // loop then continues with the next file, so one bad file does not stop the batch.
+                OutputStream output = null;
+                String pathUtput2 = null;
                 try {
                     PdfReader pdfReader = new PdfReader(file.getAbsolutePath());
 
@@ -233,7 +235,6 @@ public class SettingNumberingActivity extends BaseActivity {
                     Log.e("File_name", file.getParent());
 
 
-                    String pathUtput2;
                     Date curDate = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + curDate);
 
@@ -248,7 +249,7 @@ public class SettingNumberingActivity extends BaseActivity {
                     pathUtput2 = file.getParent() + "/" + File_name + formattedDate + ".pdf";
 
 
-                    OutputStream output = new FileOutputStream(pathUtput2);
+                    output = new FileOutputStream(pathUtput2);
 
 
                     PdfStamper stamper = new PdfStamper(pdfReader, output);
@@ -381,12 +382,12 @@ public class SettingNumberingActivity extends BaseActivity {
                                         Log.d("position-crop-3", "" + pageSize.getLeft());
                                         Log.d("position-crop-3", "" + pageSize.getRight());
 
-                                        artBox.set(3, new PdfNumber(pageSize.getBottom() - 36.0f));
+                                        artBox.set(1, new PdfNumber(pageSize.getBottom() - 36.0f));
                                         PdfContentByte page_footer = stamper.getOverContent(i);
 
                                         page_footer.saveState();
 
-                                        crop.set(3, new PdfNumber(pageSize.getBottom() - 36.0f));
+                                        crop.set(1, new PdfNumber(pageSize.getBottom() - 36.0f));
                                         over = stamper.getOverContent(i);
                                         over.saveState();
 
@@ -437,12 +438,12 @@ public class SettingNumberingActivity extends BaseActivity {
                                         Log.d("position-crop-3", "" + pageSize.getLeft());
                                         Log.d("position-crop-3", "" + pageSize.getRight());
 
-                                        artBox.set(1, new PdfNumber(pageSize.getTop() + 36.0f));
+                                        artBox.set(3, new PdfNumber(pageSize.getTop() + 36.0f));
                                         PdfContentByte page_footer = stamper.getOverContent(i);
 
                                         page_footer.saveState();
 
-                                        crop.set(1, new PdfNumber(pageSize.getTop() + 36.0f));
+                                        crop.set(3, new PdfNumber(pageSize.getTop() + 36.0f));
                                         over = stamper.getOverContent(i);
                                         over.saveState();
 
@@ -527,7 +528,6 @@ public class SettingNumberingActivity extends BaseActivity {
                                     font = new Font(bf2, fontSizeXX, -1, java.awt.Color.BLACK);
                                     break;
                             }
-                            over.beginText();
 
 
                             over.setFontAndSize(bf2, Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize()));
@@ -709,7 +709,6 @@ public class SettingNumberingActivity extends BaseActivity {
                             }
 
 
-                            over.endText();
 
 
                         }
@@ -721,6 +720,14 @@ public class SettingNumberingActivity extends BaseActivity {
                     stamper.close();
 
                 } catch (Exception de) {
+                    if (output != null) {
+                        try {
+                            output.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        new File(pathUtput2).delete();
+                    }
 
                     de.printStackTrace();
                 }
