@@ -91,10 +91,10 @@ public class SizeFontAdapter extends RecyclerView.Adapter<SizeFontAdapter.MyView
         holder.display(data);
     }
 
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        SizeFontAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
