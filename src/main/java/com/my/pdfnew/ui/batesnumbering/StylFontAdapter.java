@@ -53,7 +53,7 @@ public class StylFontAdapter extends RecyclerView.Adapter<StylFontAdapter.MyView
                 text_color.setText(data.getStylFont() == null ? "" : data.getStylFont());
 
 
-                if (data.getStylFont().equals(SingletonClassApp.getInstance().numberingSetting.getFont())) {
+                if (data.getStylFont() != null && data.getStylFont().equals(SingletonClassApp.getInstance().numberingSetting.getFont())) {
                     text_color.setTextColor(Color.parseColor("#7C4DFF"));
                     image_check.setImageResource(R.drawable.ic_done__check);
                 } else {
@@ -91,10 +91,10 @@ public class StylFontAdapter extends RecyclerView.Adapter<StylFontAdapter.MyView
         holder.display(data);
     }
 
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        StylFontAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
