@@ -91,10 +91,10 @@ public class StylNomAdapter extends RecyclerView.Adapter<StylNomAdapter.MyViewHo
         holder.display(data);
     }
 
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        StylNomAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
