@@ -134,8 +134,15 @@ public class PDFEditorActivity extends BaseActivity {
      */
     public static ArrayList<PDFDocumentFree> writePages(Context context, List<PDFPageFree> pages) throws Exception {
         ArrayList<PDFDocumentFree> list = new ArrayList<>();
-        for (PDFPageFree page : pages) {
-            list.add(page.toDocument(context.getCacheDir()));
+        try {
+            for (PDFPageFree page : pages) {
+                list.add(page.toDocument(context.getCacheDir()));
+            }
+        } catch (Exception e) {
+            for (PDFDocumentFree part : list) {
+                part.deleteFile();
+            }
+            throw e;
         }
         return list;
     }
@@ -172,13 +179,30 @@ public class PDFEditorActivity extends BaseActivity {
      */
     public static void mergeFiles(List<PDFDocumentFree> documents, File out) throws Exception {
         out.getParentFile().mkdirs();
-        PdfCopyFields copy = new PdfCopyFields(new FileOutputStream(out));
-        for (PDFDocumentFree document : documents) {
-            PdfReader reader = new PdfReader(document.getFile().getAbsolutePath());
-            copy.addDocument(reader);
-            reader.close();
+        FileOutputStream stream = new FileOutputStream(out);
+        boolean written = false;
+        try {
+            PdfCopyFields copy = new PdfCopyFields(stream);
+            for (PDFDocumentFree document : documents) {
+                PdfReader reader = new PdfReader(document.getFile().getAbsolutePath());
+                try {
+                    copy.addDocument(reader);
+                } finally {
+                    reader.close();
+                }
+            }
+            copy.close();
+            written = true;
+        } finally {
+            if (!written) {
+                try {
+                    stream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                out.delete();
+            }
         }
-        copy.close();
     }
 
     public static void onButtonClick(PDFEditorActivity activity, View view) {
