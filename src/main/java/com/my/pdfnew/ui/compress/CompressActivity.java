@@ -766,15 +766,16 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
         @Override
         public String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]); //Create Download URl
                 URLConnection connection = url.openConnection(); //Open Url Connection
                 connection.connect();
-                // getContentLength returns -1 when the length is unknown. A length of 0 makes the
-                // percentage division throw, and that exception is caught below and returned as
-                // the message.
+                // getContentLength returns -1 when the length is unknown. Progress is only
+                // published for a positive length, so a length of 0 or -1 skips the percentage.
                 int lengthOfFile = connection.getContentLength(); //Get Length Of File
-                InputStream input = new BufferedInputStream(url.openStream(), 8192); //Read File
+                input = new BufferedInputStream(url.openStream(), 8192); //Read File
 
                 // Results are saved in the app's internal files directory, in a PDFMerger folder
                 // created on first use.
@@ -791,7 +792,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
                 String formattedDate = df.format(currentTime);
                 String fileName = "compress_" + formattedDate + ".pdf";
 
-                OutputStream output = new FileOutputStream(getFilesDir().toString() + "/PDFMerger/" + fileName);
+                output = new FileOutputStream(getFilesDir().toString() + "/PDFMerger/" + fileName);
                 open_file = new File(getFilesDir().toString() + "/PDFMerger/" + fileName);
                 byte[] data = new byte[1024];
 
@@ -800,7 +801,9 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
                 while ((count = input.read(data)) != -1) {
                     total += count;
                     // Whole percent of bytes read; for example 524288 of 2097152 bytes gives 25.
-                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                    if (lengthOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                    }
                     output.write(data, 0, count);
                 }
                 output.flush();
@@ -821,6 +824,15 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
                 return null;
             } catch (Exception e) {
                 return e.getMessage();
+            } finally {
+                try {
+                    if (output != null) output.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (input != null) input.close();
+                } catch (Exception ignored) {
+                }
             }
         }
 
