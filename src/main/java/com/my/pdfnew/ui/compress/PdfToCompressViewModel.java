@@ -91,11 +91,12 @@ public final class PdfToCompressViewModel extends ViewModel {
     }
 
     /**
-     * Replaces both streams, so consumers still running after clearing write to the new objects
-     * and old observers receive nothing more.
+     * Disposes running requests and replaces both streams, so old observers receive nothing
+     * more.
      */
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.pdfToCompress = new MutableLiveData<>();
         this.upload = new MutableLiveData<>();
     }
