@@ -125,12 +125,13 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
 
     /**
      * Only SUCCESS and ERROR are acted on; LOADING is ignored. A success that carries a message
-     * ends the chain with no dialog. Otherwise the returned document id starts conversion.
+     * ends the chain with the error dialog. Otherwise the returned document id starts conversion.
      */
     void onUploadResource(String uuid, Resource<ElementPdf> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 if (resource.getData().getMessage() != null) {
+                    errorEditDialogClose(resource.getData().getMessage());
                     break;
                 } else {
                     EpubToPdf(resource.getData().getDocument_id(), uuid);
@@ -167,6 +168,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
         switch (elementPdfResource.getStatus()) {
             case SUCCESS:
                 if (elementPdfResource.getData().getMessage() != null) {
+                    errorEditDialogClose(elementPdfResource.getData().getMessage());
                     break;
                 } else {
                     if (!TextUtils.isEmpty(elementPdfResource.getData().getFile())) {
@@ -202,6 +204,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
         // The upload starts from the finally block, only after both streams are closed. If closing
         // throws, the upload is skipped and the error dialog is shown instead.
         OutputStream out = null;
+        boolean copied = false;
         binding.textUpload.setText(getString(R.string.copy_file));
         try {
             out = new FileOutputStream(file);
@@ -212,6 +215,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             String error_text = getString(R.string.error_server_500);
             errorEditDialogClose(error_text);
@@ -222,7 +226,9 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
                     out.close();
                 }
                 in.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
             } catch (IOException e) {
                 String error_text = getString(R.string.error_server_500);
                 errorEditDialogClose(error_text);
@@ -399,11 +405,11 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
         // unprocessed.
         if (activity.getWindow().getDecorView().getRootView().isShown()) {
             // The list is finished when count_file equals its size. For example, with 3 entries,
-            // callbacks at count_file 1 and 2 move on and the one at 3 shows completion.
+            // callbacks at count_file 1 and 2 move on and the one at 3 ends the list.
             if (getDbMain().items_check.size() == count_file) {
                 binding.animationView2.setVisibility(View.INVISIBLE);
                 binding.endLoad.setVisibility(View.VISIBLE);
-                binding.textUpload.setText(getString(R.string.process_completed));
+                binding.textUpload.setText(getString(R.string.error_server_500));
                 binding.textFinishConvert.setVisibility(View.VISIBLE);
                 binding.buttonGoFile.setVisibility(View.VISIBLE);
                 binding.buttonGoFile.setOnClickListener(this::onErrorGoFile);
