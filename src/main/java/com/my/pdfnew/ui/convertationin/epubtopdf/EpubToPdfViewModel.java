@@ -94,6 +94,7 @@ public final class EpubToPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.upload = new MutableLiveData();
         this.epubtopdf = new MutableLiveData();
     }
