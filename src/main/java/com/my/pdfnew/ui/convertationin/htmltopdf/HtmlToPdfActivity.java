@@ -188,6 +188,8 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
             case SUCCESS:
                 if(((ElementPdf) it.getData()).getMessage()==null ){
                     EpubToPdf(((ElementPdf) it.getData()).getDocument_id(), UUID);
+                } else {
+                    errorEditDialogClose(((ElementPdf) it.getData()).getMessage());
                 }
                 break;
 
@@ -217,8 +219,8 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                 }
 
 
-                if (it.getStatus().equals("error")) {
-                    stringSeq =it.getMessage();
+                if (((ElementPdf) it.getData()).getMessage()!=null) {
+                    stringSeq =((ElementPdf) it.getData()).getMessage();
                     errorEditDialogClose(stringSeq);
                 }
                 break;
@@ -372,6 +374,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                 }
 
             } catch (Exception e) {
+                errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
             }
         }else{
@@ -473,12 +476,12 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
 
     /**
      * Copies in 1024-byte chunks until read returns -1. setClick runs in the finally block, so the
-     * upload starts whenever both streams close without IOException, even after a failed copy
-     * loop.
+     * upload starts once the copy loop has completed and both streams close without IOException.
      */
     private void copyInputStreamToFile(InputStream in, File file) {
         binding.textUpload.setText(getString(R.string.copy_file));
         OutputStream out = null;
+        boolean copied = false;
 
         try {
             out = new FileOutputStream(file);
@@ -487,6 +490,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -496,7 +500,9 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                     out.close();
                 }
                 in.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
