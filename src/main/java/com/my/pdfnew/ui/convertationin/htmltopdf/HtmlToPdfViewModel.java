@@ -67,6 +67,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         this.upload = new MutableLiveData<>();
         this.htmltopdf = new MutableLiveData<>();
     }
