@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.convertationin.ocrtopdf;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -159,13 +160,24 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
                                     getPackageName() + ".provider",
                                     obj);
 
-                            // The viewer gets the file both through the singleton and as a content
-                            // URI string extra.
-                            SingletonClassApp.getInstance().file = obj;
+                            String type = GetSizeFile.getMimeType(Uri.fromFile(obj), AddFileOcrToPdfActivity.this);
+                            if ("application/pdf".equals(type)) {
+                                // The viewer gets the file both through the singleton and as a content
+                                // URI string extra.
+                                SingletonClassApp.getInstance().file = obj;
 
-                            Intent intent = new Intent(AddFileOcrToPdfActivity.this, ViewPdfActivity.class);
-                            intent.putExtra("uri_pdf", contentUri.toString());
-                            startActivity(intent);
+                                Intent intent = new Intent(AddFileOcrToPdfActivity.this, ViewPdfActivity.class);
+                                intent.putExtra("uri_pdf", contentUri.toString());
+                                startActivity(intent);
+                            } else {
+                                viewDocument.setDataAndType(contentUri, type);
+                                viewDocument.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                                try {
+                                    startActivity(viewDocument);
+                                } catch (ActivityNotFoundException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
                     }
                 }
@@ -320,7 +332,6 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
 
     @Override
     public void sortFile(List<File> files) {
-        // The files argument is not read here. The adapter only redraws its current list.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
