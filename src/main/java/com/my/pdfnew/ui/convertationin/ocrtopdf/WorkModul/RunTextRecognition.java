@@ -48,8 +48,10 @@ public class RunTextRecognition {
         Document document = new Document();
         try {
 
-            PdfWriter.getInstance(document, new FileOutputStream(databaseDirectory +curfoldername+"/OCR_"+dates+".pdf"));
+            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(databaseDirectory +curfoldername+"/OCR_"+dates+".pdf"));
             document.open();
+            // Keeps the first page even when the text is empty, so closing always has a page to write.
+            writer.setPageEmpty(false);
 
 
 
@@ -84,8 +86,7 @@ public class RunTextRecognition {
         }
 
         File databaseFile = new File(String.valueOf(databaseDirectory) + curfoldername+"/", BatesNumberingUtils.concatThree("OCR_", dates, ".txt"));
-        try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(databaseFile));
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(databaseFile))) {
             outputStreamWriter.write(data);
             outputStreamWriter.close();
         } catch (IOException e) {
