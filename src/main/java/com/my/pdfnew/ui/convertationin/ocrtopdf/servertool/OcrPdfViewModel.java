@@ -100,6 +100,7 @@ public final class OcrPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         this.upload = new MutableLiveData();
         this.ocrpdf = new MutableLiveData();
     }
