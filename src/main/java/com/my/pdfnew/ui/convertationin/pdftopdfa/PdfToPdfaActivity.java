@@ -137,6 +137,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
         switch (resource.getStatus()) {
             case SUCCESS:
                 if(resource.getData().getMessage()!=null){
+                    errorEditDialogClose(resource.getData().getMessage());
                 }else{
 
                     // The file field is preferred over url when the server returns both.
@@ -159,6 +160,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
         switch (resource.getStatus()) {
             case SUCCESS:
                 if(resource.getData().getMessage()!=null){
+                    errorEditDialogClose(resource.getData().getMessage());
                 }else{
                     // The conversion step needs the document_id returned by the upload, together
                     // with that upload's UUID.
