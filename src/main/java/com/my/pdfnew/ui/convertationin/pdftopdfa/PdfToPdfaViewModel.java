@@ -66,9 +66,8 @@ public final class PdfToPdfaViewModel extends ViewModel {
 	  public void onCleared() {
 		    super.onCleared();
 
-		    // Only the LiveData fields are replaced, and compositeDisposable is kept. The
-		    // callbacks read the field when a result arrives, so a request still in flight posts
-		    // into the new LiveData.
+		    // Requests still in flight are disposed, and the LiveData fields are replaced.
+		    this.compositeDisposable.clear();
 		    this.upload = new MutableLiveData<>();
 		    this.pdftopdfa = new MutableLiveData<>();
 	  }
