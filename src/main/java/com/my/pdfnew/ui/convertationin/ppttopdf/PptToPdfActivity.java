@@ -160,11 +160,12 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
 
     /**
      * Copies picked content into an app-private file in 1024-byte chunks, then closes both streams
-     * and starts the upload from the finally block.
+     * and, when the copy completed, starts the upload from the finally block.
      */
     private void copyInputStreamToFile(InputStream in, File file) {
         binding.textUpload.setText(getString(R.string.copy_file));
         OutputStream out = null;
+        boolean copied = false;
 
         try {
             out = new FileOutputStream(file);
@@ -173,6 +174,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -183,7 +185,9 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
                     out.close();
                 }
                 in.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
@@ -239,6 +243,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
 
                 }
             } catch (Exception e) {
+                errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
             }
         } else {
@@ -327,6 +332,8 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
                 // A message from the server means the upload produced no document to convert
                 if (it.getData().getMessage() == null) {
                     EpubToPdf(it.getData().getDocument_id(), UUID);
+                } else {
+                    errorEditDialogClose(it.getData().getMessage());
                 }
                 break;
             case ERROR:
@@ -415,13 +422,14 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
     }
 
     /**
-     * A success that carries a server message stops here without any dialog. Otherwise the "file"
+     * A success that carries a server message stops here and shows it in the error dialog. Otherwise the "file"
      * link is preferred over "url", and an error dialog is shown only when both are empty.
      */
     public void handleConvertResult(Resource<ElementPdf> it) {
         switch (it.getStatus()) {
             case SUCCESS:
                 if (it.getData().getMessage() != null) {
+                    errorEditDialogClose(it.getData().getMessage());
                     return;
                 }
                 if (!TextUtils.isEmpty(it.getData().getFile())) {
