@@ -53,6 +53,7 @@ public final class PptToPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         upload = new MutableLiveData();
         ppttopdf = new MutableLiveData();
     }
