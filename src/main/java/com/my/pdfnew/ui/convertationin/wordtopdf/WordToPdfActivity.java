@@ -95,6 +95,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
             case SUCCESS:
                 if (element.getData().getMessage()!=null){
                     // The server answered with a message instead of a document: nothing to convert
+                    errorEditDialogClose(element.getData().getMessage());
                 }else {
                     pdfToDocx(element.getData().getDocument_id(), generatedFilename);
                 }
@@ -264,6 +265,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
         switch (element.getStatus()) {
             case SUCCESS:
                 if (element.getData().getMessage() != null){
+                    errorEditDialogClose(element.getData().getMessage());
                     return;
                 } else {
                     if(!TextUtils.isEmpty(element.getData().getFile())) {
@@ -389,6 +391,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                     }
                 }
             } catch (Exception e){
+                errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
             }
 
@@ -412,6 +415,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
     private void copyInputStreamToFile(InputStream in, File file) {
         binding.textUpload.setText(getString(R.string.copy_file));
         OutputStream out = null;
+        boolean copied = false;
         try {
             out = new FileOutputStream(file);
             byte[] buf = new byte[1024];
@@ -419,6 +423,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -428,7 +433,9 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                     out.close();
                 }
                 in.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
