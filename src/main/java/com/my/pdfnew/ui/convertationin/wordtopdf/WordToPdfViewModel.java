@@ -74,6 +74,7 @@ public final class WordToPdfViewModel extends ViewModel {
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.upload = new MutableLiveData<>();
         this.wordtopdf = new MutableLiveData<>();
     }
