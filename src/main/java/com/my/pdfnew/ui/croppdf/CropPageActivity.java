@@ -101,7 +101,10 @@ public class CropPageActivity extends BaseActivity {
         String dateString = formatter.format(date);
 
         PdfReader reader = new PdfReader(file.getAbsolutePath());
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file.getParent() + "/" + "Crop_" + dateString + ".pdf"));
+        FileOutputStream out = null;
+        try {
+        out = new FileOutputStream(file.getParent() + "/" + "Crop_" + dateString + ".pdf");
+        PdfStamper stamper = new PdfStamper(reader, out);
         PdfArray pdfArray;
         int pageCount = reader.getNumberOfPages();
         // PdfReader numbers pages from 1, so the loop runs from 1 to pageCount inclusive.
@@ -113,12 +116,14 @@ public class CropPageActivity extends BaseActivity {
             if (pdfArray == null) {
                 pdfArray = pdfDictionary.getAsArray(PdfName.MEDIABOX);
             }
-            // These convert view pixels to PDF points. Entries 3 and 2 of the box (its upper y and
-            // upper x) serve as height and width, divided by the view height and by its right
+            // These convert view pixels to PDF points. The box height and width (upper minus lower
+            // y and x) are divided by the view height and by its right
             // edge. For example, a 612x792 box in a view 1080 px wide and 1400 px tall gives
             // cwidthPdf 0.567 and cheightPdf 0.566.
-            float cheightPdf = (pdfArray.getAsNumber(3).floatValue() / (binding.drawView.getBottom() - binding.drawView.getTop()));
-            float cwidthPdf = (pdfArray.getAsNumber(2).floatValue() / binding.drawView.getRight());
+            float llx = pdfArray.getAsNumber(0).floatValue();
+            float lly = pdfArray.getAsNumber(1).floatValue();
+            float cheightPdf = ((pdfArray.getAsNumber(3).floatValue() - lly) / (binding.drawView.getBottom() - binding.drawView.getTop()));
+            float cwidthPdf = ((pdfArray.getAsNumber(2).floatValue() - llx) / binding.drawView.getRight());
 
             Log.d("position-x1", binding.drawView.getLeftCrop() * cwidthPdf + "");
             Log.d("position-y1", binding.drawView.getBottomCrop() * cheightPdf + "");
@@ -126,9 +131,9 @@ public class CropPageActivity extends BaseActivity {
             Log.d("position-y3", binding.drawView.getTopCrop() * cheightPdf + "");
             // setting the crop box or the screen area that the pdf will be rendered
 
-            float x = binding.drawView.getLeftCrop() * cwidthPdf;
+            float x = llx + binding.drawView.getLeftCrop() * cwidthPdf;
             float y =  binding.drawView.getBottomCrop() * cheightPdf;
-            float x2 = binding.drawView.getRightCrop() * cwidthPdf;
+            float x2 = llx + binding.drawView.getRightCrop() * cwidthPdf;
             float y3 = binding.drawView.getTopCrop() * cheightPdf;
 
 
@@ -162,7 +167,12 @@ public class CropPageActivity extends BaseActivity {
         // The stamper is closed before the reader because closing it writes the output from the
         // reader's data.
         stamper.close();
-        reader.close();
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+            reader.close();
+        }
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
     }
@@ -187,6 +197,7 @@ public class CropPageActivity extends BaseActivity {
             doc = new PDSPDFDocumentCrop(this, mUri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         // Open the pdf doc for accessing it's content and view it.
         try {
