@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -61,9 +62,11 @@ public class CropPdfActivity extends BaseActivity {
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
         String formattedDate = df.format(currentTime);// Now formattedDate have current date/time
         PdfReader reader = new PdfReader(bill.getAbsolutePath());
-        PdfStamper stamper = new PdfStamper(reader, new
-                FileOutputStream(
-                bill.getParent() + "/" + "Crop_" + formattedDate + ".pdf"));
+        File outFile = new File(bill.getParent() + "/" + "Crop_" + formattedDate + ".pdf");
+        FileOutputStream out = null;
+        try {
+        out = new FileOutputStream(outFile);
+        PdfStamper stamper = new PdfStamper(reader, out);
         PdfRectangle rectangle;
         PdfArray mediaBoxCurrent;
         PdfDictionary pageDict;
@@ -81,25 +84,25 @@ public class CropPdfActivity extends BaseActivity {
                 if(mediaBoxCurrent == null){
                     mediaBoxCurrent = pageDict.getAsArray(PdfName.MEDIABOX);
                 }
-                // Factors convert view pixels to PDF points. Indices 2 and 3 are the upper-right x
-                // and y, which equal width and height only when the lower-left corner is at 0,0.
+                // Factors convert view pixels to PDF points. Width and height are the upper-right
+                // corner (indices 2 and 3) minus the lower-left corner (indices 0 and 1).
                 // For example, a 612x792 box in a 1080x1400 view gives kw ≈ 0.567 and kh ≈ 0.566.
-                float kh = mediaBoxCurrent.getAsNumber(3).floatValue() / (binding.drawView.getBottom() - binding.drawView.getTop());
-                float kw = mediaBoxCurrent.getAsNumber(2).floatValue() / (binding.drawView.getRight());
+                float kh = (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue()) / (binding.drawView.getBottom() - binding.drawView.getTop());
+                float kw = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (binding.drawView.getRight());
                 Log.d("position-x1", "" + binding.drawView.getLeftCrop() * kw);
                 Log.d("position-y1", "" + (binding.drawView.getBottomCrop() * kh));
                 Log.d("position-x2", "" + binding.drawView.getRightCrop() * kw);
                 Log.d("position-y3", "" + (binding.drawView.getTopCrop() * kh));
 
-                float x1 = binding.drawView.getLeftCrop() * kw;
+                float x1 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getLeftCrop() * kw;
                 float y1 = (binding.drawView.getBottomCrop() * kh);
-                float x2 = binding.drawView.getRightCrop() * kw;
+                float x2 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getRightCrop() * kw;
                 float y2 = (binding.drawView.getTopCrop() * kh);
                 Log.d("position-x1", "" + x1);
                 Log.d("position-y1", "" + y1);
                 Log.d("position-x2", "" + x2);
                 Log.d("position-y3", "" + y2);
-                float k = mediaBoxCurrent.getAsNumber(2).floatValue() / mediaBoxCurrent.getAsNumber(3).floatValue();
+                float k = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue());
                 // Screen y grows downward and PDF y grows upward, so both edges are subtracted
                 // from the page height. With height 792, scaled top 100 and scaled bottom 600, the
                 // y range is 192 to 692.
@@ -156,8 +159,8 @@ public class CropPdfActivity extends BaseActivity {
                     if(mediaBoxCurrent == null){
                         mediaBoxCurrent = pageDict.getAsArray(PdfName.MEDIABOX);
                     }
-                    float kh = mediaBoxCurrent.getAsNumber(3).floatValue() / (binding.drawView.getBottom() - binding.drawView.getTop());
-                    float kw = mediaBoxCurrent.getAsNumber(2).floatValue() / (binding.drawView.getRight());
+                    float kh = (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue()) / (binding.drawView.getBottom() - binding.drawView.getTop());
+                    float kw = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (binding.drawView.getRight());
                     Log.d("position-kh",kh +"");
                     Log.d("position-kw",kw +"");
                     Log.d("position-x1", binding.drawView.getLeftCrop() * kw+"");
@@ -165,9 +168,9 @@ public class CropPdfActivity extends BaseActivity {
                     Log.d("position-x2", binding.drawView.getRightCrop() * kw+"");
                     Log.d("position-y3", (binding.drawView.getTopCrop() * kh)+"");
 
-                    float x1 = binding.drawView.getLeftCrop() * kw;
+                    float x1 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getLeftCrop() * kw;
                     float y1 = (binding.drawView.getBottomCrop() * kh);
-                    float x2 = binding.drawView.getRightCrop() * kw;
+                    float x2 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getRightCrop() * kw;
                     float y2 = (binding.drawView.getTopCrop() * kh);
 
                     Log.d("position-x1", ""+x1);
@@ -175,7 +178,7 @@ public class CropPdfActivity extends BaseActivity {
                     Log.d("position-x2",""+x2);
                     Log.d("position-y3", ""+y2);
 
-                    float k = mediaBoxCurrent.getAsNumber(2).floatValue() / mediaBoxCurrent.getAsNumber(3).floatValue();
+                    float k = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue());
                     PdfRectangle paddedRect = new PdfRectangle(x1 -  15f,
                             mediaBoxCurrent.getAsNumber(3).floatValue() - y2,
                             x2 + 15f,
@@ -221,7 +224,15 @@ public class CropPdfActivity extends BaseActivity {
         // Closing the stamper is what writes the output file, so it must come before the reader is
         // closed.
         stamper.close();
-        reader.close();
+        } catch (IOException | RuntimeException e) {
+            if (out != null) {
+                out.close();
+                outFile.delete();
+            }
+            throw e;
+        } finally {
+            reader.close();
+        }
         SingletonClassApp.getInstance().open_nav = "file";
         // The screen closes only after a save that did not throw.
         finish();
@@ -235,21 +246,21 @@ public class CropPdfActivity extends BaseActivity {
         binding.drawView.doTheCrop();
         File bill = SingletonClassApp.getInstance().items_check.get(0);
         File filecopy = new File(bill, "");
-        String path = filecopy.getAbsolutePath() + "/" + "Crop_" + position + ".pdf";
+        String path = filecopy.getParent() + "/" + "Crop_" + position + ".pdf";
         File file = new File(path);
         java.util.Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
         String formattedDate = df.format(currentTime);// Now formattedDate have current date/time
         PdfReader reader1 = new PdfReader(file.getAbsolutePath());
-        FileOutputStream os1 = new FileOutputStream(filecopy.getAbsolutePath() + "/" + "Crop1_" + formattedDate + ".pdf");
+        FileOutputStream os1 = new FileOutputStream(filecopy.getParent() + "/" + "Crop1_" + formattedDate + ".pdf");
         PdfStamper stamper = new PdfStamper(reader1, os1);
 
         PdfDictionary pageDict;
         int numPages1 = reader1.getNumberOfPages();
         Rectangle cropped = new Rectangle(50, 500);
         com.lowagie.text.Document cropdDoc = new com.lowagie.text.Document();
-        PdfWriter copy = PdfWriter.getInstance(cropdDoc, new FileOutputStream(filecopy.getAbsolutePath() + "/" + "Crop4_" + formattedDate + ".pdf"));
+        PdfWriter copy = PdfWriter.getInstance(cropdDoc, new FileOutputStream(filecopy.getParent() + "/" + "Crop4_" + formattedDate + ".pdf"));
         copy.setFullCompression();
         cropdDoc.open();
         PdfContentByte cb = copy.getDirectContent();
@@ -268,8 +279,9 @@ public class CropPdfActivity extends BaseActivity {
                 pageDict.put(PdfName.MEDIABOX, mediaBoxCurrent);
                 pageDict.put(PdfName.TRIMBOX, mediaBoxCurrent);
                 pageDict.put(PdfName.BLEEDBOX, mediaBoxCurrent);
-                // setPageSize only affects pages opened by later newPage calls. The first page
-                // keeps the Document default size and the rest use 50x500.
+                // setPageSize only affects pages opened by later newPage calls, so each page takes
+                // the size of its crop box just before it is opened.
+                cropdDoc.setPageSize(rectangle);
                 cropdDoc.newPage();
                 PdfImportedPage page = copy.getImportedPage(reader1, i);
                 // Offset 0,0 puts the imported page's origin at the new page's lower-left corner.
@@ -292,12 +304,13 @@ public class CropPdfActivity extends BaseActivity {
         binding.imageBtnBack.setOnClickListener(view -> finish());
         binding.btnSettingPage.setOnClickListener(view -> openCropSettingActivityForResult());
         binding.btnSetting.setOnClickListener(view -> openCropSettingActivityForResult());
-        // A failed save only prints the stack trace, and the screen stays open.
+        // A failed save prints the stack trace and shows a message, and the screen stays open.
         binding.buttonNext.setOnClickListener(v -> {
             try {
                 manipulatePdf();
             } catch (IOException | DocumentException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not save the cropped PDF", Toast.LENGTH_SHORT).show();
             }
         });
     }
