@@ -89,6 +89,8 @@ public class FilesActivity extends DropboxActivity {
                     entries.clear();
                     entries.addAll(result);
                     binding.filesList.getAdapter().notifyDataSetChanged();
+                } else {
+                    Toast.makeText(FilesActivity.this, "An error has occurred", Toast.LENGTH_SHORT).show();
                 }
             }
         }.execute();
