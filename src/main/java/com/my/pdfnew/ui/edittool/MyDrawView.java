@@ -30,9 +30,8 @@ public class MyDrawView extends View {
         public Point point;
         public static int count = 0;
         /**
-         * count is static and shared by every ColorBall. colorballs.get(balID) relies on ids 0–3
-         * matching list positions, which holds only for the first four balls created in the
-         * process.
+         * count is static and shared by every ColorBall, so ids 0–3 match list positions only
+         * for the first four balls created in the process.
          */
         public int id = count++;
         public ColorBall(
@@ -208,7 +207,7 @@ public class MyDrawView extends View {
                         )<ball.getWidthOfBall()
                         ) {
 
-                            balID=ball.getID();
+                            balID=i;
                             // Handles 0 and 2 form group 1 and handles 1 and 3 form group 2; the
                             // group decides which diagonal pair moves freely.
                             if(balID==1||balID==3) groupId=2;
