@@ -23,6 +23,9 @@ public final class PromtExitBottomSheet extends DialogFragment {
     private ICloseBottomSheet listener;
 
 
+    public PromtExitBottomSheet() {
+    }
+
     public PromtExitBottomSheet(ICloseBottomSheet listener) {
         this.listener = listener;
 
