@@ -23,6 +23,9 @@ public final class PromtSaveBottomSheet extends DialogFragment {
     private ICloseBottomSheet listener;
 
 
+    public PromtSaveBottomSheet() {
+    }
+
     public PromtSaveBottomSheet(ICloseBottomSheet listener) {
         this.listener = listener;
 
@@ -99,9 +102,11 @@ public final class PromtSaveBottomSheet extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Runs on every dismissal, including cancel, so the listener must stay non-null for the
-        // whole life of the sheet.
-        listener.closeBottom();
+        // Runs on every dismissal, including cancel. After the system rebuilds the sheet the
+        // listener may not be set yet.
+        if (listener != null) {
+            listener.closeBottom();
+        }
     }
 
     @Override
