@@ -51,10 +51,19 @@ public class ExtractPages {
                     extractPagesCallback.callBackFinish(false,"");
                     return;
                 }
+                FileOutputStream out = null;
                 try {
-                    stamper = new PdfStamper(reader, new FileOutputStream(file_.getParent() + "/Extract_"+formattedDate+".pdf"));
+                    out = new FileOutputStream(file_.getParent() + "/Extract_"+formattedDate+".pdf");
+                    stamper = new PdfStamper(reader, out);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException ignored) {
+                        }
+                        new File(file_.getParent() + "/Extract_"+formattedDate+".pdf").delete();
+                    }
                 }
                 // The stamper is still null only when opening the output failed, so no path is
                 // returned.
@@ -63,12 +72,14 @@ public class ExtractPages {
                     return;
                 }
 
-                // Closing the stamper writes the output. A close error is only logged, and success
-                // is still reported.
+                // Closing the stamper writes the output. A close error is logged and reported as
+                // failure with an empty path.
                 try {
                     stamper.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    extractPagesCallback.callBackFinish(false,"");
+                    return;
                 }
                 extractPagesCallback.callBackFinish(true,file_.getParent() + "/Extract_"+formattedDate+".pdf");
             }
