@@ -197,6 +197,11 @@ extends BaseFragment {
      */
     private
     int sort_set = 0;
+    /**
+     * The list the adapter currently shows, which selected positions refer to.
+     */
+    private
+    List <File> shown_items = null;
     private
     MenuAdapter.ClickListener OnResultItemClick = new MenuAdapter.ClickListener () {
         @Override
@@ -1265,11 +1270,11 @@ extends BaseFragment {
                 if (z) {
                     FilesFragment.this.sortFilesLatestFirst ();
                     radioButton2.setChecked (false);
+                    FilesFragment.this.sort_set = 1;
                 }
                 if (FilesFragment.this.mBottomSheetDialog != null) {
                     FilesFragment.this.mBottomSheetDialog.dismiss ();
                 }
-                FilesFragment.this.sort_set = 1;
             }
         });
         radioButton2.setOnCheckedChangeListener (new CompoundButton.OnCheckedChangeListener () {
@@ -1706,6 +1711,7 @@ extends BaseFragment {
     private
     void initAdapter () {
         this.mAdapter = new MainRecycleViewAdapter (getActivity () , this.items);
+        this.shown_items = this.items;
         // As many row views are cached as there are files, so scrolling back does not rebind rows.
         this.recyclerView.setItemViewCacheSize (this.items.size ());
         this.mAdapter.setOnItemClickListener (new MainRecycleViewAdapter.OnItemClickListener () {
@@ -1787,8 +1793,7 @@ extends BaseFragment {
                             if (file.getName ().contains (".odp")) {
                                 FilesFragment filesFragment18 = FilesFragment.this;
                                 filesFragment18.open_file (file);
-                            }
-                            if (file.getName ().contains (".odp")) {
+                            } else if (file.getName ().contains (".odp")) {
                                 FilesFragment filesFragment19 = FilesFragment.this;
                                 filesFragment19.open_file (file);
                             }
@@ -2011,7 +2016,7 @@ extends BaseFragment {
             // each removeData call then leaves the positions still to be handled unchanged. Each
             // file is deleted on disk before its row is removed.
             for (int size = selectedItems.size () - 1; size >= 0; size--) {
-                FilesFragment.this.items.get (selectedItems.get (size).intValue ()).delete ();
+                FilesFragment.this.shown_items.get (selectedItems.get (size).intValue ()).delete ();
                 FilesFragment.this.mAdapter.removeData (selectedItems.get (size).intValue ());
             }
             FilesFragment.this.mAdapter.notifyDataSetChanged ();
@@ -2101,6 +2106,7 @@ extends BaseFragment {
                 arrayList.add (file);
             }
         }
+        this.shown_items = arrayList;
         // mAdapter is null after onDestroyView, and the exception that causes here is caught.
         try {
             this.mAdapter.updateList (arrayList);
@@ -2182,21 +2188,22 @@ extends BaseFragment {
                 DocumentFile directory = DocumentFile.fromTreeUri (getContext () , intent.getData ());
                 if (this.selectedFile != null) {
                     // The MIME type starts as application/pdf, and every later check that matches
-                    // the name replaces the target. When a name contains several of these
-                    // extensions, the last matching check decides which target is used.
-                    DocumentFile target = directory.createFile ("application/pdf" , this.selectedFile.getName ());
+                    // the name replaces the type. When a name contains several of these
+                    // extensions, the last matching check decides which type is used.
+                    String type = "application/pdf";
                     if (this.selectedFile.getName ().contains (".txt")) {
-                        target = directory.createFile ("text/*" , this.selectedFile.getName ());
+                        type = "text/*";
                     }
                     if (this.selectedFile.getName ().contains (".docx")) {
-                        target = directory.createFile ("application/msword" , this.selectedFile.getName ());
+                        type = "application/msword";
                     }
                     if (this.selectedFile.getName ().contains (".epub")) {
-                        target = directory.createFile ("application/epub" , this.selectedFile.getName ());
+                        type = "application/epub";
                     }
                     if (this.selectedFile.getName ().contains (".pptx")) {
-                        target = directory.createFile ("application/vnd.openxmlformats-officedocument.presentationml.presentation" , this.selectedFile.getName ());
+                        type = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
                     }
+                    DocumentFile target = directory.createFile (type , this.selectedFile.getName ());
 
                     try {
                         FileUtils.copy (this.selectedFile , target , getContext ());
@@ -2219,7 +2226,7 @@ extends BaseFragment {
             if (i2 == -1 && i == 43 && intent != null) {
 
                 // Request code 43 comes from Save All in action mode. Each selected position
-                // indexes into items, the list the adapter was built from.
+                // indexes into shown_items, the list the adapter currently shows.
                 List <Integer> selectedItems = this.mAdapter.getSelectedItems ();
                 List arrayList = new ArrayList ();
                 DocumentFile directory2 = DocumentFile.fromTreeUri (getContext () , intent.getData ());
@@ -2227,41 +2234,42 @@ extends BaseFragment {
                 // target is chosen by the same last-match-wins checks as for a single file, with
                 // more extensions covered.
                 for (int i3 = selectedItems.size () - 1; i3 >= 0; i3--) {
-                    File file = this.items.get (selectedItems.get (i3).intValue ());
+                    File file = this.shown_items.get (selectedItems.get (i3).intValue ());
 
-                    DocumentFile target2 = directory2.createFile ("application/pdf" , file.getName ());
+                    String type2 = "application/pdf";
                     if (file.getName ().contains (".txt")) {
-                        target2 = directory2.createFile ("text/*" , file.getName ());
+                        type2 = "text/*";
                     }
                     if (file.getName ().contains (".docx")) {
-                        target2 = directory2.createFile ("application/msword" , file.getName ());
+                        type2 = "application/msword";
                     }
                     if (file.getName ().contains (".epub")) {
-                        target2 = directory2.createFile ("application/epub" , file.getName ());
+                        type2 = "application/epub";
                     }
                     if (file.getName ().contains (".pptx")) {
-                        target2 = directory2.createFile ("application/vnd.openxmlformats-officedocument.presentationml.presentation" , file.getName ());
+                        type2 = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
                     }
                     if (file.getName ().contains (".png")) {
-                        target2 = directory2.createFile ("image/png" , file.getName ());
+                        type2 = "image/png";
                     }
                     if (file.getName ().contains (".jpg")) {
-                        target2 = directory2.createFile ("image/jpeg" , file.getName ());
+                        type2 = "image/jpeg";
                     }
                     if (file.getName ().contains (".odt")) {
-                        target2 = directory2.createFile ("application/vnd.oasis.opendocument.text" , file.getName ());
+                        type2 = "application/vnd.oasis.opendocument.text";
                     }
                     if (file.getName ().contains (".xls")) {
-                        target2 = directory2.createFile ("application/vnd.ms-excel" , file.getName ());
+                        type2 = "application/vnd.ms-excel";
                     }
                     // A name ending in ".xlsx" also contains ".xls". This check must stay after
                     // the .xls one so the spreadsheet type wins for .xlsx files.
                     if (file.getName ().contains (".xlsx")) {
-                        target2 = directory2.createFile ("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" , file.getName ());
+                        type2 = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
                     }
                     if (file.getName ().contains (".odp")) {
-                        target2 = directory2.createFile ("application/vnd.oasis.opendocument.presentation" , file.getName ());
+                        type2 = "application/vnd.oasis.opendocument.presentation";
                     }
+                    DocumentFile target2 = directory2.createFile (type2 , file.getName ());
                     try {
                         FileUtils.copy (file , target2 , getContext ());
                     } catch (Exception e2) {
