@@ -302,7 +302,7 @@ public class GDriveMainActivity extends AppCompatActivity {
                 }
                 File file = new File(getApplicationContext().getFilesDir(), "filename.txt");
                 // Downloads into a fixed file in app-private storage using a fixed file id.
-                // Success and failure are both ignored.
+                // Success is ignored and failure is only logged.
                 Tasks.call(mDriveServiceHelper.executor, new DownloadFileCallable(mDriveServiceHelper, file, "google_drive_file_id_here"))
                         .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener<Void>() {
                             @Override
@@ -313,7 +313,7 @@ public class GDriveMainActivity extends AppCompatActivity {
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
-
+                                Log.e(TAG, "onFailure: " + e.getMessage(), e);
                             }
                         });
             }
