@@ -45,6 +45,7 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -229,6 +230,8 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         @Override
         public String doInBackground(String... f_url) {
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 URLConnection conection = url.openConnection();
@@ -238,7 +241,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
 
 
                 // input stream to read file - with 8k buffer
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                input = new BufferedInputStream(url.openStream(), 8192);
 
                 // App-private storage, so no storage permission is needed. The folder is created
                 // on the first download.
@@ -259,7 +262,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
                 String formattedDate = df.format(c);
                 String filename = "Grayscale_" + formattedDate + ".pdf";
                 // Output stream to write file
-                OutputStream output = new FileOutputStream(dir + "/PDFMerger/" + filename);
+                output = new FileOutputStream(dir + "/PDFMerger/" + filename);
 
 
                 // Remembers the path just written so the result file can be found after the
@@ -277,7 +280,8 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0)
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                     output.write(data, 0, count);
                 }
 
@@ -291,7 +295,10 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
             } catch (Exception e) {
                 // Any network or file error is only logged. onPostExecute still runs and advances
                 // to the next file.
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+            } finally {
+                try { if (output != null) output.close(); } catch (IOException ignored) { }
+                try { if (input != null) input.close(); } catch (IOException ignored) { }
             }
 
             return null;
@@ -487,10 +494,12 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
         // LOADING falls through with no action. The loader panel was already shown by setClick.
         switch (resource.getStatus()) {
             case SUCCESS:
-                // A non-null message means the server declined. In that case nothing further
-                // happens and the panel stays as it is.
+                // A non-null message means the server declined. In that case the message is
+                // shown in the error dialog.
                 if (((ElementPdf) resource.getData()).getMessage() == null) {
                     pdfToGrayscale(((ElementPdf) resource.getData()).getDocument_id(), UUID);
+                } else {
+                    errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
                 }
                 break;
             case ERROR:
@@ -514,6 +523,8 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
 
                     }
 
+                } else {
+                    errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
                 }
                 break;
             case ERROR:
