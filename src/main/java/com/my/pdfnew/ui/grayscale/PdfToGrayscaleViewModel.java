@@ -72,6 +72,7 @@ public final class PdfToGrayscaleViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         // Fresh holders let the next file's request start with no stale result. Observers of the
         // old holders get nothing more.
         this.upload = new MutableLiveData<>();
