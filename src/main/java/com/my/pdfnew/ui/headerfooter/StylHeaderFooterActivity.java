@@ -71,6 +71,9 @@ public class StylHeaderFooterActivity extends BaseActivity {
         public void onItemClick(int position, View v) {
             // The position indexes list_color. Only the style name is stored before the screen
             // closes.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             SingletonClassApp.getInstance().numberingSetting.setPagestyl(list_color.get(position).getStylNom());
             menuAdapter.notifyDataSetChanged();
             finish();
