@@ -24,9 +24,9 @@ public class StylPageNomAdapter extends RecyclerView.Adapter<StylPageNomAdapter.
     private Context _context;
     public ArrayList<StylNomSetting> list;
     /**
-     * Static, so every instance of this adapter uses whichever listener was set last.
+     * Listener used by this adapter instance only.
      */
-    private static ClickListener  clickListener;
+    private ClickListener  clickListener;
 
     /**
      * Keeps the caller's list rather than a copy, so caller changes show after a notify.
@@ -83,7 +83,7 @@ public class StylPageNomAdapter extends RecyclerView.Adapter<StylPageNomAdapter.
 
                 // The colour and icon set here replace those from the block above. The final look
                 // depends on this comparison or getCheck.
-                if (item.getStylNom().equals(SingletonClassApp.getInstance().encryption) || item.getCheck()) {
+                if (item.getStylNom().equals(SingletonClassApp.getInstance().numberingSetting.getPagestyl()) || item.getStylNom().equals(SingletonClassApp.getInstance().encryption) || item.getCheck()) {
                     text_color.setTextColor(Color.parseColor("#7C4DFF"));
                     image_check.setImageResource(R.drawable.ic_done__check);
                 } else {
@@ -114,9 +114,9 @@ public class StylPageNomAdapter extends RecyclerView.Adapter<StylPageNomAdapter.
     }
 
     /**
-     * Replaces the listener for all instances, not just this one.
+     * Replaces the listener for this instance.
      */
     public void setOnItemClickListener(ClickListener clickListener) {
-        StylPageNomAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 }
