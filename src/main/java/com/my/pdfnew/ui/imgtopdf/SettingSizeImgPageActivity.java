@@ -73,7 +73,7 @@ public class SettingSizeImgPageActivity extends BaseActivity {
         stylNomSetting6.setCheck(false);
         // Labels must stay distinct, because the saved choice is found again by comparing label
         // text with pageSizeText.
-        StylNomSetting stylNomSetting7 = BatesNumberingUtils.addNewSetting(list_color, stylNomSetting6, "Legal (8.5 x 11)", false);
+        StylNomSetting stylNomSetting7 = BatesNumberingUtils.addNewSetting(list_color, stylNomSetting6, "Legal (8.5 x 14)", false);
         stylNomSetting7.setPages_size(PageSize.LEGAL);
         StylNomSetting stylNomSetting8 = BatesNumberingUtils.addNewSetting(list_color, stylNomSetting7, "Ledger (11 x 17)", false);
         stylNomSetting8.setPages_size(PageSize.LEDGER);
@@ -95,6 +95,9 @@ public class SettingSizeImgPageActivity extends BaseActivity {
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             list_color.get(position).setCustom_size(false);
             list_color.get(position).setCheck(true);
             Log.e("page_set", list_color.get(position).getPages_size().getWidth() + " " + list_color.get(position).getPages_size().getHeight());
