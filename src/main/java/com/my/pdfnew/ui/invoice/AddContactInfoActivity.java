@@ -33,40 +33,40 @@ public class AddContactInfoActivity extends BaseActivity {
         binding.buttonNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Blank fields are skipped, so clearing a field keeps the value saved earlier
-                // instead of erasing it.
+                // Blank fields are saved as empty, so clearing a field erases the value saved
+                // earlier.
                 if (!TextUtils.isEmpty(binding.typeClientName.getText().toString())) {
                     // Embedded line breaks are removed and exactly one is appended, e.g.
                     // "Acme\nLtd" is saved as "AcmeLtd\n".
                     SingletonClassApp.getInstance().invoiceModel.client_name = binding.typeClientName.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.client_name = "";
                 if (!TextUtils.isEmpty(binding.clientCompanyName.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.client_company_name = binding.clientCompanyName.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.client_company_name = "";
 
                 if (!TextUtils.isEmpty(binding.typeEmail.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.email = binding.typeEmail.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.email = "";
 
                 if (!TextUtils.isEmpty(binding.invoicePhone.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.phone = binding.invoicePhone.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.phone = "";
 
                 if (!TextUtils.isEmpty(binding.typeStreet.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.your_street = binding.typeStreet.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.your_street = "";
 
                 if (!TextUtils.isEmpty(binding.typeCity.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.your_city = binding.typeCity.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.your_city = "";
 
                 if (!TextUtils.isEmpty(binding.typeDistrict.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.your_district = binding.typeDistrict.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.your_district = "";
 
                 if (!TextUtils.isEmpty(binding.yourCompanyName.getText().toString())) {
                     SingletonClassApp.getInstance().invoiceModel.your_company_name = binding.yourCompanyName.getText().toString().replace("\n", "") + "\n";
-                }
+                } else SingletonClassApp.getInstance().invoiceModel.your_company_name = "";
                 // Results go to the shared singleton model rather than an activity result, so the
                 // caller reads them from there.
                 finish();
