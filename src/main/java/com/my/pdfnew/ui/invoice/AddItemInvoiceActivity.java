@@ -55,10 +55,16 @@ public class AddItemInvoiceActivity extends BaseActivity {
                 unit.unit_price = binding.unitCost.getText().toString();
 
                 unit.quantity = binding.unitQuantity.getText().toString();
-                // No try here, unlike the watchers: an empty or non-numeric cost or quantity
-                // throws NumberFormatException and nothing is added.
-                double val = Double.parseDouble(binding.unitCost.getText().toString());
-                double val2 = Double.parseDouble(binding.unitQuantity.getText().toString());
+                // As in the watchers, an empty or non-numeric cost or quantity
+                // is rejected and nothing is added.
+                double val;
+                double val2;
+                try {
+                    val = Double.parseDouble(binding.unitCost.getText().toString());
+                    val2 = Double.parseDouble(binding.unitQuantity.getText().toString());
+                } catch (NumberFormatException exception) {
+                    return;
+                }
 
                 // Stored as String.valueOf(double), e.g. 2.5 × 4 gives "10.0" and 0.1 × 3 gives
                 // "0.30000000000000004".
