@@ -38,6 +38,7 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -83,6 +84,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
 
         initUnit();
         initClick();
+        listenerEdit();
 
     }
 
@@ -122,7 +124,14 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         }
 
         //caculator Sales Tax
-        Double sales_tax = total_temp / 100 * Integer.parseInt(getDbMain().invoiceModel.tax);
+        // A tax that is empty or not a number counts as 0.
+        double tax_percent;
+        try {
+            tax_percent = Double.parseDouble(getDbMain().invoiceModel.tax);
+        } catch (NumberFormatException | NullPointerException e) {
+            tax_percent = 0;
+        }
+        Double sales_tax = total_temp / 100 * tax_percent;
 
         // String.valueOf on a Double always shows a decimal part, such as "25.0". Values of 10^7
         // or more switch to exponent form, such as "1.0E7".
@@ -454,8 +463,6 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         if (!TextUtils.isEmpty(SingletonClassApp.getInstance().invoiceModel.due_date)){
             binding.DueDateText.setText(SingletonClassApp.getInstance().invoiceModel.due_date);
         }
-
-        listenerEdit();
     }
 
     public void pickImage() {
@@ -600,6 +607,14 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
                 } catch (FileNotFoundException e) {
                     Log.e("add_img","error");
                     e.printStackTrace();
+                } finally {
+                    if (imageStream != null) {
+                        try {
+                            imageStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         }
