@@ -67,6 +67,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
 
         private final TextView editTextTotalPrice;
         private LinearLayout btn_delet_unit;
+        private TextWatcher nameWatcher, quantityWatcher, priceWatcher, totalWatcher;
         public MyViewHolder(View itemView) {
             super(itemView);
 
@@ -89,6 +90,10 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
          * the row's current text unchanged.
          */
         public void display(Unit dataModel) {
+            text_name.removeTextChangedListener(nameWatcher);
+            editTextQuantity.removeTextChangedListener(quantityWatcher);
+            editTextUnitPrice.removeTextChangedListener(priceWatcher);
+            editTextTotalPrice.removeTextChangedListener(totalWatcher);
             if (dataModel != null) {
 
                 text_name.setText(dataModel.item_name != null ? dataModel.item_name : "");
@@ -99,7 +104,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
             // The label is 1-based, so position 0 shows "Unit 1".
             textUnitNum.setText("Unit "+String.valueOf(getAdapterPosition()+1));
 
-            text_name.addTextChangedListener(new TextWatcher() {
+            text_name.addTextChangedListener(nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count,
                                               int after) {
@@ -118,7 +123,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                 }
             });
 
-            editTextQuantity.addTextChangedListener(new TextWatcher() {
+            editTextQuantity.addTextChangedListener(quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count,
                                               int after) {
@@ -147,7 +152,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                 }
             });
 
-            editTextUnitPrice.addTextChangedListener(new TextWatcher() {
+            editTextUnitPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -168,7 +173,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
 
                 }
             });
-            editTextTotalPrice.addTextChangedListener(new TextWatcher() {
+            editTextTotalPrice.addTextChangedListener(totalWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
