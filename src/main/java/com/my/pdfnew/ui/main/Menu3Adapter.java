@@ -87,7 +87,7 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
 
         /**
          * The subtitle depends only on position. Row 0 shows the convert-to text, row 1 the
-         * convert-from text, and row 2 hides the subtitle. The catches cover layouts without
+         * convert-from text, and rows from 2 on hide the subtitle. The catches cover layouts without
          * text_convert_name, where findViewById returns null.
          */
         public void display(Top dataModel) {
@@ -98,15 +98,17 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
                 if(getAdapterPosition() == 0) {
                     try {
                     text_convert_name.setText("Convert to JPG, Word, PPT, EPUB, TEXT");
+                    text_convert_name.setVisibility(View.VISIBLE);
                 } catch (NullPointerException e) {};
                 }
                 if(getAdapterPosition() == 1) {
                    try {
                     text_convert_name.setText("Convert from JPG, PPT, Word, HTML, EPUB");
+                    text_convert_name.setVisibility(View.VISIBLE);
                 }catch (NullPointerException e) {};
 
                 }
-                if(getAdapterPosition() == 2) {
+                if(getAdapterPosition() >= 2) {
                    try {
                        text_convert_name.setVisibility(View.GONE);
                    }catch (NullPointerException e) {};
@@ -122,6 +124,7 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
         @Override
         public void onClick(View v) {
             // Passes the item at the click-time position to the shared listener.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItems(getAdapterPosition()));
         }
 
