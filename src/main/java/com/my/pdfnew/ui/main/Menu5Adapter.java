@@ -20,10 +20,9 @@ import java.util.List;
  */
 public class Menu5Adapter extends RecyclerView.Adapter<Menu5Adapter.MyViewHolder> {
     /**
-     * Static, so the listener is shared by every Menu5Adapter instance, and the last
-     * setOnItemClickListener call wins.
+     * Held by this Menu5Adapter instance; the last setOnItemClickListener call wins.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     public ArrayList<Top> list;
     private int type;
     private Context _context;
@@ -76,7 +75,7 @@ public class Menu5Adapter extends RecyclerView.Adapter<Menu5Adapter.MyViewHolder
 
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        Menu5Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     /**
@@ -173,7 +172,11 @@ public class Menu5Adapter extends RecyclerView.Adapter<Menu5Adapter.MyViewHolder
          */
         @Override
         public void onClick(View v) {
-            clickListener.onItemClick(this.getAdapterPosition(), v, getItem(this.getAdapterPosition()));
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(position, v, getItem(position));
 
         }
 
