@@ -20,10 +20,9 @@ import java.util.List;
  */
 public class Menu6Adapter extends RecyclerView.Adapter<Menu6Adapter.MyViewHolder> {
     /**
-     * Static, so every Menu6Adapter instance shares one listener, and the last call to
-     * setOnItemClickListener replaces it.
+     * Held by this Menu6Adapter instance; the last call to setOnItemClickListener replaces it.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     public ArrayList<Top> list;
     private int type;
     private Context _context;
@@ -76,7 +75,7 @@ public class Menu6Adapter extends RecyclerView.Adapter<Menu6Adapter.MyViewHolder
 
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        Menu6Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     /**
@@ -173,7 +172,11 @@ public class Menu6Adapter extends RecyclerView.Adapter<Menu6Adapter.MyViewHolder
          */
         @Override
         public void onClick(View v) {
-            clickListener.onItemClick(this.getAdapterPosition(), v, getItem(this.getAdapterPosition()));
+            int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(position, v, getItem(position));
 
         }
 
