@@ -20,10 +20,9 @@ import java.util.List;
  */
 public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder> {
     /**
-     * Static field, so all Menu7Adapter instances share one listener, and the most recent setter
-     * call wins.
+     * Held by this Menu7Adapter instance; the most recent setter call wins.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     public ArrayList<Top> list;
     private int type;
     private Context _context;
@@ -76,7 +75,7 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
 
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        Menu7Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     /**
@@ -173,6 +172,7 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
          */
         @Override
         public void onClick(View v) {
+            if (this.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(this.getAdapterPosition(), v, getItem(this.getAdapterPosition()));
 
         }
