@@ -45,7 +45,7 @@ public class NotificationsActivity extends BaseActivity {
         notificationViewModel.getNotifications(api_token).observe(this, new Observer<Resource<? extends NotificationsModel>>() {
             @Override
             public void onChanged(Resource<? extends NotificationsModel> notification) {
-                // Only SUCCESS changes the screen. Loading and error emissions are ignored here.
+                // Only SUCCESS and ERROR change the screen. Loading emissions are ignored here.
                 switch (notification.getStatus()) {
                     case SUCCESS:
                         // A success that carries a message is shown as an error instead of filling
@@ -63,6 +63,9 @@ public class NotificationsActivity extends BaseActivity {
                                             notification.getData().getData()
                                     )
                             );
+                        break;
+                    case ERROR:
+                        showError(notification.getMessage());
                         break;
                 }
             }
