@@ -44,6 +44,7 @@ public class NupWorks {
             } catch (IOException e) {
                 e.printStackTrace();
                 callBackNup.callBackNupError();
+                return;
             }
             // A PDF CropBox array is ordered lower-left x, lower-left y, upper-right x,
             // upper-right y.
@@ -155,6 +156,8 @@ public class NupWorks {
               writer = PdfWriter.getInstance(document, new FileOutputStream(String.format(dest, n)));
           } catch (FileNotFoundException e) {
               e.printStackTrace();
+              callBackNup.callBackNupError();
+              return;
           }
             document.open();
             float x;
@@ -232,11 +235,12 @@ public class NupWorks {
         } catch (Exception e) {
             e.printStackTrace();
             callBackNup.callBackNupError();
-
+            return;
         }
         callBackNup.callBackNupGood(file);
 
         });
+        executor.shutdown();
 
     }
      public interface CallBackNup {
