@@ -31,8 +31,8 @@ public class PdfLockSettingActivity extends BaseActivity {
     }
 
     private void setClick() {
-        // Each checkbox writes straight to its static flag. The flags only change when a box is
-        // toggled, so values from an earlier run stay until changed.
+        // Each checkbox writes straight to its static flag. The flags are first set from the
+        // boxes as shown, so values from an earlier run are not kept.
         binding.checkBoxEn1.setOnCheckedChangeListener((button, isChecked) -> PdfLockActivity.check_1 = isChecked);
         binding.checkBoxEn2.setOnCheckedChangeListener((button, isChecked) -> PdfLockActivity.check_2 = isChecked);
         binding.checkBoxEn3.setOnCheckedChangeListener((button, isChecked) -> PdfLockActivity.check_3 = isChecked);
@@ -40,6 +40,13 @@ public class PdfLockSettingActivity extends BaseActivity {
         binding.checkBoxEn5.setOnCheckedChangeListener((button, isChecked) -> PdfLockActivity.check_5 = isChecked);
         binding.checkBoxEn6.setOnCheckedChangeListener((button, isChecked) -> PdfLockActivity.check_6 = isChecked);
         binding.checkBoxEn7.setOnCheckedChangeListener((button, isChecked) -> PdfLockActivity.check_7 = isChecked);
+        PdfLockActivity.check_1 = binding.checkBoxEn1.isChecked();
+        PdfLockActivity.check_2 = binding.checkBoxEn2.isChecked();
+        PdfLockActivity.check_3 = binding.checkBoxEn3.isChecked();
+        PdfLockActivity.check_4 = binding.checkBoxEn4.isChecked();
+        PdfLockActivity.check_5 = binding.checkBoxEn5.isChecked();
+        PdfLockActivity.check_6 = binding.checkBoxEn6.isChecked();
+        PdfLockActivity.check_7 = binding.checkBoxEn7.isChecked();
         binding.encryptBtn.setOnClickListener(v -> dispatchEncryptionClick(v));
         binding.imageBtnBack.setOnClickListener(v -> dispatchBackClick(v));
         binding.btnSubmit.setOnClickListener(v -> dispatchSubmitClick(v));
