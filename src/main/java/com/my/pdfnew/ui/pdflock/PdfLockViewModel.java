@@ -66,6 +66,7 @@ public final class PdfLockViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.upload = new MutableLiveData<>();
         this.pdfLock = new MutableLiveData<>();
     }
