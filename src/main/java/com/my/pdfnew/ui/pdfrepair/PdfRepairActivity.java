@@ -92,7 +92,7 @@ public class PdfRepairActivity extends BaseActivity implements DownloadFileFromU
             Map<String, RequestBody> params = new HashMap<>();
             params.put("UUID", toRequestBody(uuid));
             params.put("path", toRequestBody("repair-pdf"));
-            params.put("tool", toRequestBody("repair-pdf "));
+            params.put("tool", toRequestBody("repair-pdf"));
             params.put("operation_id", toRequestBody(uuid));
 
             LiveData<Resource<ElementPdf>> liveData = this.pdfRepairViewModel.upload(body, params);
