@@ -71,11 +71,13 @@ public final class PdfRepairViewModel extends ViewModel {
 
     /**
      * PdfRepairActivity also calls this directly between files. Replacing the LiveData detaches
-     * the observers of the previous file, while compositeDisposable keeps its subscriptions.
+     * the observers of the previous file, and clearing compositeDisposable cancels its requests
+     * while leaving it usable for the next file.
      */
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.upload = new MutableLiveData();
         this.pdfRepair = new MutableLiveData();
     }
