@@ -65,6 +65,7 @@ public final class PdfToEpubViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         upload = new MutableLiveData<>();
         pdftoepub = new MutableLiveData<>();
     }
