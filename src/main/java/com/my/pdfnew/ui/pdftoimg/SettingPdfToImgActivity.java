@@ -164,7 +164,7 @@ public class SettingPdfToImgActivity extends BaseActivity{
             activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
             activity.settingFormatResetButton(compoundButton);
         } else {
-            if ( activity.getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG){
+            if ( activity.getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG && !activity.binding.toggleButtonTIFF.isChecked()){
                 activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
                 activity.binding.toggleButtonjpg.setChecked(true);
             }else {
@@ -179,7 +179,7 @@ public class SettingPdfToImgActivity extends BaseActivity{
             activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
             activity.settingFormatResetButton(compoundButton);
         } else {
-            if ( activity.getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG){
+            if ( activity.getDbMain().settingImg.format == Bitmap.CompressFormat.JPEG && !activity.binding.toggleButtonjpg.isChecked()){
                 activity.getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
                 activity.binding.toggleButtonTIFF.setChecked(true);
             }else {
