@@ -30,6 +30,7 @@ public class PdfToImgPages {
             @Override
             public void run() {
 
+                boolean allSaved = true;
                 for (Bitmap bitmap : page_list) {
 
                     // Needs at least one entry in items_check. An empty list throws here and ends
@@ -66,21 +67,25 @@ public class PdfToImgPages {
 
 
                         OutputStream fileOutputStream = new FileOutputStream(imageFile);
-                        bitmap.compress(SingletonClassApp.getInstance().settingImg.format, SingletonClassApp.getInstance().settingImg.compress, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try {
+                            bitmap.compress(SingletonClassApp.getInstance().settingImg.format, SingletonClassApp.getInstance().settingImg.compress, fileOutputStream);
+                            fileOutputStream.flush();
+                        } finally {
+                            fileOutputStream.close();
+                        }
 
 
                     } catch (Exception e) {
+                        allSaved = false;
                         e.printStackTrace();
                     }
 
 
                 }
 
-                // Reports true even when some pages failed. It runs on the worker thread, so UI
+                // Reports false when any page failed to save. It runs on the worker thread, so UI
                 // work must be posted to the main thread.
-                imgPagesCallback.callBackFinish(true);
+                imgPagesCallback.callBackFinish(allSaved);
 
 
             }
