@@ -114,9 +114,9 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
             case SUCCESS:
 
 
-                // When the reply carries a message, nothing is downloaded and no dialog is shown.
+                // When the reply carries a message, nothing is downloaded and an error dialog is shown.
                 if (resource.getData().getMessage() != null) {
-
+                    errorEditDialogClose(getString(R.string.error_server_500));
                 } else {
 
                     // file is preferred over url when both are present.
@@ -219,7 +219,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
             case SUCCESS:
 
                 if (resource.getData().getMessage() != null) {
-
+                    errorEditDialogClose(getString(R.string.error_server_500));
                 } else {
                     // Uses the document_id from the upload reply, with the same uuid as the
                     // upload.
