@@ -114,6 +114,7 @@ public final class PdfToPptViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
 
         this.upload = (MutableLiveData) (new MutableLiveData());
         this.pdftoppt = (MutableLiveData) (new MutableLiveData());
