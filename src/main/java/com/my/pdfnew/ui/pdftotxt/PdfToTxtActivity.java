@@ -102,13 +102,14 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
 
     /**
      * A successful reply with no message starts the conversion using the returned document id. A
-     * non-null message stops the chain at this point.
+     * non-null message stops the chain at this point and is shown as an error.
      */
     private void handleSetClickResult(String uuid,Resource<ElementPdf> result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 ElementPdf elementPdf = result.getData();
                 if (elementPdf.getMessage()!=null) {
+                    errorEditDialogClose(String.valueOf(elementPdf.getMessage()));
                 } else {
                     pdfToDocx(elementPdf.getDocument_id(),uuid);
                 }
@@ -158,6 +159,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
             case SUCCESS:
                 ElementPdf elementPdf = resource.getData();
                 if (elementPdf.getMessage()!=null) {
+                    errorEditDialogClose(String.valueOf(elementPdf.getMessage()));
                 } else {
 
                     // The download only starts for a non-empty file link. An empty link is treated
