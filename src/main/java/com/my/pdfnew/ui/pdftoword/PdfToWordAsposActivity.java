@@ -123,11 +123,13 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
         switch (resource.getStatus()) {
             case SUCCESS:
 
-                // A success with a null id stops here: no download, no dialog and no next file.
+                // A success with a null id shows the error dialog instead of a download.
                 if (resource.getData().getId() != null) {
 
                     Log.e("https",resource.getData().getId());
                     pdfToDocx(resource.getData().getId(),uuid);
+                } else {
+                    errorEditDialogClose(getString(R.string.error_server_500));
                 }
 
                 break;
