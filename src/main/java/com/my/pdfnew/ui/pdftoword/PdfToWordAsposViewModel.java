@@ -57,6 +57,7 @@ public final class PdfToWordAsposViewModel extends ViewModel{
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         // Fresh LiveData objects mean the next upload returns a LiveData without the previous
         // file's result. The activities call this directly between files.
         this.upload = new MutableLiveData<>();
