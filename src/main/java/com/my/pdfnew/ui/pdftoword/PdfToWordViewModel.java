@@ -76,6 +76,7 @@ public final class PdfToWordViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         upload = new MutableLiveData<Resource<ElementPdf>>();
         pdftodocx = new MutableLiveData<Resource<ElementPdf>>();
     }
