@@ -72,6 +72,7 @@ public final class PdfUnlockViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         upload = new MutableLiveData<Resource<ElementPdf>>();
         pdfUnlock = new MutableLiveData<Resource<ElementPdf>>();
     }
