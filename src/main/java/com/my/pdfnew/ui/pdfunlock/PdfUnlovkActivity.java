@@ -68,6 +68,7 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
             fp = SingletonClassApp.getInstance().items_check.get(count_file - 1);
         } catch (Exception exception) {
             finish();
+            return;
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("file"), fp);
         MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", fp.getName(), requestFile);
@@ -119,6 +120,8 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
                 // Unlock continues only when the upload response has no message.
                 if (resource.getData().getMessage() == null) {
                     pdfToDocx(resource.getData().getDocument_id(), UUID);
+                } else {
+                    errorEditDialogClose(resource.getData().getMessage());
                 }
                 break;
         }
