@@ -153,10 +153,10 @@ public class AddMarginsPagesActivity extends BaseActivity {
             PdfImportedPage imported = writer.getImportedPage(reader, i);
             PdfContentByte cb = writer.getDirectContent();
             if (!size) {
-                cb.addTemplate(imported, margins.getLeft_crop(), margins.getBottom_crop());
+                addRotated(cb, imported, reader.getPageRotation(i), page, 1f, margins.getLeft_crop(), margins.getBottom_crop());
             } else {
                 float scale = Math.min(target.getWidth() / page.getWidth(), target.getHeight() / page.getHeight());
-                cb.addTemplate(imported, scale, 0, 0, scale, (target.getWidth() - page.getWidth() * scale) / 2,
+                addRotated(cb, imported, reader.getPageRotation(i), page, scale, (target.getWidth() - page.getWidth() * scale) / 2,
                         (target.getHeight() - page.getHeight() * scale) / 2);
             }
         }
@@ -169,5 +169,24 @@ public class AddMarginsPagesActivity extends BaseActivity {
         }
         new PdfStamper(resized, new FileOutputStream(new File(source.getParent(), "Resize_" + date + ".pdf"))).close();
         resized.close();
+    }
+
+    private static void addRotated(PdfContentByte cb, PdfImportedPage imported, int pageRotation, Rectangle page,
+                                   float scale, float x, float y) {
+        float w = page.getWidth() * scale;
+        float h = page.getHeight() * scale;
+        switch (pageRotation) {
+            case 90:
+                cb.addTemplate(imported, 0, -scale, scale, 0, x, y + h);
+                break;
+            case 180:
+                cb.addTemplate(imported, -scale, 0, 0, -scale, x + w, y + h);
+                break;
+            case 270:
+                cb.addTemplate(imported, 0, scale, -scale, 0, x + w, y);
+                break;
+            default:
+                cb.addTemplate(imported, scale, 0, 0, scale, x, y);
+        }
     }
 }
