@@ -401,7 +401,9 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
                 )
             )
 
-        } catch (e: IndexOutOfBoundsException) { }
+        } catch (e: IndexOutOfBoundsException) {
+            stopLoader()
+        }
 
         initListeners()
     }
@@ -435,7 +437,8 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
 
                 binding.bottomBar.visibility = View.VISIBLE
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                Toast.makeText(this, "Signature could not be placed on the page", Toast.LENGTH_LONG).show()
             }
         }
 
@@ -541,6 +544,7 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
             showSignDialog()
         }
         save.setOnClickListener {
+            if (SingletonClassApp.getInstance().items_check.isEmpty()) return@setOnClickListener
             startLoader()
             PDSSaveAsPDFAsyncTask(
                 this@DocumentViewerSignActivity,
