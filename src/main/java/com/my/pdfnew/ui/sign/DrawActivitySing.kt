@@ -284,8 +284,8 @@ class DrawActivitySing : BaseActivityEdit(R.layout.activity_draw_sing) {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        // The value returned by Log.e is passed on as the requested orientation
-        requestedOrientation = Log.e(
+        // The new orientation is logged
+        Log.e(
             "orientation",
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) "LANDSCAPE" else "PORTRAIT"
         )
