@@ -129,6 +129,9 @@ public class SignaturesListActivity extends BaseActivity {
                 file.delete();
             }
         }
+        del_file.clear();
+        binding.imageRemoveSign.setVisibility(View.GONE);
+        binding.imageAddSign.setVisibility(View.VISIBLE);
         getFileSing();
     }
 
