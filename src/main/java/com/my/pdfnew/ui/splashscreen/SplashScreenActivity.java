@@ -447,8 +447,9 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     /**
-     * Counts app launches from 1 up to a cap of 7. The start time is written only when the stored
-     * count is 0; once 27 days have passed since that time, the count starts again.
+     * Counts app launches from 1 up to a cap of 7. The start time is written when the stored
+     * count is 0; once 27 days have passed since that time, the count starts again and the start
+     * time is written anew.
      */
     private void setStartApp(){
         int count = loadSettingInteger("count_start_app");
@@ -459,6 +460,7 @@ public class SplashScreenActivity extends BaseActivity {
         }else {
             if (loadSettingLong("time_start_app") + seconds <= System.currentTimeMillis()) {
                 count = 0;
+                saveSettingLong("time_start_app", System.currentTimeMillis());
             }
         }
 
