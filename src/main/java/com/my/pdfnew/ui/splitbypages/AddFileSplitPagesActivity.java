@@ -260,6 +260,13 @@ public class AddFileSplitPagesActivity
 
     @Override
     public void sortFile(List<File> list) {
-        mAdapter.notifyDataSetChanged();
+        ArrayList<File> sortedList = new ArrayList<File>();
+        String query = search_edit.getText().toString().toLowerCase(Locale.ROOT);
+        for (File item : list) {
+            if (item.getName().toLowerCase(Locale.ROOT).contains(query)) {
+                sortedList.add(item);
+            }
+        }
+        mAdapter.updateList(sortedList);
     }
 }
