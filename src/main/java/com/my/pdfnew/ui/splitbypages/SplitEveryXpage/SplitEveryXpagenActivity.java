@@ -84,7 +84,13 @@ public class SplitEveryXpagenActivity extends BaseActivity implements EveryPages
         // then the tail "7-7". With 6 pages the tail check finds offset 6 equal to numPages and
         // adds nothing. A part size of 0, a negative one, or one larger than numPages never
         // completes a part, so the list stays empty.
-        int num_page = Integer.parseInt(binding.pageNumEdit.getText().toString());
+        int num_page;
+        try {
+            num_page = Integer.parseInt(binding.pageNumEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            errorEditDialog(getString(R.string.not_set_page));
+            return;
+        }
         int x = 0;
         int p = 0;
         int offset = 0;
