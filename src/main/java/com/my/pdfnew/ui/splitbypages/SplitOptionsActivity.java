@@ -63,6 +63,7 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
                         free.openRenderer();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     int mNumPage = free.getmNumPages();
                     try {
