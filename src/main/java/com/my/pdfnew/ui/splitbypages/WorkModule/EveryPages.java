@@ -61,6 +61,8 @@ public class EveryPages {
                         writer = PdfWriter.getInstance(document, new FileOutputStream(pdfFile.getParent() + "/" + "Split" + k + "_" + formattedDate + ".pdf"));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        everyPagesCallback.callBackFinish(false);
+                        return;
                     }
 
 
@@ -69,10 +71,10 @@ public class EveryPages {
                     PdfContentByte cb_split = writer.getDirectContent();
                     PdfTemplate pageTemp = writer.getImportedPage(reader, k);
 
-                    // A landscape template gets a rotated page size, so the page keeps its
+                    // A landscape template gets its own landscape page size, so the page keeps its
                     // orientation.
                     if (pageTemp.getWidth() > pageTemp.getHeight()) {
-                        document.setPageSize(reader.getPageSize(k).rotate());
+                        document.setPageSize(reader.getPageSize(k));
                     } else {
                         document.setPageSize(reader.getPageSize(k));
                     }
@@ -114,9 +116,9 @@ public class EveryPages {
             Thread mWorkerThread = new Thread(() -> extractPages(list_pages));
             mWorkerThread.start();
         } catch (IndexOutOfBoundsException e) {
-            Log.e(TAG, e.getLocalizedMessage());
+            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
         } catch (NullPointerException e) {
-            Log.e(TAG, e.getLocalizedMessage());
+            Log.e(TAG, String.valueOf(e.getLocalizedMessage()));
         }
 
     }
@@ -160,6 +162,8 @@ public class EveryPages {
                     stamp = new PdfStamper(reader, new FileOutputStream(pdfFile.getParent() + "/" + "Split" + (count + 1) + "_" + formattedDate + ".pdf"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    everyPagesCallback.callBackFinish(false);
+                    return;
                 }
                 try {
                     stamp.close();
