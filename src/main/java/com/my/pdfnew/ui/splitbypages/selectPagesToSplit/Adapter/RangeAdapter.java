@@ -82,6 +82,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyViewHolder
         private final TextView textUnitNum,from_text,to_text;
         private final LinearLayout btn_delet_unit,from,to_pages;
         private final EditText from_page_number,to_page_number,text_name;
+        private boolean watchersAdded;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -137,6 +138,8 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyViewHolder
 
             // The edit is stored into whatever item sits at the holder's current adapter position,
             // not into the data object passed to display.
+            if (!watchersAdded) {
+            watchersAdded = true;
             from_page_number.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -170,6 +173,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyViewHolder
 
                 }
             });
+            }
         }
         @Override
         public void onClick(View view) {
