@@ -126,8 +126,13 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
 
         ArrayList<String> list = new ArrayList<String>();
 
-        // throws on a non-numeric page count
-        Integer.parseInt(binding.pageNumEdit.getText().toString());
+        // a page count that does not parse as int stops the split
+        try {
+            Integer.parseInt(binding.pageNumEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            errorEditDialog(getString(R.string.incorrect_data_entered12));
+            return;
+        }
 
         // Ranges are sent as "from-to" in row order, without being checked against numPages. Any
         // row with a blank end stops the split before the panel is shown.
