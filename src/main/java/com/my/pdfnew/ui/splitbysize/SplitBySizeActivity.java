@@ -149,19 +149,23 @@ public class SplitBySizeActivity extends BaseActivity implements SplitSizeCallba
                 if (TextUtils.isEmpty(binding.pageNumEdit.getText().toString())) {
                     errorEditDialog(getString(R.string.not_set_size));
                 } else {
-                    if (extractSettingModel == 0) {
-                        splitStart();
-                    } else if (extractSettingModel == 1) {
-                        // For example, 150 in mode 1 shows the min_size dialog, while 200 starts
-                        // the split.
-                        if (Long.parseLong(binding.pageNumEdit.getText().toString()) >= 200) {
+                    try {
+                        if (extractSettingModel == 0) {
                             splitStart();
+                        } else if (extractSettingModel == 1) {
+                            // For example, 150 in mode 1 shows the min_size dialog, while 200 starts
+                            // the split.
+                            if (Long.parseLong(binding.pageNumEdit.getText().toString()) >= 200) {
+                                splitStart();
 
-                        } else {
+                            } else {
+                                errorEditDialog(getString(R.string.min_size));
+                            }
+                        } else
                             errorEditDialog(getString(R.string.min_size));
-                        }
-                    } else
-                        errorEditDialog(getString(R.string.min_size));
+                    } catch (NumberFormatException e) {
+                        errorEditDialog(getString(R.string.not_set_size));
+                    }
 
 
                 }
