@@ -74,6 +74,8 @@ public class SplitSizePages {
                             outputPdf.addPage(outputPdf.getImportedPage(inputPdf, i));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            everyPagesCallback.callBackFinish(false);
+                            return;
                         }
                         long CurrentPage  = outputPdf.getCurrentDocumentSize();
                         SizePages.add(CurrentPage - sizetotalBefor);
@@ -151,6 +153,8 @@ public class SplitSizePages {
                             stamp2 = new PdfStamper(inputPdf2, new FileOutputStream(sdCard.getParent()+"/Split"+(i+1)+"_"+formattedDate2+".pdf"));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            everyPagesCallback.callBackFinish(false);
+                            return;
                         }
                         if (null != stamp2)
                             try {
