@@ -382,7 +382,7 @@ public class ToolsFragment extends Fragment {
         menuAdapter_7.setOnItemClickListener(OnResultItemClick7);
         recycler_menu_7.setNestedScrollingEnabled(true);
         recycler_menu_7.setAdapter(menuAdapter_7);
-        menuAdapter_5.notifyDataSetChanged();
+        menuAdapter_7.notifyDataSetChanged();
 
     }
 
