@@ -153,7 +153,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
             parserPdfText.setCallBackParserPdf(this);
         } catch (NullPointerException e) {
             finish();
-            Log.e("Translate", e.getLocalizedMessage());
+            Log.e("Translate", String.valueOf(e.getLocalizedMessage()));
         }
 
         setupViewModel();
@@ -237,7 +237,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 public void run() {
                     doubleBackToExitPressedOnce = false;
                 }
-            }, 1);
+            }, 2000);
         } else
             super.onBackPressed();
     }
@@ -379,8 +379,8 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                         } catch (Exception e) {
 
                         }
+                        downloadFileFromURL.execute(url.replace("blob:", ""));
                     }
-                    downloadFileFromURL.execute(url.replace("blob:", ""));
                     // Open link in app browser.
                     return false;
                 } else {
@@ -661,7 +661,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
 
         @Override
         public void onError(Exception e) {
-            Log.e("PayMethod", e.getLocalizedMessage());
+            Log.e("PayMethod", String.valueOf(e.getLocalizedMessage()));
             if (e.getLocalizedMessage().contains("redirect_status=succeeded")) {
                 if (!getDbMain().items_check.get(0).getName().endsWith(".txt")) {
                     Log.e("API_VERSION", "2");
@@ -874,7 +874,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         } else if (paymentResult instanceof PaymentResult.Failed) {
             Throwable error = ((PaymentResult.Failed) paymentResult).getThrowable();
             blockButton(true);
-            Log.e("PayMethod", error.getLocalizedMessage());
+            Log.e("PayMethod", String.valueOf(error.getLocalizedMessage()));
             errorEditDialog(error.getLocalizedMessage());
         }
     }
@@ -1021,6 +1021,8 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
 
     // The screen's handlers as the shared dispatchers name them.
     public static void onTranslateClick(TranslateActivity activity, View view) {
+        if (activity.in == null || activity.from == null)
+            return;
         if (!activity.in.equals(activity.from)) {
             activity.blockButton(false);
             if (activity.mone > 0) {
