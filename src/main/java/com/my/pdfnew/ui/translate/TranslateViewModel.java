@@ -98,7 +98,7 @@ public final class TranslateViewModel extends ViewModel {
     public static void onTransactionGoogleError(TranslateViewModel viewModel, Throwable throwable) {
         // Same error handling as the other requests, kept static so ViewModelConsumer can reach
         // it.
-        Log.e("error_key_2",throwable.getLocalizedMessage());
+        Log.e("error_key_2",String.valueOf(throwable.getLocalizedMessage()));
         viewModel.getTransactionGoogle.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -114,12 +114,12 @@ public final class TranslateViewModel extends ViewModel {
     }
 
     public static void onCharCountError(TranslateViewModel viewModel, Throwable throwable) {
-        Log.e("error_key_2",throwable.getLocalizedMessage());
+        Log.e("error_key_2",String.valueOf(throwable.getLocalizedMessage()));
         viewModel.getcountchar.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
     public static void onUploadError(TranslateViewModel viewModel, Throwable throwable) {
-        Log.e("error_key_2",throwable.getLocalizedMessage());
+        Log.e("error_key_2",String.valueOf(throwable.getLocalizedMessage()));
         viewModel.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -128,7 +128,7 @@ public final class TranslateViewModel extends ViewModel {
     }
 
     public static void onPriceError(TranslateViewModel viewModel, Throwable throwable) {
-        Log.e("error_key",throwable.getLocalizedMessage());
+        Log.e("error_key",String.valueOf(throwable.getLocalizedMessage()));
         viewModel.getPriceTransaction.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -137,7 +137,7 @@ public final class TranslateViewModel extends ViewModel {
     }
 
     public static void onKeyError(TranslateViewModel viewModel, Throwable throwable) {
-        Log.e("error_key",throwable.getLocalizedMessage());
+        Log.e("error_key",String.valueOf(throwable.getLocalizedMessage()));
         viewModel.getKey.setValue(Resource.Companion.error("Something Went Wrong", null));
     }
 
@@ -188,6 +188,7 @@ public final class TranslateViewModel extends ViewModel {
     public void onCleared()
     {
         super.onCleared();
+        compositeDisposable.clear();
         // Fresh, empty LiveData replace the old ones; anything still holding a previously returned
         // instance gets no further values from these fields.
         this.getPriceTransaction = new MutableLiveData<>();
