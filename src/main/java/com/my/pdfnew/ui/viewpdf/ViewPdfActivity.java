@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnDrawListener;
@@ -191,6 +192,8 @@ private String edit_text;
                     stamper = new PdfStamper(reader, new FileOutputStream(myfile.getParent() + "/Watermark_" + formattedDate + ".pdf"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    reader.close();
+                    return;
                 }
                 BaseFont ttf = null;
                 try {
@@ -226,6 +229,7 @@ private String edit_text;
                 Font font = new Font(ttf, 2 * text_size, -1, null);
                 // Color.parseColor throws on a malformed string, ending the thread before any page
                 // is stamped.
+                try {
                 int color_set = Color.parseColor(color_str);
                 int red = Color.red(color_set);
                 int blue = Color.blue(color_set);
@@ -286,20 +290,23 @@ private String edit_text;
                             }
                             break;
                         default:
-                            // Thrown on the worker thread before stamper.close(), so the output
-                            // file is left unfinished.
+                            // Thrown on the worker thread; the output is closed with only the
+                            // earlier pages stamped.
                             throw new IllegalStateException("Unexpected value: " + positionItem);
                     }
                     over.restoreState();
                 }
+                } finally {
                 try {
                     // Closing the stamper writes the output, so it must happen before
                     // reader.close().
                     stamper.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                }
+                } finally {
                 reader.close();
+                }
+                }
             }
         }).start();
     }
@@ -313,6 +320,7 @@ private String edit_text;
             manipulatePdf(textValue,edit_text);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not save the edited PDF", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -324,43 +332,46 @@ private String edit_text;
             throws UnsupportedPdfException, IOException {
 
         PdfReader reader = new PdfReader( file_my.getAbsolutePath());
-        PdfDictionary pageDict = reader.getPageN(1);
-        PdfArray contentarray = null;
-        int j;
-        pageDict.getDirectObject(PdfName.CONTENTS);
-        // CONTENTS is either an array of streams or one indirect stream. Wrapping the single
-        // stream lets one loop handle both.
-        if (pageDict.get(PdfName.CONTENTS).isArray()) {
-            contentarray = pageDict.getAsArray(PdfName.CONTENTS);
-        }
-        // If there's only 1 stream, that's also ok.
-        else if (pageDict.get(PdfName.CONTENTS).isIndirect()) {
-            contentarray = new PdfArray(pageDict.get(PdfName.CONTENTS));
-        }
-        for (j = 0; j < contentarray.getArrayList().size(); j++) {
-            PdfObject ob = contentarray.getDirectObject(j);
-            PRStream tempstream = (PRStream) ob;
-            byte[] tempbyte = PdfReader.getStreamBytes(tempstream);
-            // Uses the platform default charset. String.replace changes every occurrence and
-            // throws on a null edit_text.
-            String strdelall = new String(tempbyte);
-            strdelall = strdelall.replace(edit_text, new_text);
-            tempstream.setData(strdelall.getBytes());
-        }
-
         File file = new File(file_my, "");
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
         String formattedDate = df.format(currentTime);
 
+        try {
+        PdfDictionary pageDict = reader.getPageN(1);
+        PdfArray contentarray = null;
+        int j;
+        pageDict.getDirectObject(PdfName.CONTENTS);
+        // CONTENTS is either an array of streams or one indirect stream. Wrapping the single
+        // stream lets one loop handle both.
+        if (pageDict.get(PdfName.CONTENTS) != null && pageDict.get(PdfName.CONTENTS).isArray()) {
+            contentarray = pageDict.getAsArray(PdfName.CONTENTS);
+        }
+        // If there's only 1 stream, that's also ok.
+        else if (pageDict.get(PdfName.CONTENTS) != null && pageDict.get(PdfName.CONTENTS).isIndirect()) {
+            contentarray = new PdfArray(pageDict.get(PdfName.CONTENTS));
+        }
+        for (j = 0; contentarray != null && j < contentarray.getArrayList().size(); j++) {
+            PdfObject ob = contentarray.getDirectObject(j);
+            PRStream tempstream = (PRStream) ob;
+            byte[] tempbyte = PdfReader.getStreamBytes(tempstream);
+            // Uses ISO-8859-1 so every byte maps to one char. String.replace changes every occurrence and
+            // throws on a null edit_text.
+            String strdelall = new String(tempbyte, "ISO-8859-1");
+            strdelall = strdelall.replace(edit_text, new_text);
+            tempstream.setData(strdelall.getBytes("ISO-8859-1"));
+        }
+
         // Opening and closing the stamper at once writes the reader, with the modified streams, to
         // the new file.
-        new PdfStamper(reader, new FileOutputStream(file + "/Watermark_" + formattedDate + ".pdf")).close();
+        new PdfStamper(reader, new FileOutputStream(file.getParent() + "/Watermark_" + formattedDate + ".pdf")).close();
 
+        } finally {
         reader.close();
+        }
 
-        this.file_my = new File(file+"/Watermark_" + formattedDate + ".pdf");
+        this.file_my = new File(file.getParent()+"/Watermark_" + formattedDate + ".pdf");
         // Reloads the view from the new output with the loadPdf settings.
         pdfView.fromFile(file_my)
                 .defaultPage(0).onLoad(this).enableAnnotationRendering(true).onPageChange(this)
