@@ -46,6 +46,9 @@ public class SetWatermark {
     public void setWatermarkText(float optical, Bitmap bitmap, boolean w_position, float w_degree, boolean tilt) {
         new Thread(new Runnable() {
             public void run() {
+                FileOutputStream outputStream = null;
+                PdfReader readerToClose = null;
+                File outputFile = null;
                 try {
 
                     Log.e("optical",""+optical);
@@ -73,7 +76,10 @@ public class SetWatermark {
                     try {
                         // If this fails, stamper stays null and the first getOverContent or
                         // getUnderContent call throws, which ends in a failure callback.
-                        stamper = new PdfStamper(pdfReader, new FileOutputStream(file.getParent()+"/"+"Watermark_"+formattedDate+".pdf"));
+                        readerToClose = pdfReader;
+                        outputFile = new File(file.getParent()+"/"+"Watermark_"+formattedDate+".pdf");
+                        outputStream = new FileOutputStream(outputFile);
+                        stamper = new PdfStamper(pdfReader, outputStream);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,13 +170,16 @@ public class SetWatermark {
                         stamper.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
 
                     pdfReader.close();
+                    outputFile = null;
 
                     watermarkCallback.callBackReturn(true,file.getParent() + "/" + "Watermark_" + formattedDate + ".pdf");
 
                 } catch (Exception e) {
+                    discardOutput(outputStream, readerToClose, outputFile);
                     watermarkCallback.callBackReturn(false,"");
                 }
             }
@@ -185,6 +194,9 @@ public class SetWatermark {
     public void setWatermarkText(String text, float opacity, boolean w_position, float w_degree, int tab_position, float text_size, int font_type, String color) {
         new Thread(new Runnable() {
             public void run() {
+                FileOutputStream outputStream = null;
+                PdfReader readerToClose = null;
+                File outputFile = null;
                 try {
 
                     File file = new File(SingletonClassApp.getInstance().items_check.get(0),"");
@@ -201,7 +213,10 @@ public class SetWatermark {
 
                     PdfStamper stamper = null;
                     try {
-                        stamper = new PdfStamper(pdfReader, new FileOutputStream(file.getParent() +"/"+"Watermark_"+formattedDate+".pdf"));
+                        readerToClose = pdfReader;
+                        outputFile = new File(file.getParent() +"/"+"Watermark_"+formattedDate+".pdf");
+                        outputStream = new FileOutputStream(outputFile);
+                        stamper = new PdfStamper(pdfReader, outputStream);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +333,7 @@ public class SetWatermark {
                                         }
 
                                         // Odd pages tilt at 45 degrees and even pages at -45.
-                                        ColumnText.showTextAligned(over, 1, new Phrase(newText, font), (text.length()*text_size+20)*k+50.5f, (text.length()*text_size+20)*l+40, (j % 2 == 1 ? 45 : -45));
+                                        ColumnText.showTextAligned(over, 1, new Phrase(newText, font), (newText.length()*text_size+20)*k+50.5f, (newText.length()*text_size+20)*l+40, (j % 2 == 1 ? 45 : -45));
                                     }
                                 }
                                 break;
@@ -332,13 +347,16 @@ public class SetWatermark {
                         stamper.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
 
                     pdfReader.close();
+                    outputFile = null;
 
                     watermarkCallback.callBackReturn(true,file.getParent() + "/" + "Watermark_" + formattedDate + ".pdf");
 
                 } catch (Exception e) {
+                    discardOutput(outputStream, readerToClose, outputFile);
                     watermarkCallback.callBackReturn(false,"");
                 }
             }
@@ -346,6 +364,22 @@ public class SetWatermark {
     }
 
 
+
+    private static void discardOutput(FileOutputStream outputStream, PdfReader reader, File outputFile) {
+        if (outputStream != null) {
+            try {
+                outputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (reader != null) {
+            reader.close();
+        }
+        if (outputFile != null) {
+            outputFile.delete();
+        }
+    }
 
     /**
      * Receives true with the written file's path, or false with an empty string. It is called on
