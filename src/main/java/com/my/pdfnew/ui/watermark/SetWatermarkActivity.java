@@ -280,6 +280,14 @@ public class SetWatermarkActivity extends BaseActivity implements
                     ViewUtils.loadPanel(0, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
                 }
             });
+        } else {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadPanel(View.GONE);
+                    errorEditDialog("Watermark could not\nbe applied");
+                }
+            });
         }
     }
 
