@@ -27,6 +27,7 @@ import com.my.pdfnew.ui.watermark.Model.WatermarkSetting;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -253,12 +254,13 @@ public class SetWatermarkImgActivity extends BaseActivity implements
                 InputStream imageStream = getContentResolver().openInputStream(imageUri);
                 Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
                 logo_invoce = BitmapFactory.decodeStream(imageStream);
+                imageStream.close();
                 binding.logoForm.setVisibility(View.VISIBLE);
                 binding.imageLogo.setVisibility(View.VISIBLE);
                 binding.imageLogo.setImageBitmap(selectedImage);
                 // A newly picked image always starts at 0.5 alpha, whatever the bar shows.
                 binding.imageLogo.setAlpha(0.5f);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 Log.e("add_img", "error");
                 e.printStackTrace();
             }
