@@ -296,17 +296,28 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
                         }
                         return true
                     }
-                    return false
+                    try {
+                        ContextCompat.startActivity(
+                            view.context,
+                            Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                            null
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                    return true
                 } else if (url == "surgut://device_settings" || url == "surgut://device_settings_push") {
                     return true
                 } else if (url == "surgut://device_chat_on" || url == "surgut://device_chat_off") {
                     stopAnim()
                 } else {
-                    ContextCompat.startActivity(
-                        view.context,
-                        Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                        null
-                    )
+                    try {
+                        ContextCompat.startActivity(
+                            view.context,
+                            Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                            null
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 return true
             }
@@ -389,9 +400,8 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         if (savedInstanceState != null) {
             web.restoreState(savedInstanceState)
-        } else {
-            initWebView(false)
         }
+        initWebView(false)
 
         random = Random()
         handler = Handler()
@@ -658,6 +668,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
             val os: FileOutputStream = FileOutputStream(pdfFile, false)
             os.write(pdfAsBytes)
             os.flush()
+            os.close()
 
             if (pdfFile.exists()) {
 
