@@ -17,13 +17,17 @@ class ExitDocumentDialog : DialogFragment() {
             confirmFunction = confirm
             ExitDocumentDialog().show(manager, "exit_document")
         }
+
+        private fun confirmIfSet(value: String) {
+            if (::confirmFunction.isInitialized) confirmFunction(value)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogExitBinding.inflate(inflater, container, false)
         binding.cancel.setOnClickListener { dismiss() }
         binding.confirm.setOnClickListener {
-            confirmFunction("nameEnd")
+            confirmIfSet("nameEnd")
             dismiss()
         }
         return binding.root
