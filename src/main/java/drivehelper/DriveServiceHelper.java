@@ -60,12 +60,16 @@ public class DriveServiceHelper {
     }
 
     private List<DriveFile> list(String query) throws IOException {
-        FileList result = drive.files().list().setQ(query).setSpaces("drive")
-                .setFields("files(" + FIELDS + ")").execute();
         List<DriveFile> files = new ArrayList<>();
-        for (File file : result.getFiles()) {
-            files.add(new DriveFile(file));
-        }
+        String pageToken = null;
+        do {
+            FileList result = drive.files().list().setQ(query).setSpaces("drive")
+                    .setFields("nextPageToken, files(" + FIELDS + ")").setPageToken(pageToken).execute();
+            for (File file : result.getFiles()) {
+                files.add(new DriveFile(file));
+            }
+            pageToken = result.getNextPageToken();
+        } while (pageToken != null);
         return files;
     }
 
