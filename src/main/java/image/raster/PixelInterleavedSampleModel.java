@@ -33,10 +33,16 @@ public final class PixelInterleavedSampleModel extends ComponentSampleModel {
     public SampleBuffer createDataBuffer() {
         SampleBuffer data = null;
         int size = 0;
-        // Each bank gets scanlineStride × height elements, so the largest index, (height - 1) ×
-        // scanlineStride + (width - 1) + the largest band offset, must stay below it: width 8,
-        // stride 10, height 5, offset 2 gives 49 of 50.
-        size = scanlineStride * height;
+        // Each bank gets at least scanlineStride × height elements, and enough that the largest
+        // index, (height - 1) × scanlineStride + (width - 1) + the largest band offset, stays below
+        // it: width 8, stride 10, height 5, offset 2 gives 49 of 50.
+        int maxOffset = 0;
+        for (int i = 0; i < bandOffsets.length; i++) {
+            if (bandOffsets[i] > maxOffset) {
+                maxOffset = bandOffsets[i];
+            }
+        }
+        size = Math.max(scanlineStride * height, (height - 1) * scanlineStride + width + maxOffset);
         // data type codes: 0 byte, 1 and 2 short, 3 int, 4 float, 5 double
         switch (dataType) {
             case 0:
