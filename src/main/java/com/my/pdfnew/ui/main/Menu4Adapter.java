@@ -25,10 +25,10 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
     private int type;
 
     /**
-     * This field is static, so it is shared across instances. It must be set before a row is
-     * clicked, or onClick throws NullPointerException.
+     * Held by this adapter instance. It must be set before a row is clicked, or onClick throws
+     * NullPointerException.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     public Menu4Adapter(ArrayList<Top> list, Context context, int type) {
         this.list = list;
         this._context =context;
@@ -86,9 +86,8 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
 
         public void display(Top dataModel) {
             if (dataModel != null) {
-                // The subtitle is hidden for every row first. The text set below for positions 0
-                // and 1 therefore stays out of view. The catch covers layouts without
-                // text_convert_name.
+                // The subtitle is hidden for every row first and shown again for positions 0
+                // and 1. The catch covers layouts without text_convert_name.
                 try {
                     text_convert_name.setVisibility(View.GONE);
                 }catch (NullPointerException e) {};
@@ -97,11 +96,13 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
                 if(getAdapterPosition() == 0) {
                     try {
                         text_convert_name.setText("Convert to JPG, Word, PPT, EPUB, TEXT");
+                        text_convert_name.setVisibility(View.VISIBLE);
                     } catch (NullPointerException e) {};
                 }
                 if(getAdapterPosition() == 1) {
                     try {
                         text_convert_name.setText("Convert from JPG, PPT, Word, HTML, EPUB");
+                        text_convert_name.setVisibility(View.VISIBLE);
                     }catch (NullPointerException e) {};
 
                 }
@@ -121,14 +122,15 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
         @Override
         public void onClick(View v) {
             // The item is fetched with the click-time position, not the position it was bound at.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItem(getAdapterPosition()));
         }
 
         @Override
         public boolean onLongClick(View v) {
             clickListener.onItemLongClick(getAdapterPosition(), v);
-            // Returning false lets a normal click follow the long press.
-            return false;
+            // Returning true consumes the long press, so no click follows it.
+            return true;
         }
     }
 
@@ -141,7 +143,7 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        Menu4Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
     /**
      * Stores the given list itself rather than a copy. Anything other than an ArrayList makes the
