@@ -101,7 +101,7 @@ class DownloadFileTask extends AsyncTask<FileMetadata, Void, File> {
 
             return files;
         } catch (DbxException | IOException e) {
-            Log.d("ERROR_FILE", e.getLocalizedMessage());
+            Log.d("ERROR_FILE", String.valueOf(e.getLocalizedMessage()));
             mException = e;
         }
         return null;
