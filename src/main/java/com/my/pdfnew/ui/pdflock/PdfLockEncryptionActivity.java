@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;
@@ -27,6 +28,9 @@ public class PdfLockEncryptionActivity extends BaseActivity {
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             SingletonClassApp.getInstance().encryption = list_color.get(position).getStylNom();
             menuAdapter.notifyDataSetChanged();
             finish();
