@@ -45,6 +45,9 @@ public class SizePagesSettingActivity extends BaseActivity {
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             try {
                 if (checkBoxCustomSize.isChecked()) {
                     list_color.get(position).setCustom_size(true);
@@ -132,7 +135,7 @@ public class SizePagesSettingActivity extends BaseActivity {
         stylNom.setPages_size(PageSize.LETTER);
         stylNom.setCheck(false);
 
-        StylNomSetting stylLegal = BatesNumberingUtils.addNewSetting(list_color, stylNom, "Legal (8.5 x 11)", false);
+        StylNomSetting stylLegal = BatesNumberingUtils.addNewSetting(list_color, stylNom, "Legal (8.5 x 14)", false);
         stylLegal.setPages_size(PageSize.LEGAL);
 
         StylNomSetting stylLedger = BatesNumberingUtils.addNewSetting(list_color, stylLegal, "Ledger (11 x 17)", false);
