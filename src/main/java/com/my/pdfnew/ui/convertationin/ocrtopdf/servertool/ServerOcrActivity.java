@@ -298,13 +298,14 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
     }
 
     /**
-     * A non-null message in the data ends handling silently. LOADING matches no case and is
+     * A non-null message in the data is shown in the error dialog. LOADING matches no case and is
      * ignored.
      */
     private void handleOcrResult(Resource<ElementPdf> result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 if (result.getData().getMessage() != null) {
+                    errorEditDialogClose(result.getData().getMessage());
                     return;
                 }
                 if (result.getData().getSuccess()) {
@@ -390,13 +391,14 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
     }
 
     /**
-     * A non-null message in the data stops handling silently. Otherwise the OCR step reuses the
+     * A non-null message in the data is shown in the error dialog. Otherwise the OCR step reuses the
      * upload's UUID together with the returned document_id.
      */
     private void handleUploadResult(String UUID, Resource<ElementPdf> result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 if (result.getData().getMessage() != null) {
+                    errorEditDialogClose(result.getData().getMessage());
                     return;
                 }
                 ViewUtils.loadPanel(0,
