@@ -111,6 +111,7 @@ public class Menu2Adapter extends RecyclerView.Adapter<Menu2Adapter.MyViewHolder
         public void onClick(View v) {
             // The item is looked up at the click-time position, so it matches the list as it is
             // now.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItem(getAdapterPosition()));
         }
 
