@@ -78,6 +78,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItem(getAdapterPosition()));
         }
 
