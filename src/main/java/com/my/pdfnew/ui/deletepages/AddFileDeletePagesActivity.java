@@ -260,7 +260,6 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
 
     @Override
     public void sortFile(List<File> fileList) {
-        // Only redraws; fileList is not read here.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
