@@ -298,7 +298,6 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
 
     @Override
     public void sortFile(List<File> list_files) {
-        // The passed list is not used; the adapter is only told to redraw its current data.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
