@@ -203,7 +203,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
     @Override
     public void sortFile(List<File> fileList) {
 
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     private void initListeners() {
