@@ -256,7 +256,7 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
 
     @Override
     public void sortFile(List<File> itemsFiles) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     public static void dispatchNextClick(AddFileHeaderFooterActivity activity, View view) {
