@@ -119,12 +119,9 @@ public class AddFileLockActivity extends BaseActivity
 		});
 	}
 
-	/**
-	 * Only redraws the list; the passed list is not read here.
-	 */
 	@Override
 	public void sortFile(List<File> items1) {
-		mAdapter.notifyDataSetChanged();
+		filter(search_edit.getText().toString());
 	}
 	/**
 	 * These static entry points let the click listeners reach the private handlers.
