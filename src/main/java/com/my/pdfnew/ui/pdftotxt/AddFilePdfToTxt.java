@@ -53,9 +53,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort{
     public List<File> items = null;
     @Override
     public void sortFile(List<File> items) {
-        // The list passed in is not used here. The adapter is only told to redraw from the data it
-        // already holds.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     private void CreateDataSource() {
