@@ -275,13 +275,9 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
         initListeners();
 
     }
-    /**
-     * Only refreshes the adapter. The list argument is not used, so any sort has to reorder the
-     * list the adapter already holds.
-     */
     @Override
     public void sortFile(List<File> list) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     /**
