@@ -266,11 +266,8 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
         initListeners();
     }
 
-    /**
-     * The list argument is ignored; this only redraws the adapter's current data.
-     */
     @Override
     public void sortFile(List<File> arrayList) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
