@@ -214,8 +214,7 @@ public class AddFileSplitHalfActivity extends BaseActivity  implements CallBackS
     }
     @Override
     public void sortFile(List<File> receivedListening) {
-        // Only redraws the adapter; the received list is not used here.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
     private void setTitel(){
         TextView text1 = (TextView)findViewById(R.id.text_titel);
