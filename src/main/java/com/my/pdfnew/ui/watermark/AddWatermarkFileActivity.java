@@ -234,7 +234,7 @@ public class AddWatermarkFileActivity extends  BaseActivity implements CallBackS
     @Override
     public void sortFile(List<File> fileList) {
 
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
 
     }
 
