@@ -243,6 +243,6 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
 
     @Override
     public void sortFile(List<File> sort) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
