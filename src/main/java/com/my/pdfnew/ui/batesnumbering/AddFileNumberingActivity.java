@@ -240,8 +240,7 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
 
     @Override
     public void sortFile(List<File> files) {
-        // Redraws every row from the adapter's current data.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     public static void dispatchNextClick(AddFileNumberingActivity activity, View view) {
