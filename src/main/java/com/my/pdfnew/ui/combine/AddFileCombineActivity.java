@@ -313,6 +313,6 @@ public class AddFileCombineActivity extends BaseActivity implements CallBackSort
 
     @Override
     public void sortFile(List<File> allItems) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
