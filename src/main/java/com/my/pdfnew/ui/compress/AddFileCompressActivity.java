@@ -287,7 +287,6 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
 
     @Override
     public void sortFile(List<File> files) {
-        // Only redraws the rows; the files argument is not read here.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
