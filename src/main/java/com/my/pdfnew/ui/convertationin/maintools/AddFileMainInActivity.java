@@ -159,7 +159,7 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
 
 	@Override
 	public void sortFile(List<File> listFile) {
-		mAdapter.notifyDataSetChanged();
+		filter(search_edit.getText().toString());
 	}
 
 	private void setTitel() {
