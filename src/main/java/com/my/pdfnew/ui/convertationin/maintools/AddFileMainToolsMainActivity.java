@@ -152,7 +152,7 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
 
 	@Override
 	public void sortFile(List<File> listFile) {
-		mAdapter.notifyDataSetChanged();
+		filter(search_edit.getText().toString());
 	}
 
 	private void setTitel() {
