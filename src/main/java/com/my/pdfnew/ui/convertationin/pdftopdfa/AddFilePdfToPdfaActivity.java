@@ -221,13 +221,9 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
 			mAdapter.updateList(filteredlist);
 	}
 
-	/**
-	 * Only redraws the list and does not read its argument. Any reordering must already have been
-	 * done in place on the list the adapter holds.
-	 */
 	@Override
 	public void sortFile(List<File> items) {
-		mAdapter.notifyDataSetChanged();
+		filter(search_edit.getText().toString());
 	}
 	private void handleSortClick(View view) {
 		showBottomSheetDialogSort(items);
