@@ -190,7 +190,7 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
     }
     @Override
     public void sortFile(List<File> items) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     private void initListeners() {
