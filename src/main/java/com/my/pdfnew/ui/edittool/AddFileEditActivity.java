@@ -128,12 +128,9 @@ public class AddFileEditActivity extends BaseActivity implements CallBackSort {
         activity.cancelOnCreate(view);
     }
 
-    /**
-     * The passed list is not used; the adapter just redraws whatever list it already holds.
-     */
     @Override
     public void sortFile(List<File> items) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     /**
