@@ -252,8 +252,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
 
     @Override
     public void sortFile(List<File> listFile) {
-        // The given list is not used here. This only redraws the adapter's current data.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     public static void dispatchSortClick(AddFileMergeActivity activity, View view) {
