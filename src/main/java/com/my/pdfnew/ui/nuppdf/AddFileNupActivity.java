@@ -145,8 +145,7 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
 
     @Override
     public void sortFile(List<File> files) {
-        // The passed list is not read here; the adapter is only told to redraw.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     @Override
