@@ -197,12 +197,9 @@ public class AddFileRepairActivity  extends BaseActivity implements   CallBackSo
     }
 
 
-    /**
-     * The list argument is unused; only the adapter is redrawn.
-     */
     @Override
     public void sortFile(List<File> file) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     @Override
