@@ -189,8 +189,7 @@ public class AddFilePdfToEpub extends BaseActivity implements CallBackSort {
     @Override
     public void sortFile(List<File> items) {
 
-        // The list argument is not used here. Only the adapter is told to redraw.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
 
