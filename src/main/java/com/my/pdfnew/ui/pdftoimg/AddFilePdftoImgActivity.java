@@ -181,9 +181,7 @@ public class AddFilePdftoImgActivity extends BaseActivity implements CallBackSor
 
     @Override
     public void sortFile(List<File> files) {
-        // The files argument is unused and this only refreshes, so the visible order changes only
-        // if the sort reordered the list the adapter is showing.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     private void initListeners() {
