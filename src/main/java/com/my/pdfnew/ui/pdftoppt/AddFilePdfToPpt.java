@@ -229,7 +229,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
 
     @Override
     public void sortFile(List<File> files) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     /**
