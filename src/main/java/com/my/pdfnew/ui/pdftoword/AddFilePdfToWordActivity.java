@@ -233,7 +233,7 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
 
     @Override
     public void sortFile(List<File> filesSort) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
 
