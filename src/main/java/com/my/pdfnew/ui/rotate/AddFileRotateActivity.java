@@ -236,6 +236,6 @@ public class AddFileRotateActivity extends BaseActivity implements CallBackSort 
     @Override
     public void sortFile(List<File> list) {
         // The list argument is ignored; only the adapter's current data is redrawn.
-        this.mAdapter.notifyDataSetChanged();
+        filter(this.search_edit.getText().toString());
     }
 }
