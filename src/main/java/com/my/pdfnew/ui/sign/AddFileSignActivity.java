@@ -273,7 +273,7 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
 
     @Override
     public void sortFile(List<File> f) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     @Override
