@@ -273,8 +273,6 @@ public class AddFileSplitBySizeMainActivity extends BaseActivity implements Call
 
     @Override
     public void sortFile(List<File> items) {
-        // Only redraws. The order shown comes from the adapter's own list; the items parameter is
-        // not read.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
