@@ -242,8 +242,7 @@ public class AddFileMainSplitActivity extends BaseActivity  implements CallBackS
 
     @Override
     public void sortFile(List<File> items) {
-        // The passed list is not read; the call only refreshes the adapter's current data.
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 
     public void filter(String text) {
