@@ -275,6 +275,6 @@ public class AddFileTranslateActivity extends BaseActivity  implements CallBackS
 
     @Override
     public void sortFile(List<java.io.File> list) {
-        mAdapter.notifyDataSetChanged();
+        filter(search_edit.getText().toString());
     }
 }
