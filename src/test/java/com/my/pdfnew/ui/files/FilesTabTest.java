@@ -175,6 +175,27 @@ public class FilesTabTest {
         assertFalse(new File(activity.getFilesDir(), "PDFMerger/one.pdf").exists());
     }
 
+    /** A row ticked in a filtered list is the file deleted, not the one at that place in the whole list. */
+    @Test
+    public void multiSelectInAFilteredListDeletesTheFileShown() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File dir = new File(activity.getFilesDir(), "PDFMerger");
+        dir.mkdirs();
+        for (String name : new String[] {"b.pdf", "zeta.pdf"}) {
+            new FileOutputStream(new File(dir, name)).close();
+            new File(dir, name).setLastModified(1_000_000L);
+        }
+        firstRow(activity, "a.pdf");
+        ((EditText) activity.findViewById(R.id.search_edit)).setText("zeta");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) activity.findViewById(R.id.mainRecycleView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name).performLongClick();
+        Field mode = FilesFragment.class.getDeclaredField("actionMode");
+        mode.setAccessible(true);
+        ((ActionMode) mode.get(activity.getSupportFragmentManager().findFragmentById(R.id.main_container))).getMenu().performIdentifierAction(R.id.action_delete, 0);
+        assertFalse(new File(dir, "zeta.pdf").exists());
+        assertTrue(new File(dir, "a.pdf").exists());
+    }
+
     @Test
     public void languageButtonKeepsTheChoiceAndRebuildsTheScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
