@@ -20,7 +20,7 @@ public class SaverException extends Exception {
         TransferError transferError2 = TransferError.Unknown;
         if (serverError != null) {
             try {
-                transferError = (TransferError) Enum.valueOf(TransferError.class, serverError);
+                transferError = Enum.valueOf(TransferError.class, serverError);
             } catch (IllegalArgumentException e) {
                 transferError = transferError2;
             }

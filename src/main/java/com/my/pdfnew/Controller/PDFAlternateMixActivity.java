@@ -197,24 +197,24 @@ public class PDFAlternateMixActivity extends AsyncTask<Void,Integer,Boolean> {
                 // compression must be "Low", "Medium" or "High" here. Low keeps the full size,
                 // Medium resizes to 1000x1000 and High to 500x500.
                 if(compression.equals("Low")){
-                    FutureTarget<Bitmap> bf = (FutureTarget<Bitmap>) Glide.with(fragment).asBitmap()
+                    FutureTarget<Bitmap> bf = Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .submit();
-                    bitmap  = (Bitmap)bf.get();
+                    bitmap  = bf.get();
                 }
                 else if(compression.equals("Medium")){
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .override(1000, 1000);
                     FutureTarget<Bitmap> bf = (FutureTarget<Bitmap>) requestBuilder.submit();
-                    bitmap = (Bitmap) bf.get();
+                    bitmap = bf.get();
                 }
                 else if(compression.equals("High")){
                     RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fragment).asBitmap()
                             .load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
                             .override(500, 500);
                     FutureTarget<Bitmap> bf = (FutureTarget<Bitmap>) requestBuilder.submit();
-                    bitmap  = (Bitmap)bf.get();
+                    bitmap  = bf.get();
                 }
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, compressionStream);
                 img = Image.getInstance(compressionStream.toByteArray());

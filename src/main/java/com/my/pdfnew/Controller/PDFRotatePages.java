@@ -83,20 +83,20 @@ public class PDFRotatePages extends AsyncTask<Void, Integer, Boolean> {
                 // Low keeps the full size, Medium bounds the bitmap to 1000x1000 and High to
                 // 500x500; the JPEG is reloaded from its source, not from fis.
                 if (compression.equals("Low")) {
-                    FutureTarget<Bitmap> bitmapFuture = (FutureTarget<Bitmap>) Glide.with(fragment).asBitmap()
+                    FutureTarget<Bitmap> bitmapFuture = Glide.with(fragment).asBitmap()
                             .load(pdfDocumentFree.getPDFFile() != null ? pdfDocumentFree.getPDFFile() : pdfDocumentFree.getFile())
                             .submit();
                     // get blocks until Glide finishes, which is acceptable only because this runs
                     // off the main thread.
                     bitmap = bitmapFuture.get();
                 } else if (compression.equals("Medium")) {
-                    FutureTarget<Bitmap> bitmapFuture = (FutureTarget<Bitmap>) Glide.with(fragment).asBitmap()
+                    FutureTarget<Bitmap> bitmapFuture = Glide.with(fragment).asBitmap()
                             .load(pdfDocumentFree.getPDFFile() != null ? pdfDocumentFree.getPDFFile() : pdfDocumentFree.getFile())
                             .override(1000, 1000)
                             .submit();
                     bitmap = bitmapFuture.get();
                 } else if (compression.equals("High")) {
-                    FutureTarget<Bitmap> bitmapFuture = (FutureTarget<Bitmap>) Glide.with(fragment).asBitmap()
+                    FutureTarget<Bitmap> bitmapFuture = Glide.with(fragment).asBitmap()
                             .load(pdfDocumentFree.getPDFFile() != null ? pdfDocumentFree.getPDFFile() : pdfDocumentFree.getFile())
                             .override(500, 500)
                             .submit();

@@ -393,8 +393,8 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
             image = (ImageView) v.findViewById(R.id.image);
             name = (TextView) v.findViewById(R.id.name);
             brief = (TextView) v.findViewById(R.id.brief);
-            lyt_parent = (View)v.findViewById(R.id.lyt_parent);
-            bottomMenuView = (View) v.findViewById(R.id.bottomMenuView);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            bottomMenuView = v.findViewById(R.id.bottomMenuView);
             checkBox = (CheckBox) v.findViewById(R.id.checkBox);
             imageButton = (ImageButton) v.findViewById(R.id.extramenu);
         }

@@ -91,7 +91,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
             image = (ImageView) v.findViewById(R.id.image);
             name = (TextView) v.findViewById(R.id.name);
             brief = (TextView) v.findViewById(R.id.brief);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
             bottomMenuView = v.findViewById(R.id.bottomMenuView);
             checkBox = v.findViewById(R.id.checkBox);
             imageButton = v.findViewById(R.id.extramenu);

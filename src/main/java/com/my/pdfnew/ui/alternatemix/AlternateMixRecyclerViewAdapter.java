@@ -74,7 +74,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
             mTextView = (TextView) view.findViewById(R.id.fileItemTextview);
             secondaryText = (TextView) view.findViewById(R.id.pageCountText);
             imageView = (ImageView) view.findViewById(R.id.fileImageView);
-            lyt_parent = (View) view.findViewById(R.id.listItemLinearLayout);
+            lyt_parent = view.findViewById(R.id.listItemLinearLayout);
             bt_move = (AppCompatImageButton) view.findViewById(R.id.itemSelector);
             imageDeletBtn = (ImageView) view.findViewById(R.id.imageDeletBtn);
             btn_setting_doc = (LinearLayout) view.findViewById(R.id.btn_seting_doc);

@@ -96,7 +96,7 @@ public class AddFileCombineActivity extends BaseActivity implements CallBackSort
 
         int spanCount = 1;
         // Spacing of 8 dp converted to pixels for the single column, edges included.
-        int spacing = (int) FileUtils.dpToPx(this, 8);
+        int spacing = FileUtils.dpToPx(this, 8);
         boolean includeEdge = true;
         recyclerView.addItemDecoration(new SpacingItemDecoration(spanCount, spacing, includeEdge));
         recyclerView.setHasFixedSize(true);

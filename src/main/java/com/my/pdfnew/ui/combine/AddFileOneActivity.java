@@ -86,7 +86,7 @@ public class AddFileOneActivity extends BaseActivity{
         recyclerView.setLayoutManager(mLayoutManager);
 
         int spanCount = 1;
-        int spacing = (int) FileUtils.dpToPx(this, 8);
+        int spacing = FileUtils.dpToPx(this, 8);
         boolean includeEdge = true;
         recyclerView.addItemDecoration(new SpacingItemDecoration(spanCount, spacing, includeEdge));
         recyclerView.setHasFixedSize(true);

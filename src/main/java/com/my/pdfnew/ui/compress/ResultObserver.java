@@ -25,10 +25,10 @@ public final class ResultObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                ((CompressActivity) activity).handleSetClickResult((String) argument, (Resource) obj);
+                ((CompressActivity) activity).handleSetClickResult(argument, (Resource) obj);
                 return;
             case 1:
-                ((HtmlToPdfActivity) activity).handleSetClickResource((String) argument, (Resource) obj);
+                ((HtmlToPdfActivity) activity).handleSetClickResource(argument, (Resource) obj);
                 return;
         }
     }

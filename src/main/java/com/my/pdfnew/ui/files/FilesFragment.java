@@ -2532,7 +2532,7 @@ extends BaseFragment {
                 int i ,
                 String str
             ) {
-                Language language = (Language) languagesApp.get (i);
+                Language language = languagesApp.get (i);
 
                 FilesFragment.this.setApplicationLanguage (language.getNameIso ());
                 // The language is applied, saved under "lang_app", and the activity is recreated

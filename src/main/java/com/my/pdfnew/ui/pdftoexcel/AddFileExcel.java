@@ -127,7 +127,7 @@ public class AddFileExcel extends BaseActivity implements CallBackSort
         });
         for (int i = 0; i < files.length; i++)
         {
-            File file=(File) files[i];
+            File file=files[i];
             // Matches ".pdf" anywhere in the name and is case-sensitive, so "a.pdf.bak" is listed
             // and "A.PDF" is not.
             if(file.getName().contains(".pdf"))

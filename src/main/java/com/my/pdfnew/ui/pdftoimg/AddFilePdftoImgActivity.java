@@ -128,7 +128,7 @@ public class AddFilePdftoImgActivity extends BaseActivity implements CallBackSor
         });
         for (int i = 0; i < files.length; i++)
         {
-            File file=(File) files[i];
+            File file=files[i];
             // Case-sensitive match anywhere in the name: "a.pdf.bak" is listed, "A.PDF" is not.
             if(file.getName().contains(".pdf"))
                 items.add(file);

@@ -116,8 +116,8 @@ public final class PdfToPptViewModel extends ViewModel {
         super.onCleared();
         compositeDisposable.clear();
 
-        this.upload = (MutableLiveData) (new MutableLiveData());
-        this.pdftoppt = (MutableLiveData) (new MutableLiveData());
+        this.upload = new MutableLiveData();
+        this.pdftoppt = new MutableLiveData();
 
     }
 

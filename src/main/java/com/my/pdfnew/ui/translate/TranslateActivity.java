@@ -596,7 +596,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF) + " 0%", View.GONE, this.getWindow().getDecorView().getRootView(), View.VISIBLE, 0, activity);
         Integer[] proc = {0};
         if (num_page == 0) {
-            num_page = (int) Math.round(count_char / 1200);
+            num_page = Math.round(count_char / 1200);
             if (num_page == 0) {
                 num_page = 1;
             }

@@ -92,7 +92,7 @@ public class AddWatermarkFileActivity extends  BaseActivity implements CallBackS
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int i=0; i<items.size(); i++){
 
-            Uri uri = Uri.fromFile((File) items.get(i));
+            Uri uri = Uri.fromFile(items.get(i));
             PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(AddWatermarkFileActivity.this,uri);
             SingletonClassApp.getInstance().all_files_data.add(pdfDocumentFree);
         }

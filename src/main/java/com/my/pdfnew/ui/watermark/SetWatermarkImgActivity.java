@@ -187,8 +187,8 @@ public class SetWatermarkImgActivity extends BaseActivity implements
         Matrix m = new Matrix();
         m.postRotate(rotation);
         try {
-            bmLogo = Bitmap.createScaledBitmap(bmLogo, (int) binding.imageLogo.getWidth()
-                    , (int) binding.imageLogo.getHeight(), true);
+            bmLogo = Bitmap.createScaledBitmap(bmLogo, binding.imageLogo.getWidth()
+                    , binding.imageLogo.getHeight(), true);
             // A rotation that is not a multiple of 90 grows the bitmap bounds. At 45 degrees a
             // 100x100 logo becomes about 141x141.
             bmLogo = bmLogo.createBitmap(bmLogo, 0, 0, bmLogo.getWidth(), bmLogo.getHeight(), m, true);

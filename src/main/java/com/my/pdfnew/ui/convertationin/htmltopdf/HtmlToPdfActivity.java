@@ -186,10 +186,10 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
     public void handleSetClickResource(String UUID, Resource<ElementPdf> it) {
         switch (it.getStatus()) {
             case SUCCESS:
-                if(((ElementPdf) it.getData()).getMessage()==null ){
-                    EpubToPdf(((ElementPdf) it.getData()).getDocument_id(), UUID);
+                if(it.getData().getMessage()==null ){
+                    EpubToPdf(it.getData().getDocument_id(), UUID);
                 } else {
-                    errorEditDialogClose(((ElementPdf) it.getData()).getMessage());
+                    errorEditDialogClose(it.getData().getMessage());
                 }
                 break;
 
@@ -202,16 +202,16 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
         String stringSeq;
         switch (it.getStatus()) {
             case SUCCESS:
-                if(((ElementPdf) it.getData()).getMessage()==null ){
+                if(it.getData().getMessage()==null ){
 
                     // A non-empty file field is preferred over url. If both are empty, the error
                     // dialog is shown instead.
-                    if(!TextUtils.isEmpty(((ElementPdf) it.getData()).getFile())){
-                        downloadFileFromURL.execute(((ElementPdf)it.getData()) .getFile());
+                    if(!TextUtils.isEmpty(it.getData().getFile())){
+                        downloadFileFromURL.execute(it.getData().getFile());
 
                     }else
-                    if(!TextUtils.isEmpty(((ElementPdf) it.getData()).getUrl())){
-                        downloadFileFromURL.execute(((ElementPdf)it.getData()) .getUrl());
+                    if(!TextUtils.isEmpty(it.getData().getUrl())){
+                        downloadFileFromURL.execute(it.getData().getUrl());
                     }else{
                         errorEditDialogClose(getString(R.string.error_server_500));
                     }
@@ -219,8 +219,8 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                 }
 
 
-                if (((ElementPdf) it.getData()).getMessage()!=null) {
-                    stringSeq =((ElementPdf) it.getData()).getMessage();
+                if (it.getData().getMessage()!=null) {
+                    stringSeq =it.getData().getMessage();
                     errorEditDialogClose(stringSeq);
                 }
                 break;

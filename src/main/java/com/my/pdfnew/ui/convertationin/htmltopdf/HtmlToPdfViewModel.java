@@ -44,7 +44,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
            compositeDisposable.add(this.mainRepository.htmltopdf(params)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe((object) -> epubToPdfSuccess(HtmlToPdfViewModel.this,  (ElementPdf) object), (throwable) -> epubToPdfError(HtmlToPdfViewModel.this, throwable)));
+               .subscribe((object) -> epubToPdfSuccess(HtmlToPdfViewModel.this,  object), (throwable) -> epubToPdfError(HtmlToPdfViewModel.this, throwable)));
        // The same LiveData is returned on every call until onCleared replaces it.
        return this.htmltopdf;
     }
@@ -54,7 +54,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
          compositeDisposable.add(this.mainRepository.upload(file, params)
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
-               .subscribe((object) -> uploadSuccess(HtmlToPdfViewModel.this, (ElementPdf) object), (throwable) -> uploadError(HtmlToPdfViewModel.this, throwable)));
+               .subscribe((object) -> uploadSuccess(HtmlToPdfViewModel.this, object), (throwable) -> uploadError(HtmlToPdfViewModel.this, throwable)));
 
          return this.upload;
     }

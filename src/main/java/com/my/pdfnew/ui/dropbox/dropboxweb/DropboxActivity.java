@@ -66,7 +66,7 @@ public abstract class DropboxActivity extends AppCompatActivity {
                 try {
                     // A stored credential that cannot be parsed throws here, so every resume fails
                     // until the "credential" entry is removed.
-                    DbxCredential credential = (DbxCredential) DbxCredential.Reader.readFully(serializedCredential);
+                    DbxCredential credential = DbxCredential.Reader.readFully(serializedCredential);
                     initAndLoadData(credential);
                 } catch (JsonReadException e) {
                     throw new IllegalStateException(new StringBuilder("Credential data corrupted: ").append(e.getMessage()).toString());

@@ -91,8 +91,8 @@ public class EveryPages {
                             smallerRatio,
                             0, 0,
                             smallerRatio,
-                            (float) ((float) (document.getPageSize().getWidth() - (pageTemp.getWidth() * smallerRatio)) / 2.0),
-                            (float) ((float) (document.getPageSize().getHeight() - (pageTemp.getHeight() * smallerRatio)) / 2.0)
+                            (float) ((document.getPageSize().getWidth() - (pageTemp.getWidth() * smallerRatio)) / 2.0),
+                            (float) ((document.getPageSize().getHeight() - (pageTemp.getHeight() * smallerRatio)) / 2.0)
                     );
 
 

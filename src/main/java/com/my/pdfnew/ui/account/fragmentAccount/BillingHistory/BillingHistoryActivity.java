@@ -76,13 +76,13 @@ public class BillingHistoryActivity extends BaseActivity implements BillingHisto
             // Any failure opening the receipt, such as no app to handle the link, is reported with a short message.
             // The log line below still runs either way.
             startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse(((Charge) getDbMain().userAllData.getCharges().get(position)).getReceiptUrl())));
+                    Uri.parse(getDbMain().userAllData.getCharges().get(position).getReceiptUrl())));
         } catch (Exception e) {
             Toast.makeText(this, "Unable to open the receipt", Toast.LENGTH_SHORT).show();
         }
         // This lookup sits outside the try, so position must be a valid index into the charge list
         // or this line throws.
-        Log.e("load_link", String.valueOf(((Charge) getDbMain().userAllData.getCharges().get(position)).getReceiptUrl()));
+        Log.e("load_link", String.valueOf(getDbMain().userAllData.getCharges().get(position).getReceiptUrl()));
     }
     
     @Override
