@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // An empty name shows a toast and leaves the dialog open. The text is not trimmed,
                 // so a name of spaces passes.
                 if (((EditText) createFolderDialog.findFolderNameView(R.id.folder_name_edit_text)).getText().toString().length() == 0) {
-                    Toast.makeText(createFolderDialog.getContext(), "Please enter folder name", 0).show();
+                    Toast.makeText(createFolderDialog.getContext(), "Please enter folder name", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 CreateFolderDialog.OnFolderNameListener onFolderNameListener = createFolderDialog.listener;

@@ -58,7 +58,7 @@ public final class FileOpenCallback implements OnSuccessListener {
                 Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 throw null;
             }
-            ((ProgressBar) view.findViewById(R.id.progress_bar)).setVisibility(8);
+            ((ProgressBar) view.findViewById(R.id.progress_bar)).setVisibility(View.GONE);
             Context context = driveBackupFragment.getContext();
             Intrinsics.checkNotNull(context);
             File filesDir = context.getFilesDir();

@@ -1187,7 +1187,7 @@ extends BaseFragment {
                 }
                 // The picker result arrives later, in onActivityResult with code 24. selectedFile
                 // is read there, so it must be set each time this picker is launched.
-                FilesFragment.this.startActivityForResult (intent2 , 24);
+                FilesFragment.this.startActivityForResult (intent2 , RQS_OPEN_DOCUMENT_TREE);
                 FilesFragment.this.selectedFile = file;
             }
         });
@@ -2053,7 +2053,7 @@ extends BaseFragment {
                 // arrives in onActivityResult with code 43.
                 Intent intent = new Intent ("android.intent.action.OPEN_DOCUMENT_TREE");
                 intent.addFlags (2);
-                FilesFragment.this.startActivityForResult (intent , 43);
+                FilesFragment.this.startActivityForResult (intent , RQS_OPEN_DOCUMENT_TREE_ALL);
                 return true;
             }
         }
@@ -2184,7 +2184,7 @@ extends BaseFragment {
             // handled only while no rows are selected in action mode. It uses selectedFile, which
             // is stored when that picker is launched. If selectedFile is null, the error message
             // is shown instead of copying.
-            if (i2 == -1 && i == 24 && intent != null && this.mAdapter.getSelectedItemCount () == 0) {
+            if (i2 == RESULT_OK && i == RQS_OPEN_DOCUMENT_TREE && intent != null && this.mAdapter.getSelectedItemCount () == 0) {
                 DocumentFile directory = DocumentFile.fromTreeUri (getContext () , intent.getData ());
                 if (this.selectedFile != null) {
                     // The MIME type starts as application/pdf, and every later check that matches
@@ -2223,7 +2223,7 @@ extends BaseFragment {
                 }
                 getDialogError (string);
             }
-            if (i2 == -1 && i == 43 && intent != null) {
+            if (i2 == RESULT_OK && i == RQS_OPEN_DOCUMENT_TREE_ALL && intent != null) {
 
                 // Request code 43 comes from Save All in action mode. Each selected position
                 // indexes into shown_items, the list the adapter currently shows.

@@ -130,7 +130,7 @@ public class CreateAccountActivity extends BaseActivity {
     private void onGoogleAuthResult(Resource<GoogleToken> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
-                this.binding.progressBar.setVisibility(8);
+                this.binding.progressBar.setVisibility(View.GONE);
                 // Null data throws NullPointerException here instead of being handled as a
                 // failure.
                 Objects.requireNonNull(resource.getData());
@@ -151,12 +151,12 @@ public class CreateAccountActivity extends BaseActivity {
                 showError(getString(R.string.error_login));
                 break;
             case LOADING:
-                this.binding.progressBar.setVisibility(0);
+                this.binding.progressBar.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;
         }
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
     }
 
     private void onGoogleSignInClick(View view) {
@@ -202,7 +202,7 @@ public class CreateAccountActivity extends BaseActivity {
             public void onChanged(Resource<Registration> resource) {
                 switch (resource.getStatus()) {
                     case SUCCESS:
-                        CreateAccountActivity.this.binding.progressBar.setVisibility(8);
+                        CreateAccountActivity.this.binding.progressBar.setVisibility(View.GONE);
                         Objects.requireNonNull(resource.getData());
                         // A null message returns with the bar hidden and neither navigates nor
                         // shows an error.
@@ -228,10 +228,10 @@ public class CreateAccountActivity extends BaseActivity {
                         }
                     // Errors are not shown to the user; only the bar is hidden.
                     case ERROR:
-                        CreateAccountActivity.this.binding.progressBar.setVisibility(8);
+                        CreateAccountActivity.this.binding.progressBar.setVisibility(View.GONE);
                         return;
                     case LOADING:
-                        CreateAccountActivity.this.binding.progressBar.setVisibility(0);
+                        CreateAccountActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
                         return;
                     default:
                         return;

@@ -73,7 +73,7 @@ public class BorderSettingsActivity extends BaseActivity {
             menuAdapter.notifyDataSetChanged();
             Intent intent = new Intent();
             intent.putExtra("size", list_color.get(position).getSiz());
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
 
