@@ -1429,8 +1429,7 @@ extends BaseFragment {
         RecyclerView recyclerView4 = (RecyclerView) inflate.findViewById (R.id.r_menu_5);
         recyclerView4.setLayoutManager (new GridLayoutManager (getContext () , 1));
         ArrayList arrayList8 = (ArrayList) MenuDataUtils.getMenu_5 (getContext ());
-        Context context = getContext ();
-        Menu5Adapter menu5Adapter = new Menu5Adapter (arrayList8 , context , 1);
+        Menu5Adapter menu5Adapter = new Menu5Adapter (arrayList8 , getContext () , 1);
         recyclerView4.setAdapter (menu5Adapter);
         menu5Adapter.setOnItemClickListener (this.OnResultItemClick5);
         recyclerView4.setNestedScrollingEnabled (true);
@@ -1440,8 +1439,7 @@ extends BaseFragment {
         RecyclerView recyclerView5 = (RecyclerView) inflate.findViewById (R.id.r_menu_6);
         recyclerView5.setLayoutManager (new GridLayoutManager (getContext () , 1));
         ArrayList arrayList10 = (ArrayList) MenuDataUtils.getMenu_6 (getContext ());
-        Context context4 = getContext ();
-        Menu6Adapter menu6Adapter = new Menu6Adapter (arrayList10 , context4 , 1);
+        Menu6Adapter menu6Adapter = new Menu6Adapter (arrayList10 , getContext () , 1);
         recyclerView5.setAdapter (menu6Adapter);
         menu6Adapter.setOnItemClickListener (this.OnResultItemClick6);
         recyclerView5.setNestedScrollingEnabled (true);
@@ -1451,8 +1449,7 @@ extends BaseFragment {
         RecyclerView recyclerView6 = (RecyclerView) inflate.findViewById (R.id.r_menu_7);
         recyclerView6.setLayoutManager (new GridLayoutManager (getContext () , 1));
         ArrayList arrayList12 = (ArrayList) MenuDataUtils.getMenu_7 (getContext ());
-        Context context7 = getContext ();
-        Menu7Adapter menu7Adapter = new Menu7Adapter (arrayList12 , context7 , 1);
+        Menu7Adapter menu7Adapter = new Menu7Adapter (arrayList12 , getContext () , 1);
         recyclerView6.setAdapter (menu7Adapter);
         menu7Adapter.setOnItemClickListener (this.OnResultItemClick7);
         recyclerView6.setNestedScrollingEnabled (true);
