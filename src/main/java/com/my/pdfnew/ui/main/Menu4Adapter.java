@@ -86,8 +86,9 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
 
         public void display(Top dataModel) {
             if (dataModel != null) {
-                // The subtitle is hidden for every row first and shown again for positions 0
-                // and 1. The catch covers layouts without text_convert_name.
+                // The subtitle is hidden for every row first. The text set below for positions 0
+                // and 1 therefore stays out of view. The catch covers layouts without
+                // text_convert_name.
                 try {
                     text_convert_name.setVisibility(View.GONE);
                 }catch (NullPointerException e) {};
@@ -96,13 +97,11 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
                 if(getAdapterPosition() == 0) {
                     try {
                         text_convert_name.setText("Convert to JPG, Word, PPT, EPUB, TEXT");
-                        text_convert_name.setVisibility(View.VISIBLE);
                     } catch (NullPointerException e) {};
                 }
                 if(getAdapterPosition() == 1) {
                     try {
                         text_convert_name.setText("Convert from JPG, PPT, Word, HTML, EPUB");
-                        text_convert_name.setVisibility(View.VISIBLE);
                     }catch (NullPointerException e) {};
 
                 }
@@ -129,8 +128,8 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
         @Override
         public boolean onLongClick(View v) {
             clickListener.onItemLongClick(getAdapterPosition(), v);
-            // Returning true consumes the long press, so no click follows it.
-            return true;
+            // Returning false lets a normal click follow the long press.
+            return false;
         }
     }
 
