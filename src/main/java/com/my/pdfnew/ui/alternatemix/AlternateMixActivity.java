@@ -393,18 +393,7 @@ public class AlternateMixActivity extends BaseActivity {
 
                     dataset_merg.add(addDocument);
 
-                    FileOutputStream out = null;
-                    try {
-                        reader.selectPages(pgs);
-                        out = new FileOutputStream(file);
-                        PdfStamper stamper = new PdfStamper(reader, out);
-                        stamper.close();
-                    } finally {
-                        if (out != null) {
-                            out.close();
-                        }
-                        reader.close();
-                    }
+                    writeSelectedPages(reader, pgs, file);
 
 
                 } catch (Exception ex) {
@@ -522,18 +511,7 @@ public class AlternateMixActivity extends BaseActivity {
 
                 dataset_merg.add(addDocument);
 
-                FileOutputStream out = null;
-                try {
-                    reader.selectPages(pgs);
-                    out = new FileOutputStream(file);
-                    PdfStamper stamper = new PdfStamper(reader, out);
-                    stamper.close();
-                } finally {
-                    if (out != null) {
-                        out.close();
-                    }
-                    reader.close();
-                }
+                writeSelectedPages(reader, pgs, file);
 
 
             } catch (Exception ex) {
@@ -579,6 +557,21 @@ public class AlternateMixActivity extends BaseActivity {
             });
 
 
+        }
+    }
+
+    /**
+     * Writes the given 1-based pages of reader to file. The stream and the reader are closed even
+     * when writing fails.
+     */
+    private static void writeSelectedPages(PdfReader reader, List<Integer> pages, File file) throws IOException {
+        try {
+            reader.selectPages(pages);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                new PdfStamper(reader, out).close();
+            }
+        } finally {
+            reader.close();
         }
     }
 
