@@ -296,30 +296,28 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
                         }
                         return true
                     }
-                    try {
-                        ContextCompat.startActivity(
-                            view.context,
-                            Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                            null
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                    }
+                    openOutside(view, url)
                     return true
                 } else if (url == "surgut://device_settings" || url == "surgut://device_settings_push") {
                     return true
                 } else if (url == "surgut://device_chat_on" || url == "surgut://device_chat_off") {
                     stopAnim()
                 } else {
-                    try {
-                        ContextCompat.startActivity(
-                            view.context,
-                            Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                            null
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                    }
+                    openOutside(view, url)
                 }
                 return true
+            }
+
+            // Hands the link to another app; with no app to open it, nothing happens.
+            private fun openOutside(view: WebView, url: String) {
+                try {
+                    ContextCompat.startActivity(
+                        view.context,
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                        null
+                    )
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
