@@ -260,13 +260,6 @@ public class AddFileSplitPagesActivity
 
     @Override
     public void sortFile(List<File> list) {
-        ArrayList<File> sortedList = new ArrayList<File>();
-        String query = search_edit.getText().toString().toLowerCase(Locale.ROOT);
-        for (File item : list) {
-            if (item.getName().toLowerCase(Locale.ROOT).contains(query)) {
-                sortedList.add(item);
-            }
-        }
-        mAdapter.updateList(sortedList);
+        filter(search_edit.getText().toString());
     }
 }
