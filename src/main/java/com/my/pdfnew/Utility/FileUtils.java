@@ -2,7 +2,6 @@ package com.my.pdfnew.Utility;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +56,6 @@ public class FileUtils {
      */
     public static String getMimeType(File file, Context context) {
         Uri uri = Uri.fromFile(file);
-        ContentResolver cR = context.getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         String type = getMimeTypeString(uri.toString());
         return mime.getExtensionFromMimeType(type);
