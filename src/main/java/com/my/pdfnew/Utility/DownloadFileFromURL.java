@@ -252,8 +252,7 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
         if(good_link) {
             callBackDownloadFile.callBackFinishLoad(open_file);
         } else{
-            Context context = contextRef.get();
-            callBackDownloadFile.callBackErrorLoad(context != null ? context.getString(R.string.error_link) : error_text);
+            callBackDownloadFile.callBackErrorLoad(error_text);
         }
     }
 
