@@ -84,25 +84,27 @@ public class CropPdfActivity extends BaseActivity {
                 if(mediaBoxCurrent == null){
                     mediaBoxCurrent = pageDict.getAsArray(PdfName.MEDIABOX);
                 }
+                float llx = mediaBoxCurrent.getAsNumber(0).floatValue();
+                float lly = mediaBoxCurrent.getAsNumber(1).floatValue();
                 // Factors convert view pixels to PDF points. Width and height are the upper-right
                 // corner (indices 2 and 3) minus the lower-left corner (indices 0 and 1).
                 // For example, a 612x792 box in a 1080x1400 view gives kw ≈ 0.567 and kh ≈ 0.566.
-                float kh = (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue()) / (binding.drawView.getBottom() - binding.drawView.getTop());
-                float kw = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (binding.drawView.getRight());
+                float kh = (mediaBoxCurrent.getAsNumber(3).floatValue() - lly) / (binding.drawView.getBottom() - binding.drawView.getTop());
+                float kw = (mediaBoxCurrent.getAsNumber(2).floatValue() - llx) / (binding.drawView.getRight());
                 Log.d("position-x1", "" + binding.drawView.getLeftCrop() * kw);
                 Log.d("position-y1", "" + (binding.drawView.getBottomCrop() * kh));
                 Log.d("position-x2", "" + binding.drawView.getRightCrop() * kw);
                 Log.d("position-y3", "" + (binding.drawView.getTopCrop() * kh));
 
-                float x1 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getLeftCrop() * kw;
+                float x1 = llx + binding.drawView.getLeftCrop() * kw;
                 float y1 = (binding.drawView.getBottomCrop() * kh);
-                float x2 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getRightCrop() * kw;
+                float x2 = llx + binding.drawView.getRightCrop() * kw;
                 float y2 = (binding.drawView.getTopCrop() * kh);
                 Log.d("position-x1", "" + x1);
                 Log.d("position-y1", "" + y1);
                 Log.d("position-x2", "" + x2);
                 Log.d("position-y3", "" + y2);
-                float k = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue());
+                float k = (mediaBoxCurrent.getAsNumber(2).floatValue() - llx) / (mediaBoxCurrent.getAsNumber(3).floatValue() - lly);
                 // Screen y grows downward and PDF y grows upward, so both edges are subtracted
                 // from the page height. With height 792, scaled top 100 and scaled bottom 600, the
                 // y range is 192 to 692.
@@ -159,8 +161,10 @@ public class CropPdfActivity extends BaseActivity {
                     if(mediaBoxCurrent == null){
                         mediaBoxCurrent = pageDict.getAsArray(PdfName.MEDIABOX);
                     }
-                    float kh = (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue()) / (binding.drawView.getBottom() - binding.drawView.getTop());
-                    float kw = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (binding.drawView.getRight());
+                    float llx = mediaBoxCurrent.getAsNumber(0).floatValue();
+                    float lly = mediaBoxCurrent.getAsNumber(1).floatValue();
+                    float kh = (mediaBoxCurrent.getAsNumber(3).floatValue() - lly) / (binding.drawView.getBottom() - binding.drawView.getTop());
+                    float kw = (mediaBoxCurrent.getAsNumber(2).floatValue() - llx) / (binding.drawView.getRight());
                     Log.d("position-kh",kh +"");
                     Log.d("position-kw",kw +"");
                     Log.d("position-x1", binding.drawView.getLeftCrop() * kw+"");
@@ -168,9 +172,9 @@ public class CropPdfActivity extends BaseActivity {
                     Log.d("position-x2", binding.drawView.getRightCrop() * kw+"");
                     Log.d("position-y3", (binding.drawView.getTopCrop() * kh)+"");
 
-                    float x1 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getLeftCrop() * kw;
+                    float x1 = llx + binding.drawView.getLeftCrop() * kw;
                     float y1 = (binding.drawView.getBottomCrop() * kh);
-                    float x2 = mediaBoxCurrent.getAsNumber(0).floatValue() + binding.drawView.getRightCrop() * kw;
+                    float x2 = llx + binding.drawView.getRightCrop() * kw;
                     float y2 = (binding.drawView.getTopCrop() * kh);
 
                     Log.d("position-x1", ""+x1);
@@ -178,7 +182,7 @@ public class CropPdfActivity extends BaseActivity {
                     Log.d("position-x2",""+x2);
                     Log.d("position-y3", ""+y2);
 
-                    float k = (mediaBoxCurrent.getAsNumber(2).floatValue() - mediaBoxCurrent.getAsNumber(0).floatValue()) / (mediaBoxCurrent.getAsNumber(3).floatValue() - mediaBoxCurrent.getAsNumber(1).floatValue());
+                    float k = (mediaBoxCurrent.getAsNumber(2).floatValue() - llx) / (mediaBoxCurrent.getAsNumber(3).floatValue() - lly);
                     PdfRectangle paddedRect = new PdfRectangle(x1 -  15f,
                             mediaBoxCurrent.getAsNumber(3).floatValue() - y2,
                             x2 + 15f,
