@@ -339,7 +339,9 @@ public class LoginActivity extends BaseActivity {
                         Log.e("userGood",getDbMain().userAllData.getUser().getEmail());
 
                         savePref("email_set", binding.emailEdittext.getText().toString());
-                        savePref("pass_set", binding.passEdittext.getText().toString());
+                        // The access token saved at login signs the user in next time, so no password
+                        // is kept, and one an earlier login stored is erased.
+                        savePref("pass_set", "");
 
                         finish();
                         loginViewModel.onCleared();

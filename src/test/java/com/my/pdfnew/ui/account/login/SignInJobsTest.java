@@ -103,6 +103,7 @@ public class SignInJobsTest {
         assertEquals(MainActivity.class.getName(), next(login, 500).getComponent().getClassName());
         assertEquals(prefs("token"), SingletonClassApp.getInstance().bearer_token);
         assertEquals("kim@mail.example", prefs("email_set"));
+        assertEquals("", prefs("pass_set"));
         assertEquals("kim@mail.example", SingletonClassApp.getInstance().userAllData.getUser().getEmail());
         assertTrue(SingletonClassApp.getInstance().plans.getPlans() != null);
         assertTrue(SingletonClassApp.getInstance().my_sub.isEmpty());
