@@ -528,8 +528,10 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
                 )
 
             } else {
-                request?.grant(request.resources)
-
+                // The camera is the one permission the app holds for the page, so only video
+                // capture is granted.
+                val camera = request?.resources?.filter { it == PermissionRequest.RESOURCE_VIDEO_CAPTURE }
+                if (camera.isNullOrEmpty()) request?.deny() else request?.grant(camera.toTypedArray())
             }
         }
 

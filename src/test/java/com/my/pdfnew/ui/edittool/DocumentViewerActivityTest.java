@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.edittool;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.PermissionRequest;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,7 +45,7 @@ import java.util.Base64;
 
 /** Edit a PDF from the picker: text typed on the page shown is saved on that page; without a subscription, save asks first and its upgrade
  * button opens login for a guest and its save button writes the PDF that the pdf.js page saves; the picker's size limit; the page
- * editor's saves put the page back. */
+ * editor's saves put the page back, and the page gets the camera alone. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentViewerActivityTest {
     private Context context;
@@ -116,6 +119,21 @@ public class DocumentViewerActivityTest {
         File[] written = new File(context.getFilesDir(), "PDFMerger").listFiles((dir, name) -> name.startsWith("YourFileName_"));
         assertEquals(1, written.length);
         assertEquals("second", new PdfTextExtractor(new PdfReader(written[0].getAbsolutePath())).getTextFromPage(2).trim());
+    }
+
+    @Test
+    public void pageEditorGivesThePageTheCameraAlone() throws Exception {
+        SingletonClassApp.getInstance().file = letter;
+        WebEditActivity page = Robolectric.buildActivity(WebEditActivity.class).setup().get();
+        shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String[][] granted = new String[1][];
+        shadowOf(page.getWeb()).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("file:///"); }
+            public String[] getResources() { return new String[]{RESOURCE_AUDIO_CAPTURE, RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { granted[0] = resources; }
+            public void deny() { granted[0] = new String[0]; }
+        });
+        assertArrayEquals(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}, granted[0]);
     }
 
     @Test
