@@ -2128,6 +2128,9 @@ extends BaseFragment {
     public final
     class BitmapAns
     extends AsyncTask <Object, Object, Boolean> {
+        // Taken on the main thread when the task is made, so a reload or sort there does not move
+        // the files under the background pass.
+        private final List <File> files = new ArrayList <> (FilesFragment.this.items);
 
         @Override
         public
@@ -2137,15 +2140,15 @@ extends BaseFragment {
             // This runs off the main thread and renders page 0 of each file as a small bitmap,
             // keyed by its File. A renderer that fails to open is only logged. Any failure while
             // rendering is skipped, so that file has no thumbnail entry and the pass moves on.
-            for (int i = 0; i < FilesFragment.this.items.size (); i++) {
-                PDFDocumentFree pDFDocumentFree = new PDFDocumentFree (FilesFragment.this.getContext () , Uri.fromFile (FilesFragment.this.items.get (i)));
+            for (int i = 0; i < files.size (); i++) {
+                PDFDocumentFree pDFDocumentFree = new PDFDocumentFree (FilesFragment.this.getContext () , Uri.fromFile (files.get (i)));
                 try {
                     pDFDocumentFree.openRenderer ();
                 } catch (SecurityException | IOException unused) {
                     unused.printStackTrace ();
                 }
                 try {
-                    SingletonClassApp.getInstance ().all_bitmap.put (FilesFragment.this.items.get (i) , new PDFPageFree (0 , pDFDocumentFree).getBitmapMini ());
+                    SingletonClassApp.getInstance ().all_bitmap.put (files.get (i) , new PDFPageFree (0 , pDFDocumentFree).getBitmapMini ());
                     pDFDocumentFree.closeRenderer ();
                 } catch (Exception unused2) {
                 }

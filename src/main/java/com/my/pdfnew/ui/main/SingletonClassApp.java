@@ -34,6 +34,7 @@ import com.my.pdfnew.ui.splitbypages.selectPagesToSplit.Model.Range;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -177,7 +178,8 @@ public class SingletonClassApp implements Serializable {
 
     public String file_type = "";
     public List<PDFDocumentFree> all_files_data = new ArrayList<>();
-    public HashMap<File, Bitmap> all_bitmap = new HashMap<>();
+    // The Files tab fills this from a background task while the main thread reads and clears it.
+    public Map<File, Bitmap> all_bitmap = Collections.synchronizedMap(new HashMap<>());
     public long siz_bitmap = 0L;
     public ArrayList<PDFPageFree> items_delet = new ArrayList<>();
 
