@@ -37,10 +37,10 @@ import com.my.pdfnew.ui.sccaner.ScannerActivity;
 // Shared click listener; kind selects which handler runs on target.
 public final class ActionClickListener implements View.OnClickListener {
     /**
-     * Chooses which branch of onClick runs and is fixed at construction. Values 0 to 28 have their
-     * own case, and every other value, negative ones included, falls to the default branch. The
-     * numbering belongs to this class alone: the same number picks an unrelated handler in the
-     * other listener classes.
+     * Chooses which branch of onClick runs and is fixed at construction. Values 0 to 28, except 19,
+     * have their own case, and every other value, negative ones included, falls to the default
+     * branch. The numbering belongs to this class alone: the same number picks an unrelated
+     * handler in the other listener classes.
      */
     public final int kind;
     /**
@@ -157,8 +157,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 28:
                 RotatePagesActivity.onDeleteClick((RotatePagesActivity) target, view);
                 return;
-            // Reached by kind 29 and by any unlisted value, so a bad kind still casts target to
-            // ScannerActivity.
+            // Reached by kinds 19 and 29 and by any unlisted value, so a bad kind still casts target
+            // to ScannerActivity.
             default:
                 ScannerActivity.showSaveDialog$lambda$33((ScannerActivity) target, view);
                 return;

@@ -36,8 +36,8 @@ import com.my.pdfnew.ui.splitbypages.AddFileSplitPagesActivity;
 // Shared click listener; kind selects which handler runs on target.
 public final class ToolClickListener implements View.OnClickListener {
     /**
-     * Selects the branch in onClick. Values 0 to 28 are explicit and everything else reaches the
-     * default. What each number means belongs to this class alone.
+     * Selects the branch in onClick. Values 0 to 28, except 16, are explicit and everything else
+     * reaches the default. What each number means belongs to this class alone.
      */
     public final int kind;
     /**
@@ -155,7 +155,8 @@ public final class ToolClickListener implements View.OnClickListener {
             case 28:
                 ScannerActivity.initListeners$lambda$35((ScannerActivity) target, view);
                 return;
-            // Any kind outside 0 to 28 lands here and casts target to AddFileSplitPagesActivity.
+            // Kind 16 and any kind outside 0 to 28 land here and cast target to
+            // AddFileSplitPagesActivity.
             default:
                 AddFileSplitPagesActivity.onBackClick((AddFileSplitPagesActivity) target, view);
                 return;
