@@ -259,16 +259,18 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
         // Cancelling the picker, or any other request code, closes this screen.
         if (requestCode == READ_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (resultData != null) {
-                // On the ClipData path items are only passed to PDFDocumentFree; no copy or upload
-                // starts here.
+                // A pick that comes back as ClipData goes on as its item's uri, through the same
+                // copy and upload as getData().
                 if (resultData.getClipData() != null) {
                     for (int i = 0; i < resultData.getClipData().getItemCount(); i++) {
                         ClipData.Item item = resultData.getClipData().getItemAt(i);
                         Uri uri = item.getUri();
                         File tmpFile = new File(String.valueOf(uri));
                         new PDFDocumentFree(this, uri);
+                        resultData.setData(uri);
                     }
-                } else if (resultData.getData() != null) {
+                }
+                if (resultData.getData() != null) {
                     Uri uri = resultData.getData();
                     Log.d("file_word", uri.toString());
                     new PDFDocumentFree(this, uri);

@@ -333,10 +333,12 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                         uri = resultData.getClipData().getItemAt(i).getUri();
                         File mcurrentFile = new File(String.valueOf(uri));
                         new PDFDocumentFree(this, uri);
+                        resultData.setData(uri);
 
                     }
 
-                }else if(resultData.getData()!=null){
+                }
+                if(resultData.getData()!=null){
 
                     uri = resultData.getData();
                     Log.d("file_word",uri.toString());

@@ -210,9 +210,11 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
                         String fileToUpload = String.valueOf(resultData.getClipData().getItemAt(i).getUri());
                         File uri_ = new File(fileToUpload);
                         new PDFDocumentFree(this, resultData.getClipData().getItemAt(i).getUri());
+                        resultData.setData(resultData.getClipData().getItemAt(i).getUri());
                     }
 
-                } else if (resultData.getData() != null) {
+                }
+                if (resultData.getData() != null) {
                     Uri uri = resultData.getData();
                     Log.d("file_word", uri.toString());
                     new PDFDocumentFree(this, uri);

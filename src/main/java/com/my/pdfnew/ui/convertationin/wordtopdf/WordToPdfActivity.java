@@ -360,34 +360,34 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                         Uri rUri = data.getClipData().getItemAt(i).getUri();
                         File currentFile = new File(String.valueOf(rUri));
                         PDFDocumentFree pdfDocumentFree_list = new PDFDocumentFree(this, rUri);
+                        data.setData(rUri);
                     }
-                } else {
-                    if (data.getData() != null) {
-                        Uri rUri = data.getData();
-                        Log.d("file_word", rUri.toString());
-                        PDFDocumentFree pdfDocumentFree_list = new PDFDocumentFree(this, rUri);
+                }
+                if (data.getData() != null) {
+                    Uri rUri = data.getData();
+                    Log.d("file_word", rUri.toString());
+                    PDFDocumentFree pdfDocumentFree_list = new PDFDocumentFree(this, rUri);
 
-                        try {
-                            File filesDir = this.getFilesDir();
-                            // The picked document is copied into filesDir/PDFConvert under the
-                            // last segment of the URI path. Any earlier file with that name is
-                            // replaced, and the copy step then starts the upload.
-                            File file = new File(filesDir + "/PDFConvert");
-                            if (!file.exists()) {
-                                file.mkdirs();
-                            }
-                            File fileFrom = new File(rUri.getPath());
-                            mcurrentFile = new File(file.getAbsolutePath(), fileFrom.getName());
-                            if(mcurrentFile.exists()) {
-                                mcurrentFile.delete();
-                            }
-                            InputStream inputStream = getContentResolver().openInputStream(rUri);
-                            copyInputStreamToFile(inputStream, mcurrentFile);
+                    try {
+                        File filesDir = this.getFilesDir();
+                        // The picked document is copied into filesDir/PDFConvert under the
+                        // last segment of the URI path. Any earlier file with that name is
+                        // replaced, and the copy step then starts the upload.
+                        File file = new File(filesDir + "/PDFConvert");
+                        if (!file.exists()) {
+                            file.mkdirs();
                         }
-                        catch (FileNotFoundException e){
-                            errorEditDialogClose(getString(R.string.error_server_500));
-                            e.printStackTrace();
+                        File fileFrom = new File(rUri.getPath());
+                        mcurrentFile = new File(file.getAbsolutePath(), fileFrom.getName());
+                        if(mcurrentFile.exists()) {
+                            mcurrentFile.delete();
                         }
+                        InputStream inputStream = getContentResolver().openInputStream(rUri);
+                        copyInputStreamToFile(inputStream, mcurrentFile);
+                    }
+                    catch (FileNotFoundException e){
+                        errorEditDialogClose(getString(R.string.error_server_500));
+                        e.printStackTrace();
                     }
                 }
             } catch (Exception e){

@@ -3,17 +3,24 @@ package com.my.pdfnew.ui.convertationin.maintools;
 import static com.my.pdfnew.ui.ServerToolRun.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import com.lowagie.text.pdf.PdfReader;
 import com.my.pdfnew.R;
+import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
 import com.my.pdfnew.ui.pdftotxt.PdfToTxtActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -100,6 +107,23 @@ public class ConvertHubsTest {
     public void wordToPdf() throws Exception {
         byte[] docx = zip("word/document.xml", "<w:document><w:body><w:p><w:r><w:t>Dear Ann</w:t></w:r></w:p></w:body></w:document>");
         assertEquals("Dear Ann", toPdf("letter.docx", docx, R.id.word_jpg_to_pdf, "letter.pdf"));
+    }
+
+    @Test
+    public void wordToPdfRunsAPickDeliveredAsClipData() throws Exception {
+        freshState("null");
+        File letter = save("letter.docx", zip("word/document.xml", "<w:document><w:body><w:p><w:r><w:t>Dear Ann</w:t></w:r></w:p></w:body></w:document>"));
+        WordToPdfActivity.currentFile = null;
+        Activity screen = Robolectric.buildActivity(WordToPdfActivity.class).setup().get();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(letter)));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        TextView status = screen.findViewById(R.id.text_upload);
+        for (int i = 0; i < 400 && !status.getText().toString().equals(screen.getString(R.string.process_completed)); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        assertEquals(screen.getString(R.string.process_completed), status.getText().toString());
     }
 
     @Test
