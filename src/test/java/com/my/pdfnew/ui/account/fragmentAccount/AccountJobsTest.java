@@ -2,6 +2,7 @@ package com.my.pdfnew.ui.account.fragmentAccount;
 
 import static com.my.pdfnew.ui.PageTools.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -158,6 +160,21 @@ public class AccountJobsTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         await(() -> String.valueOf(SingletonClassApp.getInstance().userAllData.getAvatar()).endsWith("/me.png"));
         assertTrue(new File(activity.getFilesDir(), "ImgAvatar/me.png").exists());
+    }
+
+    @Test
+    public void leavingEditProfileDuringTheAvatarUploadDropsItsAnswer() throws Exception {
+        ActivityController<EditProfilActivity> screen = Robolectric.buildActivity(EditProfilActivity.class).setup();
+        EditProfilActivity activity = screen.get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.binding.profileAvatarEditProfil.performClick();
+        File png = new File(activity.getCacheDir(), "me.png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        screen.pause().stop().destroy();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SingletonClassApp.getInstance().avatar_set);
     }
 
     @Test

@@ -85,6 +85,12 @@ public class EditProfilActivity extends BaseActivity
         setValue();
         editClick(this);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
     /**
      * Uploads the file as a multipart part named "avatar", keeping the local file name, and shows
      * the progress bar until the presenter calls back.

@@ -34,6 +34,7 @@ public final class SetAvatarPresenter extends BasePresenter {
      * Each presenter builds its own service when it is constructed.
      */
     private ApiService apiService = RetrofitClient.ServiceBuilder.INSTANCE.buildService();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public SetAvatarPresenter(BasicView basicView) {
@@ -50,6 +51,14 @@ public final class SetAvatarPresenter extends BasePresenter {
     }
 
     /**
+     * Pairs attachView for a screen that goes away: a running upload is dropped with the view.
+     */
+    public final void detachView(){
+        disposables.clear();
+        this.view=null;
+    }
+
+    /**
      * Shows the loader, runs the upload on the io scheduler and delivers every result on the main
      * thread.
      */
@@ -57,7 +66,7 @@ public final class SetAvatarPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(file, "file");
         startLoader();
         final SetAvatarPresenter presenter=this;
-        new CompositeDisposable().add(apiService.sendAvatar(file)
+        disposables.add(apiService.sendAvatar(file)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ConvertEventConsumer(this, 0), new Consumer<Throwable>() {
