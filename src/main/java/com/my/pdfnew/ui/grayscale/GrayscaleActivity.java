@@ -293,9 +293,10 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
                 input.close();
 
             } catch (Exception e) {
-                // Any network or file error is only logged. onPostExecute still runs and advances
-                // to the next file.
+                // Any network or file error goes to onPostExecute as its message, which is shown
+                // instead of moving on.
                 Log.e("Error: ", String.valueOf(e.getMessage()));
+                return String.valueOf(e.getMessage());
             } finally {
                 try { if (output != null) output.close(); } catch (IOException ignored) { }
                 try { if (input != null) input.close(); } catch (IOException ignored) { }
@@ -316,7 +317,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
 
         /**
          * After completing background task
-         * Shows completion or continues with the next file
+         * Shows the error, completion, or continues with the next file
          **/
         @Override
         public void onPostExecute(String file_url) {
@@ -325,7 +326,9 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (SingletonClassApp.getInstance().items_check.size() == count_file) {
+                    if (file_url != null) {
+                        errorEditDialogClose(file_url);
+                    } else if (SingletonClassApp.getInstance().items_check.size() == count_file) {
                         ViewUtils.loadPanel(View.VISIBLE
                                 , getString(R.string.process_completed),
                                 View.VISIBLE, getWindow().getDecorView().getRootView()
