@@ -742,6 +742,7 @@ public class CompressActivity extends BaseActivity implements com.my.pdfnew.Util
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         try {
             // The catch also covers a null downloader, left that way when onCreate found no file.
             downloadFileFromURL.cancel(true);

@@ -31,6 +31,12 @@ public final class StoreDocumentPresenter extends BasePresenter {
         this.view = view;
     }
 
+    /** Pairs attachView for a screen that goes away: running requests are dropped with the view. */
+    public final void detachView() {
+        disposables.clear();
+        this.view = null;
+    }
+
     public final void sendResponse(String token, MultipartBody.Part file) {
         startLoader();
         disposables.add(apiService.storeDocument(token, file).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -628,6 +628,7 @@ public class GrayscaleActivity extends BaseActivity implements StoreDocumentView
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // downloadFileFromURL is still null if onCreate bailed out early on an empty list. The
         // resulting exception is caught here.
         try {
