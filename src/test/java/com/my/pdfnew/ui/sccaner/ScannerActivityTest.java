@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
 
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -104,5 +107,28 @@ public class ScannerActivityTest {
         assertEquals(renamed, SingletonClassApp.getInstance().file_scann);
         assertEquals(List.of("add_scan"), events.messages);
         EventBus.getDefault().unregister(events);
+    }
+
+    @Test
+    public void galleryPictureBecomesOnePagePdf() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+        ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        activity.findViewById(R.id.btnPick).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1111, pick.requestCode);
+        File image = new File(activity.getCacheDir(), "picked.jpg");
+        Bitmap picture = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop == null ? 0 : crop.requestCode);
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(crop.intent.getData()));
+
+        File[] pdfs = new File(activity.getFilesDir(), "PDFMerger").listFiles();
+        assertEquals(1, new PdfReader(pdfs[0].getPath()).getNumberOfPages());
     }
 }
