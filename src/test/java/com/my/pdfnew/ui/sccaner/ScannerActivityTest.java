@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -130,5 +131,24 @@ public class ScannerActivityTest {
 
         File[] pdfs = new File(activity.getFilesDir(), "PDFMerger").listFiles();
         assertEquals(1, new PdfReader(pdfs[0].getPath()).getNumberOfPages());
+    }
+
+    @Test
+    public void cameraResultAfterRecreationClosesScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+
+        ActivityController<ScannerActivity> controller = Robolectric.buildActivity(ScannerActivity.class).setup();
+        ShadowActivity.IntentForResult shot = shadowOf(controller.get()).getNextStartedActivityForResult();
+        shadowOf(app).denyPermissions(PERMISSIONS);
+        ScannerActivity activity = controller.recreate().get();
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(activity.isFinishing());
     }
 }
