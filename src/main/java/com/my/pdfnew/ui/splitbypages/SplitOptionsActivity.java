@@ -173,8 +173,14 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView()
-                        .getRootView(), activity);
+                if (finish) {
+                    ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView()
+                            .getRootView(), activity);
+                } else {
+                    ViewUtils.loadPanel(View.GONE, getString(R.string.not_memory), View.GONE, getWindow().getDecorView()
+                            .getRootView(), activity);
+                    errorEditDialog(getString(R.string.not_memory));
+                }
                 // Releases the bitmaps held in the shared store once the split has finished.
                 getDbMain().all_bitmap.clear();
             }
