@@ -220,20 +220,22 @@ public class SizePagesSettingActivity extends BaseActivity {
         activity.onSubmitClick(view);
     }
     private void onSubmitClick(View view) {
-        // A field that cannot be parsed is stored as 0 instead of closing the screen, unlike the
-        // row-tap path. Valid input is still inches times 72.
+        // A field that cannot be parsed leaves sizePage unchanged and keeps the screen open with
+        // an error, instead of closing it as the row-tap path does. Valid input is inches times 72.
         if (checkBoxCustomSize.isChecked()) {
             StylNomSetting style = new StylNomSetting();
             style.setCustom_size(true);
             try {
                 style.setHeigt_siz((float) Double.parseDouble(height_size.getText().toString()) * 72.0f);
             } catch (Exception e) {
-                style.setHeigt_siz(0);
+                errorEditDialog(getString(R.string.incorrect_data_entered12));
+                return;
             }
             try {
                 style.setWidth_siz((float) Double.parseDouble(width_size.getText().toString()) * 72.0f);
             } catch (Exception e) {
-                style.setWidth_siz(0);
+                errorEditDialog(getString(R.string.incorrect_data_entered12));
+                return;
             }
             getDbMain().sizePage = style;
         } else {

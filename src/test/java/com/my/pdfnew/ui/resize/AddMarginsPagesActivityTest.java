@@ -1,8 +1,12 @@
 package com.my.pdfnew.ui.resize;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Rectangle;
@@ -50,5 +54,23 @@ public class AddMarginsPagesActivityTest {
         Rectangle page = resize(true);
         assertEquals(612, page.getWidth(), 1f);
         assertEquals(792, page.getHeight(), 1f);
+    }
+
+    @Test
+    public void anEmptyCustomHeightIsNotTakenAsASize() throws Exception {
+        PageToolFiles.checkedPdf(2);
+        StylNomSetting letter = new StylNomSetting();
+        letter.setPages_size(PageSize.LETTER);
+        SingletonClassApp.getInstance().sizePage = letter;
+        AddMarginsPagesActivity resize = Robolectric.buildActivity(AddMarginsPagesActivity.class,
+                new Intent().putExtra("size", true)).setup().get();
+        resize.findViewById(R.id.btn_margins_setting_page).performClick();
+        SizePagesSettingActivity setting = Robolectric.buildActivity(SizePagesSettingActivity.class,
+                shadowOf(resize).getNextStartedActivity()).setup().get();
+        setting.findViewById(R.id.checkBoxCustomSize).performClick();
+        ((EditText) setting.findViewById(R.id.width_size)).setText("8.5");
+        setting.findViewById(R.id.btn_submit).performClick();
+        assertSame(letter, SingletonClassApp.getInstance().sizePage);
+        assertFalse(setting.isFinishing());
     }
 }
