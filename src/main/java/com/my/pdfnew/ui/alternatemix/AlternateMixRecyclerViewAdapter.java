@@ -328,6 +328,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
     public void onItemRemoved(int position) {
         mContacts.get(position).deleteFile();
         mContacts.remove(position);
+        SingletonClassApp.getInstance().setting_doc.remove(position);
         onClickListener.onEmptyList(mContacts.isEmpty());
         notifyItemRemoved(position);
     }
@@ -337,6 +338,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
      */
     public void removeData(int position) {
         mContacts.remove(position);
+        SingletonClassApp.getInstance().setting_doc.remove(position);
         onClickListener.onEmptyList(mContacts.isEmpty());
         resetCurrentIndex();
     }

@@ -43,4 +43,21 @@ public class AlternateMixActivityTest {
         });
         assertEquals(Arrays.asList("a4", "a3", "b1", "a2", "a1", "b2"), texts(result[0]));
     }
+
+    @Test
+    public void aRemovedFileTakesItsSettingAlong() throws Exception {
+        tool("alternate-mix-pdf");
+        AlternateMixActivity mix = pickAndNext(AddFileAlternateMixActivity.class, AlternateMixActivity.class, pdf("a", 2), pdf("b", 3), pdf("c", 2));
+        await(() -> mix.findViewById(R.id.imageDeletBtn) != null);
+        mix.findViewById(R.id.imageDeletBtn).performClick();
+        mix.findViewById(R.id.button_next).performClick();
+        File work = folder();
+        File[] result = new File[1];
+        await(() -> {
+            File[] files = work.listFiles((dir, name) -> name.startsWith("mixed_") && !name.startsWith("mixed_oll_"));
+            result[0] = files != null && files.length == 1 ? files[0] : null;
+            return result[0] != null && mix.findViewById(R.id.button_go_file).getVisibility() == 0;
+        });
+        assertEquals(Arrays.asList("b1", "c1", "b2", "c2", "b3"), texts(result[0]));
+    }
 }
