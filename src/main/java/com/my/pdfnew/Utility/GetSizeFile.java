@@ -22,16 +22,15 @@ public class GetSizeFile {
     }
 
     /**
-     * Values below 1000 come back unchanged. Larger values are divided by 1024.
+     * The size in KiB, rounded to the nearest whole number: 999 and 1000 give 1, 2047 gives 2.
      */
     public static double GetSizeMb(long bytes){
         if(bytes<1000)
-            return bytes;
+            return Math.round(bytes / 1024.0);
         else {
             "kMGTPE".charAt((int) (Math.log(bytes) / Math.log(1000)) - 1);
 
-            // Integer division runs before rounding, so 2047 gives 1.
-            return Math.round(bytes / 1024L);
+            return Math.round(bytes / 1024.0);
         }
     }
 

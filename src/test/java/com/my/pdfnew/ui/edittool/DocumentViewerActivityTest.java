@@ -20,6 +20,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.my.pdfnew.FileProviderCache;
 import com.my.pdfnew.R;
+import com.my.pdfnew.Utility.GetSizeFile;
 import com.my.pdfnew.ui.PageTools;
 import com.my.pdfnew.ui.account.login.LoginActivity;
 import com.my.pdfnew.ui.edittool.dialog.PromtSaveBottomSheet;
@@ -147,6 +148,11 @@ public class DocumentViewerActivityTest {
         picker.findViewById(R.id.button_next).performClick();
         assertNull(shadowOf(picker).getNextStartedActivity());
         assertEquals("For editing, the file must not exceed 20 MB", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.body)).getText().toString());
+    }
+
+    @Test
+    public void theEditorsLimitSizesASmallerFileNoLarger() {
+        assertTrue(GetSizeFile.GetSizeMb(999) <= GetSizeFile.GetSizeMb(1000));
     }
 
     @Test
