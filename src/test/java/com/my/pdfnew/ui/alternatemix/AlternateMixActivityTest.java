@@ -33,15 +33,7 @@ public class AlternateMixActivityTest {
         setting.findViewById(R.id.image_btn_plus).performClick();
         setting.findViewById(R.id.toggleButtonRevers).performClick();
         setting.findViewById(R.id.button_save_seting_doc).performClick();
-        mix.findViewById(R.id.button_next).performClick();
-        File work = folder();
-        File[] result = new File[1];
-        await(() -> {
-            File[] files = work.listFiles((dir, name) -> name.startsWith("mixed_") && !name.startsWith("mixed_oll_"));
-            result[0] = files != null && files.length == 1 ? files[0] : null;
-            return result[0] != null && mix.findViewById(R.id.button_go_file).getVisibility() == 0;
-        });
-        assertEquals(Arrays.asList("a4", "a3", "b1", "a2", "a1", "b2"), texts(result[0]));
+        assertEquals(Arrays.asList("a4", "a3", "b1", "a2", "a1", "b2"), texts(mixed(mix)));
     }
 
     @Test
@@ -50,6 +42,11 @@ public class AlternateMixActivityTest {
         AlternateMixActivity mix = pickAndNext(AddFileAlternateMixActivity.class, AlternateMixActivity.class, pdf("a", 2), pdf("b", 3), pdf("c", 2));
         await(() -> mix.findViewById(R.id.imageDeletBtn) != null);
         mix.findViewById(R.id.imageDeletBtn).performClick();
+        assertEquals(Arrays.asList("b1", "c1", "b2", "c2", "b3"), texts(mixed(mix)));
+    }
+
+    /** Next, then the mixed file once the screen offers it. */
+    private static File mixed(AlternateMixActivity mix) throws Exception {
         mix.findViewById(R.id.button_next).performClick();
         File work = folder();
         File[] result = new File[1];
@@ -58,6 +55,6 @@ public class AlternateMixActivityTest {
             result[0] = files != null && files.length == 1 ? files[0] : null;
             return result[0] != null && mix.findViewById(R.id.button_go_file).getVisibility() == 0;
         });
-        assertEquals(Arrays.asList("b1", "c1", "b2", "c2", "b3"), texts(result[0]));
+        return result[0];
     }
 }

@@ -45,7 +45,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24: the camera picture, cropped, becomes a one-page PDF that is renamed and announced. */
+/** J24: the camera picture, cropped, becomes a one-page PDF that is renamed and announced; so does a gallery picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerActivityTest {
@@ -61,6 +61,19 @@ public class ScannerActivityTest {
         }
     }
 
+    /** Grants the scanner's permissions and installs a camera app; returns the application. */
+    private static Application withCamera() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+        return app;
+    }
+
     @Test
     public void refusedPermissionExplainsAndCloses() {
         ScannerActivity activity = Robolectric.buildActivity(ScannerActivity.class).setup().get();
@@ -71,14 +84,7 @@ public class ScannerActivityTest {
 
     @Test
     public void cameraPictureBecomesOnePagePdf() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera";
-        camera.activityInfo.name = "camera.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+        Application app = withCamera();
         Events events = new Events();
         EventBus.getDefault().register(events);
 
@@ -135,14 +141,7 @@ public class ScannerActivityTest {
 
     @Test
     public void cameraResultAfterRecreationClosesScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera";
-        camera.activityInfo.name = "camera.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+        Application app = withCamera();
 
         ActivityController<ScannerActivity> controller = Robolectric.buildActivity(ScannerActivity.class).setup();
         ShadowActivity.IntentForResult shot = shadowOf(controller.get()).getNextStartedActivityForResult();
